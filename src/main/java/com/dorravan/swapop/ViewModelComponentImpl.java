@@ -1,0 +1,84 @@
+package com.dorravan.swapop;
+
+import androidx.lifecycle.Q_2;
+
+import com.dorravan.swapop.data.repo.CabinetRepository;
+import com.dorravan.swapop.data.repo.SwapOperationRepo;
+import com.dorravan.swapop.data.source.remote.SwapRemoteDataSource;
+
+import h2.GeneratedComponent;
+
+/**
+ * One per view model scope. It holds the lifecycle owner and one switch per index, and each switch
+ * gets the same activity component and this instance.
+ */
+public final class ViewModelComponentImpl implements e2.f_2, GeneratedComponent {
+    public final ActivityComponentImpl component;
+    public final ViewModelProviderSwitch myCabinetsProvider;
+    public final ViewModelProviderSwitch cabinetDetailProvider;
+    public final ViewModelProviderSwitch operationLogProvider;
+    public final ViewModelProviderSwitch swapRecordProvider;
+    public final ViewModelProviderSwitch putOnShelfProvider;
+    public final ViewModelProviderSwitch putOffShelfProvider;
+    public final ViewModelProviderSwitch addToGroupProvider;
+    public final ViewModelProviderSwitch batteryDetailProvider;
+    public final ViewModelProviderSwitch batteryTransactionProvider;
+    public final ViewModelProviderSwitch batteryBindProvider;
+    public final ViewModelProviderSwitch batterySettingsProvider;
+    public final ViewModelProviderSwitch errorDetailProvider;
+    public final Q_2 lifecycleOwner;
+    public final ViewModelProviderSwitch batteryQueryProvider;
+    public final ViewModelProviderSwitch workspaceProvider;
+    public final ViewModelProviderSwitch plansAndCouponsProvider;
+    public final ViewModelProviderSwitch sendCouponProvider;
+    public final ViewModelProviderSwitch viewOtpProvider;
+    public final ViewModelProviderSwitch g1Provider;
+    public final ViewModelProviderSwitch mainProvider;
+    public final ViewModelProviderSwitch mapProvider;
+    public final ViewModelProviderSwitch countryCodeProvider;
+
+    public ViewModelComponentImpl(ActivityComponentImpl activityComponent, ApplicationComponentImpl applicationComponent, Q_2 lifecycleOwner) {
+        this.component = activityComponent;
+        // Assigned before this object is handed to the switches below, so a switch never reads it
+        // unset.
+        this.lifecycleOwner = lifecycleOwner;
+        // Indexes must match the case numbers in ViewModelProviderSwitch.get(); each field name
+        // describes the view model its index builds.
+        this.addToGroupProvider = new ViewModelProviderSwitch(activityComponent, this, 0);
+        this.batteryBindProvider = new ViewModelProviderSwitch(activityComponent, this, 1);
+        this.batteryDetailProvider = new ViewModelProviderSwitch(activityComponent, this, 2);
+        this.batteryQueryProvider = new ViewModelProviderSwitch(activityComponent, this, 3);
+        this.batterySettingsProvider = new ViewModelProviderSwitch(activityComponent, this, 4);
+        this.batteryTransactionProvider = new ViewModelProviderSwitch(activityComponent, this, 5);
+        this.cabinetDetailProvider = new ViewModelProviderSwitch(activityComponent, this, 6);
+        this.countryCodeProvider = new ViewModelProviderSwitch(activityComponent, this, 7);
+        this.errorDetailProvider = new ViewModelProviderSwitch(activityComponent, this, 8);
+        this.mapProvider = new ViewModelProviderSwitch(activityComponent, this, 9);
+        this.mainProvider = new ViewModelProviderSwitch(activityComponent, this, 10);
+        this.myCabinetsProvider = new ViewModelProviderSwitch(activityComponent, this, 11);
+        this.operationLogProvider = new ViewModelProviderSwitch(activityComponent, this, 12);
+        this.g1Provider = new ViewModelProviderSwitch(activityComponent, this, 13);
+        this.plansAndCouponsProvider = new ViewModelProviderSwitch(activityComponent, this, 14);
+        this.putOffShelfProvider = new ViewModelProviderSwitch(activityComponent, this, 15);
+        this.putOnShelfProvider = new ViewModelProviderSwitch(activityComponent, this, 16);
+        this.sendCouponProvider = new ViewModelProviderSwitch(activityComponent, this, 17);
+        this.swapRecordProvider = new ViewModelProviderSwitch(activityComponent, this, 18);
+        this.viewOtpProvider = new ViewModelProviderSwitch(activityComponent, this, 19);
+        this.workspaceProvider = new ViewModelProviderSwitch(activityComponent, this, 20);
+    }
+
+    /**
+     * Builds a new CabinetRepository on every call over the activity component's remote data
+     * source.
+     */
+    public static CabinetRepository createSettingsRepo(ViewModelComponentImpl parentComponent) {
+        return new CabinetRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get());
+    }
+
+    /**
+     * Builds a new SwapOperationRepo on every call over the same remote data source.
+     */
+    public static SwapOperationRepo createUserRepo(ViewModelComponentImpl parentComponent) {
+        return new SwapOperationRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get());
+    }
+}

@@ -1,0 +1,129 @@
+package com.dorravan.swapop.data.source.remote
+
+import com.dorravan.swapop.data.source.remote.api.AccountService
+import com.dorravan.swapop.data.source.remote.api.CabinetService
+import com.dorravan.swapop.data.source.remote.api.OpService
+import com.dorravan.swapop.data.source.remote.model.request.AddToGroupReq
+import com.dorravan.swapop.data.source.remote.model.request.BatteryInfoReq
+import com.dorravan.swapop.data.source.remote.model.request.BatteryListReq
+import com.dorravan.swapop.data.source.remote.model.request.BatteryTransactionsReq
+import com.dorravan.swapop.data.source.remote.model.request.BindBatteryReq
+import com.dorravan.swapop.data.source.remote.model.request.CabinetDeviceOpReq
+import com.dorravan.swapop.data.source.remote.model.request.CabinetListReq
+import com.dorravan.swapop.data.source.remote.model.request.CabinetSwapOpReq
+import com.dorravan.swapop.data.source.remote.model.request.GetUserPlanAndCouponReq
+import com.dorravan.swapop.data.source.remote.model.request.HomeCabinetListReq
+import com.dorravan.swapop.data.source.remote.model.request.LoginReq
+import com.dorravan.swapop.data.source.remote.model.request.OffShelfReq
+import com.dorravan.swapop.data.source.remote.model.request.OnShelfReq
+import com.dorravan.swapop.data.source.remote.model.request.OperationLogsReq
+import com.dorravan.swapop.data.source.remote.model.request.SendCouponReq
+import com.dorravan.swapop.data.source.remote.model.request.SetBatteryTypeReq
+import com.dorravan.swapop.data.source.remote.model.request.SwapRecordReq
+import service.BatteryService
+import service.CouponService
+import service.FileService
+import service.GroupService
+import service.PlanService
+import service.RecordService
+import okhttp3.w_2
+import retrofit2.Retrofit
+
+/**
+ * 远程数据源，只负责调用各个 Retrofit Service，不包含逻辑
+ */
+class SwapRemoteDataSource(retrofit: Retrofit) {
+
+    /**
+     * Each service proxy is created once, when this data source is constructed, and reused for
+     * every call. All of them share the base URL, client and converters of the Retrofit passed in.
+     */
+    val accountService: AccountService = retrofit.create(AccountService::class.java)
+    val opService: OpService = retrofit.create(OpService::class.java)
+    val cabinetService: CabinetService = retrofit.create(CabinetService::class.java)
+    val recordService: RecordService = retrofit.create(RecordService::class.java)
+    val fileService: FileService = retrofit.create(FileService::class.java)
+    val couponService: CouponService = retrofit.create(CouponService::class.java)
+    val groupService: GroupService = retrofit.create(GroupService::class.java)
+    val batteryService: BatteryService = retrofit.create(BatteryService::class.java)
+    val planService: PlanService = retrofit.create(PlanService::class.java)
+
+    // ---------- Account ----------
+    suspend fun login(req: LoginReq) = accountService.login(req)
+    /**
+     * logout sends no arguments from this layer.
+     */
+    suspend fun logout() = accountService.logout()
+
+    // ---------- Cabinet ----------
+    suspend fun getCabinetList(req: CabinetListReq) = cabinetService.getCabinetList(req)
+    suspend fun getHomeCabinetList(req: HomeCabinetListReq) = cabinetService.getHomeCabinetList(req)
+    suspend fun getKanbanData() = cabinetService.getKanbanData()
+    /**
+     * sn goes through unchecked. An empty or blank value reaches the service as is.
+     */
+    suspend fun getCabinetDetail(sn: String) = cabinetService.getCabinetDetail(sn)
+    suspend fun operateCabinetSwap(req: CabinetSwapOpReq) = cabinetService.operateCabinetSwap(req)
+    suspend fun operateCabinetDevice(req: CabinetDeviceOpReq) = cabinetService.operateCabinetDevice(req)
+    suspend fun getOperationLogs(req: OperationLogsReq) = cabinetService.getOperationLogs(req)
+
+    // ---------- Battery Op (bind, life, etc.) ----------
+    suspend fun bindBattery(req: BindBatteryReq) = opService.bindBattery(req)
+    /**
+     * Unbinding takes the same request type as bindBattery, so a BindBatteryReq built for binding
+     * can be reused to undo it.
+     */
+    suspend fun unbindBattery(req: BindBatteryReq) = opService.unbindBattery(req)
+    suspend fun getBatteryLifeList(req: BatteryInfoReq) = opService.getBatteryLifeList(req)
+    suspend fun getBatteryWarnList(req: BatteryInfoReq) = opService.getBatteryWarnList(req)
+    suspend fun setBatteryType(req: SetBatteryTypeReq) = opService.setBatteryType(req)
+    suspend fun onShelf(req: OnShelfReq) = opService.onShelf(req)
+    /**
+     * Off-shelf has its own request type, separate from OnShelfReq, so the two cannot be swapped
+     * by mistake.
+     */
+    suspend fun offShelf(req: OffShelfReq) = opService.offShelf(req)
+
+    // newSn 与 sn 传相同的值
+    suspend fun changeBatteryBind(sn: String, oldSn: String, phone: String) = 
+        opService.changeBatteryBind(mapOf("sn" to sn, "oldSn" to oldSn, "newSn" to sn, "phone" to phone))
+
+    // ---------- Battery Info (getList, detail, etc.) ----------
+    suspend fun getBatteryList(req: BatteryListReq) = batteryService.getBatteryList(req)
+    /**
+     * As with getCabinetDetail, sn is not checked here.
+     */
+    suspend fun getBatteryDetail(sn: String) = batteryService.getBatteryDetail(sn)
+    suspend fun getBatteryTransactions(req: BatteryTransactionsReq) = batteryService.getBatteryTransactions(req)
+
+    /**
+     * The map always sends "plat" as 1, so callers cannot choose it. Only sn and type come from
+     * the caller, and type goes through as given.
+     */
+    suspend fun getBatteryTypeInfo(sn: String, type: Int) =
+        batteryService.getBatteryTypeInfo(mapOf("plat" to 1, "sn" to sn, "type" to type))
+
+    /**
+     * This builds the same map as getBatteryTypeInfo, including the fixed "plat" of 1. Only the
+     * service endpoint differs.
+     */
+    suspend fun getBatteryTypes(sn: String, type: Int) =
+        batteryService.getBatteryTypes(mapOf("plat" to 1, "sn" to sn, "type" to type))
+
+    // ---------- Record / Coupon / Plan ----------
+    suspend fun getSwapRecords(req: SwapRecordReq) = recordService.getSwapRecords(req)
+    suspend fun getCouponList() = couponService.getCouponList()
+    suspend fun sendCoupon(req: SendCouponReq) = couponService.sendCoupon(req)
+    /**
+     * As with getCabinetDetail, sn is not checked here.
+     */
+    suspend fun queryPlan(sn: String) = planService.queryPlan(sn)
+    suspend fun getUserPlanAndCoupon(req: GetUserPlanAndCouponReq) = planService.getUserPlanAndCoupon(req)
+
+    // ---------- Group ----------
+    suspend fun getGroupList() = groupService.getGroupList()
+    suspend fun addToGroup(req: AddToGroupReq) = groupService.addToGroup(req)
+
+    // ---------- File Upload ----------
+    suspend fun uploadFile(body: w_2) = fileService.uploadFile(body)
+}

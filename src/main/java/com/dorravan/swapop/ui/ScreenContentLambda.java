@@ -1,0 +1,150 @@
+package com.dorravan.swapop.ui;
+
+import androidx.navigation.S_2;
+
+import com.dorravan.swapop.data.source.LatLng;
+import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel$CabinetCountState;
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogUiState;
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo;
+import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlanAndCouponResult;
+import com.dorravan.swapop.ui.features.workspace.user.viewotp.OtpUiState;
+
+import batterypage.BatteryQueryPage;
+import app.ui.common.UiHelpers;
+import app.ui.compose.ComposeUtils;
+import j2.y_2;
+import navhelpers.NavigationHelpersKt;
+import navigation.AppNavigationKt;
+
+import java.util.List;
+
+/**
+ * A two-argument callback that draws one of nine screens. kind picks the screen, and the four
+ * stored values become its arguments, each cast to that screen's types. A value of the wrong type
+ * fails with ClassCastException only when invoked.
+ */
+public final class ScreenContentLambda implements t2.e_2 {
+    public final int kind;
+    public final Object param0;
+    public final j2.c_2 param1;
+    public final Object param2;
+    public final Object param3;
+    public final int flags;
+
+    /**
+     * Stores each argument in the slot of the same name.
+     */
+    public ScreenContentLambda(Object param0, j2.c_2 param1, Object param2, Object param3, int flags, int kind) {
+        this.kind = kind;
+        this.param0 = param0;
+        this.param1 = param1;
+        this.param2 = param2;
+        this.param3 = param3;
+        this.flags = flags;
+    }
+
+    /**
+     * The second argument goes to param2 and the third to param1, so callers must follow this
+     * order, not the field order.
+     */
+    public ScreenContentLambda(Object param0, Object param2, t2.c_2 param1, j2.c_2 param3, int flags, int kind) {
+        this.kind = kind;
+        this.param0 = param0;
+        this.param2 = param2;
+        this.param1 = param1;
+        this.param3 = param3;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 7. The three strings become param0, param2 and param3 and reach
+     * DetailTextContent in that order.
+     */
+    public ScreenContentLambda(String param0, String param2, String param3, t2.c_2 param1, int flags) {
+        this.kind = 7;
+        this.param0 = param0;
+        this.param2 = param2;
+        this.param3 = param3;
+        this.param1 = param1;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Any kind outside 0 to 7, including negative values, falls through to the OTP screen in
+        // default.
+        switch (this.kind) {
+            case 0:
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+                ((Integer) o1).getClass();
+                // Bit 0 is always set before c0. For example, flags 6 becomes 7, and an odd value
+                // stays the same.
+                int changed = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                S_2 navController = (S_2) this.param2;
+                androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.param3;
+                // param0 must be a List, param1 a t2.c_2, param2 an S_2 and param3 the modifier.
+                AppUiKt.BottomBar((List) this.param0, (t2.c_2) this.param1, navController, modifier, composer, changed);
+                return y_2.a;
+            case 1:
+                androidx.compose.runtime.o_2 composer1 = (androidx.compose.runtime.o_2) o;
+                ((Integer) o1).intValue();
+                int changed1 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                // param2 is passed before param1 here, so the slot and argument orders differ.
+                UiHelpers.ItemListContent((List) this.param0, (t2.a_2) this.param2, (t2.c_2) this.param1, (t2.e_2) this.param3, composer1, changed1);
+                return y_2.a;
+            case 2:
+                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) o;
+                ((Integer) o1).intValue();
+                int changed2 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                WorkspaceViewModel$CabinetCountState it = (WorkspaceViewModel$CabinetCountState) this.param0;
+                // param0 must be a CabinetCountState. Both param1 and param3 are cast to t2.c_2.
+                AppNavigationKt.CabinetCountContent(it, (t2.a_2) this.param2, (t2.c_2) this.param1, (t2.c_2) this.param3, composer2, changed2);
+                return y_2.a;
+            case 3:
+                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) o;
+                ((Integer) o1).intValue();
+                int changed3 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                // All three callbacks are t2.a_2, passed in slot order 1, 2, 3.
+                UiHelpers.OperationLogContent((OperationLogUiState) this.param0, (t2.a_2) this.param1, (t2.a_2) this.param2, (t2.a_2) this.param3, composer3, changed3);
+                return y_2.a;
+            case 4:
+                androidx.compose.runtime.o_2 composer4 = (androidx.compose.runtime.o_2) o;
+                ((Integer) o1).intValue();
+                int changed4 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                SwapRecordListInfo swapRecordListInfo = (SwapRecordListInfo) this.param0;
+                // param2 is the first callback and param1 the second.
+                ComposeUtils.SwapRecordContent(swapRecordListInfo, (t2.a_2) this.param2, (t2.c_2) this.param1, (t2.a_2) this.param3, composer4, changed4);
+                return y_2.a;
+            case 5:
+                androidx.compose.runtime.o_2 composer5 = (androidx.compose.runtime.o_2) o;
+                ((Integer) o1).intValue();
+                int changed5 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                LatLng latLng = (LatLng) this.param0;
+                // param2 must be a String. Null is passed through as is.
+                BatteryQueryPage.LocationContent(latLng, (String) this.param2, (t2.c_2) this.param1, (t2.a_2) this.param3, composer5, changed5);
+                return y_2.a;
+            case 6:
+                androidx.compose.runtime.o_2 composer6 = (androidx.compose.runtime.o_2) o;
+                ((Integer) o1).intValue();
+                int changed6 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                // param1 and param2 are both t2.c_2 and go to the screen in that order. Swapping
+                // them swaps their roles.
+                AppNavigationKt.PlansAndCouponsContent((PlanAndCouponResult) this.param0, (t2.c_2) this.param1, (t2.c_2) this.param2, (t2.a_2) this.param3, composer6, changed6);
+                return y_2.a;
+            case 7:
+                androidx.compose.runtime.o_2 composer7 = (androidx.compose.runtime.o_2) o;
+                ((Integer) o1).intValue();
+                int changed7 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                // Every string is cast, so a non-String in any of the three slots throws.
+                AppNavigationKt.DetailTextContent((String) this.param0, (String) this.param2, (String) this.param3, (t2.c_2) this.param1, composer7, changed7);
+                return y_2.a;
+            default:
+                androidx.compose.runtime.o_2 composer8 = (androidx.compose.runtime.o_2) o;
+                ((Integer) o1).intValue();
+                int changed8 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                // param1 here is a t2.c_2, while param2 and param3 are both t2.a_2.
+                NavigationHelpersKt.ViewOtpContent((OtpUiState) this.param0, (t2.c_2) this.param1, (t2.a_2) this.param2, (t2.a_2) this.param3, composer8, changed8);
+                return y_2.a;
+        }
+    }
+}

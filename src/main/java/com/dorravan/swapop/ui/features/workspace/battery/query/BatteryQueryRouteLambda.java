@@ -1,0 +1,49 @@
+package com.dorravan.swapop.ui.features.workspace.battery.query;
+
+import androidx.compose.runtime.o_2;
+
+import batteryquery.BatteryQueryPage;
+
+import batteryselect.BatterySelectPage;
+
+import core.CoroutineUnit;
+
+import functions.ComposeNavFunction;
+import functions.Function0;
+import functions.Function1;
+
+import screens.WorkspaceScreenKt;
+
+/**
+ * Kind selects the route: 0 is battery query, 1 is battery select, and anything else is the
+ * workspace route. Only the third invoke argument, the composer, is used.
+ */
+public final class BatteryQueryRouteLambda implements ComposeNavFunction {
+
+    public final Function1 onBack;
+    public final Function0 onRetry;
+    public final int kind;
+
+    public BatteryQueryRouteLambda(Function1 function1, Function0 function0, int i) {
+        this.kind = i;
+        this.onBack = function1;
+        this.onRetry = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        o_2 composer = (o_2) obj3;
+        switch (kind) {
+            case 0:
+                // Each route gets the same onBack and onRetry, with 0 as its last argument.
+                BatteryQueryPage.BatteryQueryRoute(onBack, onRetry, null, composer, 0);
+                return CoroutineUnit.INSTANCE;
+            case 1:
+                BatterySelectPage.BatterySelectRoute(onBack, onRetry, composer, 0);
+                return CoroutineUnit.INSTANCE;
+            default:
+                WorkspaceScreenKt.WorkspaceRoute(onBack, onRetry, null, composer, 0);
+                return CoroutineUnit.INSTANCE;
+        }
+    }
+}

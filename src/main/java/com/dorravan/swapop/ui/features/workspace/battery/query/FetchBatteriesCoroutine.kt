@@ -1,0 +1,32 @@
+package com.dorravan.swapop.ui.features.workspace.battery.query
+
+import com.dorravan.swapop.data.source.remote.model.request.BatteryListReq
+import kotlinx.coroutines.flow.update
+import app.ui.common.UiHelpers
+
+/**
+ * Requests 20 batteries and appends them to the rows already held in records.
+ */
+internal suspend fun BatteryQueryViewModel.fetchBatteries() {
+        val req = BatteryListReq(pageSize = 20, pageNumber = pageNumber, searchKey = searchKey)
+        val result = repo.listBatteries(req)
+        // A failed request or missing records counts as an empty page
+        val batteries = result.getOrNull()?.records?.map { r ->
+            BatteryItem(
+                id = r.id,
+                sn = r.sn ?: "-",
+                qr = r.qrCode ?: "-",
+                userName = r.userName ?: "-",
+                userPhone = r.phone ?: "-",
+                isOnline = (r.onlineStatus == 1),
+                updTime = UiHelpers.formatTime(r.updTime)
+            )
+        } ?: emptyList()
+
+        // Built from records before addAll, so the new page appears once. Swapping these two lines
+        // would show it twice.
+        _state.update { current -> current.copy(batteries = records + batteries) }
+        records.addAll(batteries)
+        // A short page, including an empty one from a failure, clears isLoading.
+        if (batteries.size < 20) isLoading = false
+    }

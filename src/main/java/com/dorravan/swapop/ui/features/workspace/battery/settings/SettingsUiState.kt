@@ -1,0 +1,11 @@
+package com.dorravan.swapop.ui.features.workspace.battery.settings
+
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindState
+
+/**
+ * Bind result plus the battery types offered in the type menu.
+ */
+data class UiState(
+    val result: BatteryBindState,
+    val batteryTypes: List<BatteryType>,
+)

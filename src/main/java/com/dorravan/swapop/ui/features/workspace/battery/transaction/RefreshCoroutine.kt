@@ -1,0 +1,21 @@
+package com.dorravan.swapop.ui.features.workspace.battery.transaction
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+fun TransactionViewModel.refresh() {
+    viewModelScope.launch {
+        // Reset and clear first, so page 1 replaces the list instead of being appended.
+        page = 1
+        uiState.update {
+            it.copy(
+                transactionList = emptyList(),
+                isRefreshing = true
+            )
+        }
+        fetchPage()
+        uiState.update { it.copy(isRefreshing = false) }
+        hasMore = true
+    }
+}

@@ -1,0 +1,43 @@
+package com.dorravan.swapop.ui.features.workspace.battery.transaction;
+
+import androidx.compose.runtime.m0_2;
+
+import j2.y_2;
+
+/**
+ * Variant 0 clears every filter field and applies the empty filter. Any other variant applies the
+ * current filter unchanged. Both then set visibleState to false.
+ */
+public final class ResetFormAction implements t2.a_2 {
+    public final int variant;
+    public final t2.c_2 onApply;
+    public final m0_2 filterState;
+    public final m0_2 visibleState;
+
+    @Override
+    public final Object invoke() {
+        y_2 unit = y_2.a;
+        switch (this.variant) {
+            case 0:
+                m0_2 state = this.filterState;
+                ((TransactionFilter) state.getValue()).getClass();
+                state.setValue(new TransactionFilter(null, null, null, null, null, null));
+                // The value is read back from the state, so onApply receives exactly what
+                // filterState now holds.
+                this.onApply.invoke((TransactionFilter) state.getValue());
+                this.visibleState.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                this.onApply.invoke((TransactionFilter) this.filterState.getValue());
+                this.visibleState.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+
+    public ResetFormAction(t2.c_2 function1, m0_2 filterState, m0_2 visibleState, int variant) {
+        this.variant = variant;
+        this.onApply = function1;
+        this.filterState = filterState;
+        this.visibleState = visibleState;
+    }
+}

@@ -1,0 +1,40 @@
+package com.dorravan.swapop.ui.features.workspace.battery.transaction;
+
+import androidx.lifecycle.U_2;
+
+import j2.y_2;
+
+import kotlinx.coroutines.B_2;
+
+/**
+ * Zero-argument action whose variant picks the job: 0 loads more transactions, any other value
+ * refreshes. Both return y_2.a.
+ */
+public final class WorkspaceActionLauncher implements t2.a_2 {
+    public final int variant;
+    public final TransactionViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                TransactionViewModel transactionViewModel = this.viewModel;
+                // When hasMore is false, variant 0 does nothing, so passing the last page starts
+                // no further load.
+                if (transactionViewModel.hasMore) {
+                    B_2.v(U_2.k(transactionViewModel), null, null, new LoadMoreCoroutine(transactionViewModel, null), 3);
+                }
+                return y_2.a;
+            default:
+                TransactionViewModel transactionViewModel2 = this.viewModel;
+                transactionViewModel2.getClass();
+                B_2.v(U_2.k(transactionViewModel2), null, null, new RefreshCoroutine(transactionViewModel2, null), 3);
+                return y_2.a;
+        }
+    }
+
+    public WorkspaceActionLauncher(TransactionViewModel transactionViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = transactionViewModel;
+    }
+}

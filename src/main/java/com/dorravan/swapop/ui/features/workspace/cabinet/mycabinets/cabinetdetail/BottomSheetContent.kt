@@ -1,0 +1,342 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
+
+import android.content.Context
+import android.net.Uri
+
+import androidx.activity.compose.l_2
+import androidx.compose.foundation.g0_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.L0_2
+import androidx.compose.material3.L5
+import androidx.compose.material3.M5
+import androidx.compose.material3.T3
+import androidx.compose.material3.l3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.e0_2
+import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.y0_2
+import com.dorravan.swapop.R
+import kotlinx.coroutines.CoroutineScope
+import shared.StateSetter
+import theme.AppTypography
+import widgets.AppButtons
+
+/**
+ * Content of the modal bottom sheets of the cabinet detail screen.
+ * Variant 0 shows the operation panel, variant 1 shows two rows that start the activity result launchers.
+ */
+class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
+    /**
+     * Chooses the branch in invoke. The first constructor sets 0 and the second sets 1, and any
+     * value other than 0 takes the second branch.
+     */
+    val variant: Int
+    /**
+     * Holds the focus requester in variant 0 and the Context in variant 1. The casts in invoke
+     * hold only while variant matches the constructor that filled this field.
+     */
+    val focusOrContext: Any
+    val coroutineScope: CoroutineScope
+    val sheetState: T3
+    /**
+     * Holds the onResult Function2 in variant 0 and the first launcher in variant 1.
+     */
+    val callbackOrLauncher: Any
+    /**
+     * Holds opState in variant 0. In variant 1 it holds the state passed to both row click
+     * handlers.
+     */
+    val state: m0_2<*>
+    /**
+     * Holds textState in variant 0 and the Uri in variant 1.
+     */
+    val textOrUri: Any
+    /**
+     * Holds visibleState in variant 0 and the second launcher in variant 1.
+     */
+    val visibilityOrLauncher: Any
+
+    /**
+     * Builds variant 0. opState must hold an OpType and textState a String, or invoke throws
+     * ClassCastException.
+     */
+    constructor(
+        coroutineScope: D2.c_2,
+        sheetState: T3,
+        opState: m0_2<*>,
+        textState: m0_2<*>,
+        visibleState: m0_2<*>,
+        focusRequester: androidx.compose.ui.focus.s_2,
+        onResult: Function2<*, *, *>
+    ) {
+        variant = 0
+        focusOrContext = focusRequester
+        this.coroutineScope = coroutineScope
+        this.sheetState = sheetState
+        callbackOrLauncher = onResult
+        state = opState
+        textOrUri = textState
+        visibilityOrLauncher = visibleState
+    }
+
+    /**
+     * Builds variant 1, which composes the two fixed-height rows.
+     */
+    constructor(
+        coroutineScope: CoroutineScope,
+        sheetState: T3,
+        context: Context,
+        uriLauncher: l_2<*, *>,
+        uri: Uri,
+        secondLauncher: l_2<*, *>,
+        state: m0_2<*>
+    ) {
+        variant = 1
+        this.coroutineScope = coroutineScope
+        this.sheetState = sheetState
+        focusOrContext = context
+        callbackOrLauncher = uriLauncher
+        textOrUri = uri
+        visibilityOrLauncher = secondLauncher
+        this.state = state
+    }
+
+    /**
+     * All inputs come from fields, so changing what a sheet shows takes a new instance.
+     */
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+        when (variant) {
+            0 -> {
+                // Only bits 0x10 and 0x01 of changed are checked. For example, 16 passes, while 17
+                // or 0 goes straight to composing.
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
+                    composer.R()
+                } else {
+                    val baseModifier = androidx.compose.ui.q.b
+                    val fillWidth: FillElement = L0_2.a
+                    val columnModifier = androidx.compose.foundation.layout.e_2.t(fillWidth, 28f)
+                    val horizontalAlignment = androidx.compose.ui.b_2.n
+                    val measurePolicy = androidx.compose.foundation.layout.x_2.a(
+                        androidx.compose.foundation.layout.m_2.c,
+                        horizontalAlignment, composer, 48
+                    )
+                    val composerImpl = composer as ComposerImpl
+                    // Column node emitted inline
+                    val compoundKeyHash = composerImpl.P
+                    val localMap: y0_2 = composerImpl.m()
+                    val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.m_2.b
+                    if (composerImpl.a !is androidx.compose.runtime.a_2<*>) {
+                        androidx.compose.runtime.e_2.K()
+                    }
+                    // Each c0() below is closed by q(true), and each Y(key) is closed by q(false).
+                    // Keep this nesting intact when adding steps.
+                    composerImpl.c0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.l0()
+                    }
+                    androidx.compose.runtime.e_2.X(composer, measurePolicy, androidx.compose.ui.node.m_2.g)
+                    androidx.compose.runtime.e_2.X(composer, localMap, androidx.compose.ui.node.m_2.f)
+                    val setKeyHash = androidx.compose.ui.node.m_2.j
+                    if (composerImpl.O || composerImpl.M() != compoundKeyHash) {
+                        A1.a_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.e_2.X(composer, materialized, androidx.compose.ui.node.m_2.d)
+                    composerImpl.Y(-1648476899)
+                    val opState = state
+                    // A value that is not an OpType throws ClassCastException here.
+                    val op = opState.value as OpType
+                    val disabled = OpType.DISABLE
+                    val empty: e0_2 = androidx.compose.runtime.n.a
+                    val textState = textOrUri as m0_2<*>
+                    // The text field is shown only while the operation is disabled
+                    if (op == disabled) {
+                        val textStyle = AppTypography.typography.k
+                        val text = textState.value as String
+                        composerImpl.Y(-1648457948)
+                        // This value is remembered without a change check, so it stays bound to
+                        // the textState seen on the first pass.
+                        var rememberedOnValueChange = composerImpl.M()
+                        if (rememberedOnValueChange === empty) {
+                            rememberedOnValueChange = StateSetter(textState, 10)
+                            composerImpl.i0(rememberedOnValueChange)
+                        }
+                        val onValueChange = rememberedOnValueChange as Function1<*, *>
+                        composerImpl.q(false)
+                        l3.a(
+                            text, onValueChange, fillWidth, false, false, textStyle, null,
+                            CabinetDetailSingletons.placeholder, null, null, null, null, null, false,
+                            null, null, null, false, 0, 0, null, null, null, composer, 12583344, 0, 0, 8388440
+                        )
+                        androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 16f))
+                    }
+                    composerImpl.q(false)
+                    val focusRequester = focusOrContext as androidx.compose.ui.focus.s_2
+                    val buttonModifier = g0_2.a(androidx.compose.ui.focus.a_2.k(focusRequester), true, null)
+                    // The label follows finish() of the current OpType and is re-read on every
+                    // pass that reaches here.
+                    val buttonText = q1.a_2.w0(composer, (opState.value as OpType).finish())
+                    composerImpl.Y(-1648444296)
+                    val scope = coroutineScope
+                    val scopeChanged = composerImpl.h(scope)
+                    val sheet = sheetState
+                    val sheetChanged = scopeChanged or composerImpl.f(sheet)
+                    val onResult = callbackOrLauncher as Function2<*, *, *>
+                    val clickChanged = sheetChanged or composerImpl.f(onResult)
+                    var rememberedOnClick = composerImpl.M()
+                    val visibleState = visibilityOrLauncher as m0_2<*>
+                    // The lambda is rebuilt only when h(scope), f(sheet) or f(onResult) reports
+                    // true, or when the slot holds the empty marker. Passing new opState,
+                    // textState, visibleState or focusRequester instances alone keeps the old
+                    // lambda.
+                    if (clickChanged || rememberedOnClick === empty) {
+                        rememberedOnClick = PrimaryActionClick(
+                            scope as D2.c_2, sheet, opState, textState, visibleState, focusRequester, onResult
+                        )
+                        composerImpl.i0(rememberedOnClick)
+                    }
+                    val onClick = rememberedOnClick as () -> Unit
+                    composerImpl.q(false)
+                    AppButtons.primaryButton(buttonModifier, buttonText, false, onClick, composer, 0, 4)
+                    val skipText = q1.a_2.w0(composer, R.string.skip_step)
+                    composerImpl.Y(-1648419075)
+                    val skipChanged = composerImpl.h(scope) or composerImpl.f(sheet)
+                    var rememberedOnSkip = composerImpl.M()
+                    // The lambda is rebuilt only on scope or sheet changes, so visibleState is
+                    // taken from the instance in use when it was built.
+                    if (skipChanged || rememberedOnSkip === empty) {
+                        rememberedOnSkip = SkipClick(scope as D2.c_2, sheet, visibleState, 0)
+                        composerImpl.i0(rememberedOnSkip)
+                    }
+                    val onSkip = rememberedOnSkip as () -> Unit
+                    composerImpl.q(false)
+                    AppButtons.textButton(null, skipText, true, null, onSkip, composer, 384, 9)
+                    composerImpl.q(true)
+                }
+            }
+
+            else -> {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
+                    composer.R()
+                } else {
+                    val baseModifier = androidx.compose.ui.q.b
+                    androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 28f))
+                    val fillWidth: FillElement = L0_2.a
+                    // Both rows share this height, so changing it resizes the two tap targets
+                    // together.
+                    val rowHeight = 56f
+                    val firstRowModifier = L0_2.g(fillWidth, rowHeight)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.Y(1695882670)
+                    val scope = coroutineScope
+                    val scopeChanged = composerImpl.h(scope)
+                    val sheet = sheetState
+                    // The first row's handler is rebuilt when scope, sheet, context, launcher or
+                    // uri reports a change. state is not part of this check.
+                    val firstChanged = scopeChanged or composerImpl.f(sheet) or
+                        composerImpl.h(focusOrContext as Context) or
+                        composerImpl.h(callbackOrLauncher as l_2<*, *>) or
+                        composerImpl.h(textOrUri as Uri)
+                    var rememberedFirstClick = composerImpl.M()
+                    val empty: e0_2 = androidx.compose.runtime.n.a
+                    if (firstChanged || rememberedFirstClick === empty) {
+                        val context = focusOrContext as Context
+                        val rowState = state
+                        val launcher = callbackOrLauncher as l_2<*, *>
+                        val uri = textOrUri as Uri
+                        rememberedFirstClick = com.github.drarilio.zoomimage.compose.subsampling.b_2(
+                            scope, sheet, context, rowState, launcher, uri, 1
+                        )
+                        composerImpl.i0(rememberedFirstClick)
+                    }
+                    val onFirstRowClick = rememberedFirstClick as () -> Unit
+                    composerImpl.q(false)
+                    val firstClickable = androidx.compose.foundation.q.i(firstRowModifier, false, null, onFirstRowClick, 7)
+                    val center = androidx.compose.ui.b_2.e
+                    val firstBoxPolicy = androidx.compose.foundation.layout.r_2.e(center, false)
+                    // First row box emitted inline
+                    val firstKeyHash = composerImpl.P
+                    val firstLocalMap: y0_2 = composerImpl.m()
+                    val firstMaterialized = androidx.compose.ui.a_2.d(composer, firstClickable)
+                    val nodeFactory = androidx.compose.ui.node.m_2.b
+                    // This is computed once and reused for the second row.
+                    val hasApplier = composerImpl.a is androidx.compose.runtime.a_2<*>
+                    if (!hasApplier) {
+                        androidx.compose.runtime.e_2.K()
+                    }
+                    composerImpl.c0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.l0()
+                    }
+                    val setMeasurePolicy = androidx.compose.ui.node.m_2.g
+                    androidx.compose.runtime.e_2.X(composer, firstBoxPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.m_2.f
+                    androidx.compose.runtime.e_2.X(composer, firstLocalMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.m_2.j
+                    if (composerImpl.O || composerImpl.M() != firstKeyHash) {
+                        A1.a_2.p(firstKeyHash, composerImpl, firstKeyHash, setKeyHash)
+                    }
+                    val setModifier = androidx.compose.ui.node.m_2.d
+                    androidx.compose.runtime.e_2.X(composer, firstMaterialized, setModifier)
+                    val firstText = q1.a_2.w0(composer, 2131558625)
+                    val typography: M5 = AppTypography.typography
+                    L5.b(
+                        firstText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        typography.h, composer, 0, 0, 65534
+                    )
+                    composerImpl.q(true)
+                    q1.a_2.B(composer, 0)
+                    val secondRowModifier = L0_2.g(fillWidth, rowHeight)
+                    composerImpl.Y(1695920905)
+                    val secondLauncher = visibilityOrLauncher as l_2<*, *>
+                    // The second row's handler is rebuilt only on changes to the second launcher,
+                    // scope or sheet. state is taken from the instance in use when it was built.
+                    val secondChanged = composerImpl.h(secondLauncher) or composerImpl.h(scope) or composerImpl.f(sheet)
+                    var rememberedSecondClick = composerImpl.M()
+                    if (secondChanged || rememberedSecondClick === empty) {
+                        val rowState = state
+                        rememberedSecondClick = com.github.drarilio.zoomimage.subsampling.internal.s_2(
+                            secondLauncher, scope, sheet, rowState
+                        )
+                        composerImpl.i0(rememberedSecondClick)
+                    }
+                    val onSecondRowClick = rememberedSecondClick as () -> Unit
+                    composerImpl.q(false)
+                    val secondClickable = androidx.compose.foundation.q.i(secondRowModifier, false, null, onSecondRowClick, 7)
+                    val secondBoxPolicy = androidx.compose.foundation.layout.r_2.e(center, false)
+                    // Second row box emitted inline
+                    val secondKeyHash = composerImpl.P
+                    val secondLocalMap: y0_2 = composerImpl.m()
+                    val secondMaterialized = androidx.compose.ui.a_2.d(composer, secondClickable)
+                    if (!hasApplier) {
+                        androidx.compose.runtime.e_2.K()
+                    }
+                    composerImpl.c0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.l0()
+                    }
+                    androidx.compose.runtime.e_2.X(composer, secondBoxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.e_2.X(composer, secondLocalMap, setLocalMap)
+                    if (composerImpl.O || composerImpl.M() != secondKeyHash) {
+                        A1.a_2.p(secondKeyHash, composerImpl, secondKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.e_2.X(composer, secondMaterialized, setModifier)
+                    L5.b(
+                        q1.a_2.w0(composer, 2131558624), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, typography.h, composer, 0, 0, 65534
+                    )
+                    composerImpl.q(true)
+                    androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 16f))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
+
+import android.content.Context
+import android.net.Uri
+
+import androidx.compose.material3.T3
+import androidx.compose.runtime.m0_2
+import shared.BoundAction
+import toggle.ToggleState
+import util.PermissionHelper
+
+/**
+ * Both kinds do nothing while sheetState.d() is true. The Throwable argument is never read.
+ */
+internal class CabinetActionHandler(
+    val sheetState: T3,
+    val host: Any?,
+    val operationState: m0_2<Any?>,
+    val callback: Any?,
+    val uriState: Any?,
+    val kind: Int,
+) : t2.c_2<Throwable?, Any?> {
+    override fun invoke(p1: Throwable?): Any? {
+        when (kind) {
+            0 -> {
+                if (!sheetState.d()) {
+                    val op = operationState.value as CabinOperation
+                    val uriText = callback as m0_2<Any?>
+                    val submit = host as t2.e_2<Any?, Any?, Any?>
+                    // In this kind, operationState must hold a CabinOperation, callback a String
+                    // state and host a two-argument function.
+                    val text = uriText.value as String
+                    submit.invoke(op, text)
+                    // The text is cleared and the toggle turned off only after submit returns. If
+                    // submit throws, both keep their values.
+                    uriText.value = ""
+                    ToggleState.set(uriState as m0_2<*>, false)
+                }
+                return j2.y_2.a
+            }
+            else -> {
+                if (!sheetState.d()) {
+                    // In this kind, operationState holds a Boolean, set to false before the
+                    // permission request starts.
+                    operationState.value = false
+                    val context = host as Context
+                    val listener = uriState
+                    val rationale = context.getString(2131558741)
+                    PermissionHelper.requestPermission(
+                        context,
+                        "android.permission.CAMERA",
+                        rationale,
+                        BoundAction(callback as androidx.activity.compose.l_2<*, *>, 16, listener as Uri)
+                    )
+                }
+                return j2.y_2.a
+            }
+        }
+    }
+}

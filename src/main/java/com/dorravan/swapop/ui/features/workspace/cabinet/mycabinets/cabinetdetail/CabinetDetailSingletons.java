@@ -1,0 +1,9 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
+
+public abstract class CabinetDetailSingletons {
+    public static final androidx.compose.runtime.internal.d_2 CabinetDetailLambda;
+    static {
+        // Built once at class load and shared by every user of TopBarContent.
+        CabinetDetailLambda = new androidx.compose.runtime.internal.d_2(827528228, false, CabinetDetailComposables.TopBarContent);
+    }
+}

@@ -1,0 +1,59 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
+
+import androidx.compose.material3.T3;
+import androidx.compose.runtime.m0_2;
+
+import screens.NavigationHelpersKt;
+
+/**
+ * In every kind, the state is set to false only when job.d() returns false; otherwise it stays as
+ * it is.
+ */
+public final class CabinetErrorHandler implements t2.c_2 {
+    public final int kind;
+    public final T3 job;
+    public final m0_2 loadingState;
+
+    public CabinetErrorHandler(T3 job, m0_2 loadingState, int kind) {
+        this.kind = kind;
+        this.job = job;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Throwable throwable = (Throwable) p0;
+        // Kind 0 goes through setBooleanState, and all other kinds write Boolean.FALSE directly.
+        switch(this.kind) {
+            case 0: {
+                if(!this.job.d()) {
+                    NavigationHelpersKt.setBooleanState(this.loadingState, false);
+                    return j2.y_2.a;
+                }
+                break;
+            }
+            case 1: {
+                if(!this.job.d()) {
+                    this.loadingState.setValue(Boolean.FALSE);
+                    return j2.y_2.a;
+                }
+                break;
+            }
+            case 2: {
+                if(!this.job.d()) {
+                    this.loadingState.setValue(Boolean.FALSE);
+                    return j2.y_2.a;
+                }
+                break;
+            }
+            default: {
+                if(!this.job.d()) {
+                    this.loadingState.setValue(Boolean.FALSE);
+                    return j2.y_2.a;
+                }
+                break;
+            }
+        }
+        return j2.y_2.a;
+    }
+}

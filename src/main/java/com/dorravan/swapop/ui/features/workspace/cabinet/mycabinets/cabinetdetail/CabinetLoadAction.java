@@ -1,0 +1,45 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
+
+import androidx.compose.material3.T3;
+import androidx.compose.runtime.m0_2;
+
+import app.compose.lambdas.ResultCallback;
+
+public final class CabinetLoadAction implements t2.a_2 {
+    public final int kind;
+    public final kotlinx.coroutines.y_2 scope;
+    public final T3 job;
+    public final m0_2 resultState;
+
+    public CabinetLoadAction(D2.c_2 scope, T3 job, m0_2 resultState, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.job = job;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each kind launches a different sheet coroutine on scope. Kinds 0 and 1 attach
+        // CabinetErrorHandler with the same kind; the default attaches ResultCallback with 11.
+        switch(this.kind) {
+            case 0: {
+                T3 job;
+                SheetCollapseCoroutineAlt zVar = new SheetCollapseCoroutineAlt(job = this.job, null);
+                kotlinx.coroutines.B_2.v(this.scope, null, null, zVar, 3).j(new CabinetErrorHandler(job, this.resultState, 0));
+                return j2.y_2.a;
+            }
+            case 1: {
+                T3 job;
+                SheetHideCoroutine nVar = new SheetHideCoroutine(job = this.job, null);
+                kotlinx.coroutines.B_2.v(this.scope, null, null, nVar, 3).j(new CabinetErrorHandler(job, this.resultState, 1));
+                return j2.y_2.a;
+            }
+            default: {
+                SheetCollapseCoroutine2 vVar = new SheetCollapseCoroutine2(this.job, null);
+                kotlinx.coroutines.B_2.v(this.scope, null, null, vVar, 3).j(new ResultCallback(this.resultState, 11));
+                return j2.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
+
+import com.dorravan.swapop.R
+import com.dorravan.swapop.data.source.remote.model.request.CabinetDeviceOpReq
+import kotlinx.coroutines.flow.update
+import app.dynamic.MessageWithArgs
+
+/**
+ * 设备重启
+ */
+suspend fun CabinetDetailViewModel.restartDevice(id: Int){
+    val result = deviceRepository.cabinetDeviceOp(
+        CabinetDeviceOpReq(
+            deviceId = id,
+            operation = OpType.RESTART.value
+        )
+    )
+    // On success this only posts a message and does not reload the detail. A failure is passed to
+    // report() and posts no message.
+    result.onSuccess {
+        mutableUserMsg.update {
+            UserMessage(MessageWithArgs(R.string.restartSuccess))
+        }
+    }.onFailure {
+        it.report()
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
+
+import com.dorravan.swapop.R
+import com.dorravan.swapop.data.source.remote.model.request.CabinetDeviceOpReq
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import app.dynamic.MessageWithArgs
+
+/**
+ * 设备设置阈值
+ */
+suspend fun CabinetDetailViewModel.setThresholdDevice(
+    id: Int, value: Int
+) {
+    // The threshold is sent as a decimal string, so 30 becomes "30".
+    val result = deviceRepository.cabinetDeviceOp(
+        CabinetDeviceOpReq(
+            deviceId = id,
+            operation = OpType.SET_THRESHOLD.value,
+            param = "$value"
+        )
+    )
+    result.onSuccess {
+        mutableUserMsg.update {
+            UserMessage(MessageWithArgs(R.string.setThresholdSuccess))
+        }
+        // The detail is reloaded only after the success message is posted and a 2000 ms wait has
+        // passed.
+        delay(2000)
+        fetchDetail(detailState.value.serialNumber)
+    }.onFailure {
+        it.report()
+    }
+
+
+}

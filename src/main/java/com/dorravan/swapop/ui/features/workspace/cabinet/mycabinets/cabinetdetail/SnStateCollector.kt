@@ -1,0 +1,25 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
+
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * SN state collector
+ *
+ * Responsibility:
+ * - Collect SN state changes from SavedStateHandle
+ * - Trigger data load or error handling when SN changes
+ */
+class SnStateCollector(
+    private val savedStateHandle: SavedStateHandle,
+    private val viewModel: CabinetDetailViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Every value emitted for "sn" goes to a fresh SnInputHandler, so an empty value reports
+        // an error instead of loading.
+        kotlinx.coroutines.flow.l_2.e(savedStateHandle.c("", "sn")) { sn ->
+            val inputHandler = SnInputHandler(viewModel)
+            inputHandler(sn)
+        }
+    }
+}

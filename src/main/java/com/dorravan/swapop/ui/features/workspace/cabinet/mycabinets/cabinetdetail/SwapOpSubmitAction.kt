@@ -1,0 +1,28 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
+
+import com.dorravan.swapop.R
+import com.dorravan.swapop.data.source.remote.model.request.CabinetSwapOpReq
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import logging.ErrorHandler
+import resources.StringResMessage
+
+class SwapOpSubmitAction(
+    private val viewModel: CabinetDetailViewModel,
+    private val params: CabinetSwapOpReq,
+) {
+    suspend operator fun invoke() {
+        viewModel.deviceRepository.cabinetSwapOp(params).onSuccess {
+            viewModel.userMsgState.update { current ->
+                current.copy(msg = StringResMessage(R.string.workspace_cabinet_fulfill_open_success))
+            }
+            // Waits one second after success, then reloads by the serial number held in basic
+            // info.
+            delay(1000)
+            viewModel.fetchDetail(viewModel.detailState.basicInfo.value.serialNumber)
+        }.onFailure {
+            // Failures go only to ErrorHandler, and no user message is set.
+            ErrorHandler.handle(it)
+        }
+    }
+}

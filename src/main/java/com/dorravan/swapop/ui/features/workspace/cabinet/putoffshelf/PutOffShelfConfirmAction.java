@@ -1,0 +1,43 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf;
+
+import androidx.compose.runtime.m0_2;
+
+import j2.y_2;
+
+public final class PutOffShelfConfirmAction implements t2.a_2 {
+    public final int index;
+    public final t2.e_2 action;
+    public final m0_2 firstState;
+    public final m0_2 secondState;
+
+    public PutOffShelfConfirmAction(t2.e_2 action, m0_2 firstState, m0_2 secondState, int i) {
+        this.index = i;
+        this.action = action;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    /**
+     * Both indexes behave the same: they read both states at call time and pass them as first,
+     * then second.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                // The casts expect each state to hold a String or null, and any other value
+                // throws.
+                String first = (String) this.firstState.getValue();
+                String second = (String) this.secondState.getValue();
+                this.action.invoke(first, second);
+                return y_2.a;
+            }
+            default: {
+                String first = (String) this.firstState.getValue();
+                String second = (String) this.secondState.getValue();
+                this.action.invoke(first, second);
+                return y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf;
+
+import androidx.compose.material3.p1;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.t_2;
+
+import app.ui.common.UiHelpers;
+import app.ui.compose.ComposeUtils;
+
+import j2.y_2;
+
+public final class PutOffShelfIconContent implements t2.e_2 {
+    public static final PutOffShelfIconContent INSTANCE = new PutOffShelfIconContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o_2 composer = (o_2) composerArg;
+        // Draws the icon unless the low two bits of the changed value equal 2 and D() returns
+        // true.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((t_2) composer).D()) {
+            p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558795), null, 0L, composer, 0, 12);
+        } else {
+            ((t_2) composer).R();
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
+
+import j2.y_2;
+
+public final class PutOnShelfStringAction implements t2.a_2 {
+    public final int index;
+    public final t2.c_2 onClick;
+    public final String text;
+
+    public PutOnShelfStringAction(int i, String text, t2.c_2 onClick) {
+        this.index = i;
+        this.onClick = onClick;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                this.onClick.invoke(this.text);
+                break;
+            default:
+                this.onClick.invoke(this.text);
+                break;
+        }
+        return y_2.a;
+    }
+}

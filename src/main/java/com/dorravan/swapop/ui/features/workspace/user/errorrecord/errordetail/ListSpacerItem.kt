@@ -1,0 +1,15 @@
+package com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Shared spacer entry for the error-detail list.
+ */
+@Composable
+fun LazyItemScope.ListSpacerItem() {
+    Spacer(modifier = e_2.q(Modifier))
+}

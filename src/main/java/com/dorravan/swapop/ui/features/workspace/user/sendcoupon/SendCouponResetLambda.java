@@ -1,0 +1,33 @@
+package com.dorravan.swapop.ui.features.workspace.user.sendcoupon;
+
+import androidx.compose.runtime.MutableState;
+
+import j2.y_2;
+
+/**
+ * Callback that sets the captured state to false. Kind 0 and every other kind do the same, so kind
+ * never changes the result.
+ */
+public final class SendCouponResetLambda implements t2.a_2 {
+    public final int kind;
+    public final MutableState state;
+
+    public SendCouponResetLambda(MutableState mutableState, int n2) {
+        this.kind = n2;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            default: {
+                this.state.setValue(Boolean.FALSE);
+                break;
+            }
+            case 0: {
+                this.state.setValue(Boolean.FALSE);
+            }
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package com.dorravan.swapop.ui.widget;
+
+import androidx.compose.foundation.layout.x0_2;
+
+import j2.y_2;
+
+import app.ui.compose.ComposeUtils;
+
+/**
+ * Stores every argument of one InfoRow call, including the long duration and the info callback, so
+ * the row can be drawn again with identical values.
+ */
+public final class DetailLambda implements t2.e_2 {
+
+    public final String title;
+    public final String subtitle;
+    public final int count;
+    public final boolean selected;
+    public final boolean expanded;
+    public final long duration;
+    public final x0_2 padding;
+    public final t2.c_2 info;
+    public final int changed;
+    public final int defaultFlags;
+
+    public DetailLambda(String title,
+                        String subtitle,
+                        int count,
+                        boolean selected,
+                        boolean expanded,
+                        long duration,
+                        x0_2 padding,
+                        t2.c_2 info,
+                        int changed,
+                        int defaultFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.count = count;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.duration = duration;
+        this.padding = padding;
+        this.info = info;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        // The casts fail with ClassCastException if invoke gets anything but a composer and an
+        // Integer.
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        ((Integer) o1).intValue();
+        // Only changed gets bit 0 set, so 0 becomes 1. defaultFlags is passed unchanged.
+        int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+        ComposeUtils.InfoRow(title, subtitle, count, selected, expanded, duration, padding, info, composer, arg0, defaultFlags);
+        return y_2.a;
+    }
+}

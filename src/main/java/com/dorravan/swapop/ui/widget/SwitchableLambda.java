@@ -1,0 +1,74 @@
+package com.dorravan.swapop.ui.widget;
+
+import androidx.compose.foundation.layout.x0_2;
+
+import components.ButtonComposables;
+
+import j2.y_2;
+
+import pages.BatteryQueryPage;
+
+/**
+ * One class covers two calls. With kind 0, value is a modifier for PaddedButton. With kind 1,
+ * value is the String shown by TitleValueRow. The constructor that is used fixes kind.
+ */
+public final class SwitchableLambda implements t2.e_2 {
+
+    public final int kind;
+    public final String label;
+    public final boolean enabled;
+    public final t2.a_2 content;
+    public final x0_2 spacing;
+    public final Object value;
+    public final int changed;
+    public final int defaultFlags;
+
+    /**
+     * Sets kind 1, so value holds row text.
+     */
+    public SwitchableLambda(String label, String value, boolean enabled, x0_2 spacing, t2.a_2 content, int changed, int defaultFlags) {
+        kind = 1;
+        this.label = label;
+        this.value = value;
+        this.enabled = enabled;
+        this.spacing = spacing;
+        this.content = content;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * Sets kind 0, so value holds a modifier.
+     */
+    public SwitchableLambda(androidx.compose.ui.t_2 value, String label, boolean enabled, x0_2 spacing, t2.a_2 content, int changed, int defaultFlags) {
+        kind = 0;
+        this.value = value;
+        this.label = label;
+        this.enabled = enabled;
+        this.spacing = spacing;
+        this.content = content;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        ((Integer) o1).intValue();
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        switch (kind) {
+            case 0:
+                androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) value;
+                int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+                ButtonComposables.PaddedButton(modifier, label, enabled, spacing, content, composer, arg0, defaultFlags);
+                return y_2.a;
+            // Every kind other than 0 lands here and casts value to String. This holds only
+            // because just the String constructor sets a kind other than 0.
+            default:
+                String str = (String) value;
+                // Bit 0 of changed is forced on, so 2 becomes 3.
+                int arg01 = androidx.compose.runtime.e_2.c0(changed | 1);
+                BatteryQueryPage.TitleValueRow(label, str, enabled, spacing, content, composer, arg01, defaultFlags);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.dorravan.swapop.ui.widget;
+
+import components.ButtonComposables;
+
+import j2.y_2;
+
+/**
+ * Replays a SimpleButton call with the stored label, enabled flag, content and changed bits.
+ * Unlike the other holders, it passes no default flags.
+ */
+public final class ToggleLambda implements t2.e_2 {
+
+    public final String label;
+    public final t2.a_2 content;
+    public final boolean enabled;
+    public final int changed;
+
+    public ToggleLambda(String label,
+                        boolean enabled,
+                        t2.a_2 content,
+                        int changed) {
+        this.label = label;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        ((Integer) o1).getClass();
+        // Bit 0 is forced on, so changed 6 becomes 7 before c0.
+        int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+        ButtonComposables.SimpleButton(label, enabled, content, composer, arg0);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorravan.swapop.ui.widget;
+
+import components.ButtonComposables;
+
+import j2.y_2;
+
+public final class VisibilityLambda implements t2.e_2 {
+
+    public final boolean visible;
+    public final long duration;
+    public final int changed;
+
+    /**
+     * The parameter order is changed, duration, visible, which is the reverse of the field order.
+     * Callers must follow the parameter order.
+     */
+    public VisibilityLambda(int changed, long duration, boolean visible) {
+        this.visible = visible;
+        this.duration = duration;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        ((Integer) o1).getClass();
+        // Bit 0 of changed is set, so 2 becomes 3.
+        int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+        ButtonComposables.StatusIndicator(visible, duration, composer, arg0);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package com.dorravan.swapop.ui.widget.countrycodechooser
+
+import androidx.compose.foundation.lazy.c_2
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.t_2
+import rows.countryCodeRow
+
+/**
+ * Row content for the country list: each item becomes a countryCodeRow wired to onSelected.
+ */
+class SelectionItemsContent(
+    private val items: List<CountryItem>,
+    private val onSelected: Function1<CountryItem, Unit>
+) : (c_2, Int, o_2, Int) -> Unit {
+    override fun invoke(
+        itemScope: c_2,
+        index: Int,
+        composer: o_2,
+        changed: Int
+    ) {
+        val composerImpl = composer as t_2
+        var dirty = changed
+        if (changed and 6 == 0) {
+            // When the low two bits of changed are unset, they come from f(itemScope): 4 if true,
+            // else 2.
+            dirty = changed or (if (composerImpl.f(itemScope)) 4 else 2)
+        }
+
+        if ((changed and 48) == 0) {
+            // Bits 16 and 32 record the index the same way: 32 if d(index) is true, else 16.
+            dirty = dirty or if (composerImpl.d(index)) 32 else 16
+        }
+
+        // Renders the row unless nothing changed and the composer may skip it.
+        if (dirty and 147 != 146 || !composerImpl.D()) {
+            // Throws if index is outside items.
+            val item: CountryItem = items[index]
+            composerImpl.Y(25585967)
+            countryCodeRow(
+                item,
+                onSelected,
+                composerImpl,
+                0
+            )
+            composerImpl.q(false)
+        } else {
+            composerImpl.R()
+        }
+    }
+}

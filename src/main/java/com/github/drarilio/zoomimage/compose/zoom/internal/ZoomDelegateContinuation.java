@@ -1,0 +1,28 @@
+package com.github.drarilio.zoomimage.compose.zoom.internal;
+
+import kotlin.coroutines.Continuation;
+
+import m2.ContinuationImpl;
+
+public final class ZoomDelegateContinuation extends ContinuationImpl {
+    int label;
+    Object L$0;
+    Object result;
+    final q this$0;
+
+    public ZoomDelegateContinuation(q $receiver, Continuation continuation) {
+        super(continuation);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int i = this.label;
+        int i2 = Integer.MIN_VALUE;
+        // Setting the sign bit marks this as a resumed call; the lower bits still hold the saved
+        // label before b resumes.
+        this.label = i | i2;
+        return this.this$0.b(this);
+    }
+}

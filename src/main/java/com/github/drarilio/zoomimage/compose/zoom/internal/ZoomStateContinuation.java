@@ -1,0 +1,26 @@
+package com.github.drarilio.zoomimage.compose.zoom.internal;
+
+import kotlin.coroutines.Continuation;
+
+import m2.ContinuationImpl;
+
+public final class ZoomStateContinuation extends ContinuationImpl {
+    int label;
+    Object L$0;
+    Object result;
+
+    public ZoomStateContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int i = this.label;
+        int i2 = Integer.MIN_VALUE;
+        // Setting the sign bit marks this as a resumed call; the lower bits still hold the saved
+        // label.
+        this.label = i | i2;
+        return n.a(null, this);
+    }
+}

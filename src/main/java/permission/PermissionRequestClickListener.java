@@ -1,0 +1,37 @@
+package permission;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import common.PermissionCallback;
+import common.PermissionRequestHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PermissionRequestClickListener implements DialogInterface.OnClickListener {
+
+    public final PermissionRequester requester;
+    public final Activity activity;
+    public final List permissions;
+    public final PermissionCallback callback;
+
+    /**
+     * The callback arrives as an AdapterWrapper but is kept as a PermissionCallback.
+     */
+    public PermissionRequestClickListener(PermissionRequester permissionRequester, Activity activity, ArrayList arrayList, AdapterWrapper adapterWrapper) {
+        this.requester = permissionRequester;
+        this.activity = activity;
+        this.permissions = arrayList;
+        this.callback = adapterWrapper;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        PermissionRequester requester = this.requester;
+        requester.getClass();
+        dialogInterface.dismiss();
+        // The full original permission list is requested, just as on the popup path.
+        PermissionRequestHelper.request(this.activity, this.permissions, requester, this.callback);
+    }
+}
