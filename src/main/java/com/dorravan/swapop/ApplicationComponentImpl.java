@@ -1,10 +1,17 @@
 package com.dorravan.swapop;
 
-import h2.GeneratedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-import i2.Provider;
+import android.app.Activity;
 
-public final class ApplicationComponentImpl implements f2.a_2, f2.e_2, GeneratedComponent {
+public final class ApplicationComponentImpl implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, GeneratedComponent {
     public final ApplicationComponentImpl self = this;
     public final ActivityComponentImpl appModule;
     public final Provider singletonProvider;
@@ -13,6 +20,29 @@ public final class ApplicationComponentImpl implements f2.a_2, f2.e_2, Generated
         this.appModule = appModule;
         // The provider is wrapped once at construction, so every caller of this component goes
         // through the same wrapper.
-        this.singletonProvider = i2.a_2.a(new SwapModuleProvider());
+        this.singletonProvider = DoubleCheck.provider(new SwapModuleProvider());
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) singletonProvider.get();
+    }
+
+    /**
+     * Builds the activity component (ViewModelKeysProvider) over the singleton component and this one.
+     */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ViewModelKeysProvider build() {
+                return new ViewModelKeysProvider(appModule, ApplicationComponentImpl.this);
+            }
+        };
     }
 }

@@ -3,18 +3,22 @@ package com.dorravan.swapop;
 import E1.ActionInvoker;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import com.dorravan.swapop.ui.AppUiKt;
 import com.dorravan.swapop.ui.LoginNavigator;
+import com.dorravan.swapop.ui.LoginViewModel;
 import com.dorravan.swapop.ui.LoginState;
 import com.dorravan.swapop.ui.ValidationState;
 
-import j2.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import n1.BatteryQueryPage;
 
-import t2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies in one class. Index 0 renders the screen for the current login state; any other index
@@ -36,17 +40,17 @@ public final class MainScreenContent implements Function2 {
         switch (this.switchIndex) {
             case 0: {
                 Composer $composer = (Composer) obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // The low two bits equal 2 when no input changed, so a skipping composer can skip
                 // the whole body.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     MainActivity activity = this.activity;
-                    com.dorravan.swapop.ui.k viewModel = (com.dorravan.swapop.ui.k) activity.viewModel.getValue();
-                    androidx.lifecycle.o_2 minActiveState = androidx.lifecycle.o_2.STARTED;
+                    LoginViewModel viewModel = activity.getViewModel();
+                    Lifecycle.State minActiveState = Lifecycle.State.STARTED;
                     // Collects loginState only while the lifecycle is at least STARTED.
-                    ValidationState state = ((LoginState) Y2.d_2.D(viewModel.loginState, minActiveState, $composer, 384, 5).getValue())
+                    ValidationState state = ((LoginState) FlowExtKt.collectAsStateWithLifecycle(viewModel.loginState, null, minActiveState, null, $composer, 384, 5).getValue())
                             .getState();
                     int i = state.ordinal();
                     LoginNavigator loginScreenState = this.loginScreenState;
@@ -54,45 +58,45 @@ public final class MainScreenContent implements Function2 {
                     // show the battery query page. Any other ordinal throws.
                     switch (i) {
                         case 1: {
-                            ComposerImpl group = (ComposerImpl) $composer;
-                            group.Y(356428691);
+                            Composer group = $composer;
+                            group.startReplaceGroup(356428691);
                             AppUiKt.AppUi(loginScreenState, null, group, 8);
-                            group.q(false);
+                            group.endReplaceGroup();
                             break;
                         }
                         case 2:
                         case 0: {
-                            ComposerImpl group = (ComposerImpl) $composer;
-                            group.Y(-681233839);
-                            group.Y(-681233467);
-                            boolean changed = group.h(activity);
-                            Object rememberedValue = group.M();
+                            Composer group = $composer;
+                            group.startReplaceGroup(-681233839);
+                            group.startReplaceGroup(-681233467);
+                            boolean changed = group.changedInstance(activity);
+                            Object rememberedValue = group.rememberedValue();
                             // A new ActionInvoker(10, activity) replaces the remembered value only
                             // when changed holds or the value read back equals n.a; otherwise the
                             // earlier one is reused.
-                            if (changed || rememberedValue == androidx.compose.runtime.n.a) {
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new ActionInvoker(10, activity);
-                                group.i0(rememberedValue);
+                                group.updateRememberedValue(rememberedValue);
                             }
-                            t2.a_2 callback = (t2.a_2) rememberedValue;
-                            group.q(false);
+                            Function0 callback = (Function0) rememberedValue;
+                            group.endReplaceGroup();
                             BatteryQueryPage.Content(callback, group, 0);
-                            group.q(false);
+                            group.endReplaceGroup();
                             break;
                         }
                         case 3: {
-                            ComposerImpl group = (ComposerImpl) $composer;
-                            group.Y(356665779);
+                            Composer group = $composer;
+                            group.startReplaceGroup(356665779);
                             AppUiKt.AppUi(loginScreenState, null, group, 8);
-                            group.q(false);
+                            group.endReplaceGroup();
                             break;
                         }
                         default: {
-                            ComposerImpl group = (ComposerImpl) $composer;
-                            group.Y(-681241180);
-                            group.q(false);
+                            Composer group = $composer;
+                            group.startReplaceGroup(-681241180);
+                            group.endReplaceGroup();
                             // The group is closed before throwing.
-                            throw new D2.z_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }

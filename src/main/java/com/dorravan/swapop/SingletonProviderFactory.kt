@@ -6,16 +6,17 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.dorravan.swapop.data.repo.ConfigRepository
 import com.dorravan.swapop.data.repo.LocationRepository
-import com.dorravan.swapop.data.source.ErrorDataSource
-import com.dorravan.swapop.data.source.LocationDataSource
+import com.dorravan.swapop.data.source.GeocodeSearchHolder as ErrorDataSource
+import com.dorravan.swapop.data.source.LocationClientHolder as LocationDataSource
 import com.dorravan.swapop.data.source.remote.SwapRemoteDataSource
-import com.dorravan.swapop.data.source.remote.tool.ErrorCallAdapterFactory
-import com.dorravan.swapop.data.source.remote.tool.HttpErrorHandler
+import com.dorravan.swapop.data.source.remote.tool.ResultCallAdapterFactory as ErrorCallAdapterFactory
+import com.dorravan.swapop.data.source.remote.tool.EventFlowHolder as HttpErrorHandler
 import com.dorravan.swapop.data.source.remote.tool.JsonAdapterFactory
-import com.dorravan.swapop.data.source.remote.tool.RequestInterceptor
+import com.dorravan.swapop.data.source.remote.tool.ApiInterceptor as RequestInterceptor
 import com.squareup.moshi.Moshi
 import dagger.internal.Provider
-import errors.ErrorMapper
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import scope.CallScope as ErrorMapper
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -79,7 +80,7 @@ class SingletonProviderFactory(
     get() {
       // The provider fails when the module context is null, even though ConfigRepository itself
       // never receives it.
-      if (component.providersModule.context == null) {
+      if (ApplicationContextModule_ProvideContextFactory.provideContext(component.module) == null) {
         throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
       }
       return ConfigRepository()
@@ -136,7 +137,8 @@ class SingletonProviderFactory(
   private fun _source_remote_tool_SwapBuilderFactory(
     retrofitBuilder: Retrofit.Builder,
   ): Retrofit = retrofitBuilder
-    .baseUrl("https://api.backend.example/")
+    // The backend stand-in of the tests and the start command is set with -Dswapop.baseUrl.
+    .baseUrl(System.getProperty("swapop.baseUrl") ?: "https://api.backend.example/")
     .build()
 
 

@@ -3,6 +3,7 @@ package com.dorravan.swapop
 import android.app.Application
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.managers.ComponentSupplier
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 
 class SwapOpApp : Application(), GeneratedComponentManager<Any> {
@@ -10,7 +11,7 @@ class SwapOpApp : Application(), GeneratedComponentManager<Any> {
     /**
      * The component is built on the first generatedComponent() call.
      */
-    private val componentLazy = ApplicationComponentManager(ComponentSupplier { ActivityComponentImpl(this) })
+    private val componentLazy = ApplicationComponentManager(ComponentSupplier { ActivityComponentImpl(ApplicationContextModule(this)) })
     private var initialized = false
 
     override fun generatedComponent(): Any {

@@ -1,18 +1,28 @@
 package com.dorravan.swapop;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.dorravan.swapop.data.repo.CabinetRepository;
 import com.dorravan.swapop.data.repo.SwapOperationRepo;
 import com.dorravan.swapop.data.source.remote.SwapRemoteDataSource;
 
-import h2.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * One per view model scope. It holds the lifecycle owner and one switch per index, and each switch
  * gets the same activity component and this instance.
  */
-public final class ViewModelComponentImpl implements e2.f_2, GeneratedComponent {
+public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     public final ActivityComponentImpl component;
     public final ViewModelProviderSwitch myCabinetsProvider;
     public final ViewModelProviderSwitch cabinetDetailProvider;
@@ -26,7 +36,7 @@ public final class ViewModelComponentImpl implements e2.f_2, GeneratedComponent 
     public final ViewModelProviderSwitch batteryBindProvider;
     public final ViewModelProviderSwitch batterySettingsProvider;
     public final ViewModelProviderSwitch errorDetailProvider;
-    public final Q_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     public final ViewModelProviderSwitch batteryQueryProvider;
     public final ViewModelProviderSwitch workspaceProvider;
     public final ViewModelProviderSwitch plansAndCouponsProvider;
@@ -37,7 +47,7 @@ public final class ViewModelComponentImpl implements e2.f_2, GeneratedComponent 
     public final ViewModelProviderSwitch mapProvider;
     public final ViewModelProviderSwitch countryCodeProvider;
 
-    public ViewModelComponentImpl(ActivityComponentImpl activityComponent, ApplicationComponentImpl applicationComponent, Q_2 lifecycleOwner) {
+    public ViewModelComponentImpl(ActivityComponentImpl activityComponent, ApplicationComponentImpl applicationComponent, SavedStateHandle lifecycleOwner) {
         this.component = activityComponent;
         // Assigned before this object is handed to the switches below, so a switch never reads it
         // unset.
@@ -80,5 +90,41 @@ public final class ViewModelComponentImpl implements e2.f_2, GeneratedComponent 
      */
     public static SwapOperationRepo createUserRepo(ViewModelComponentImpl parentComponent) {
         return new SwapOperationRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get());
+    }
+
+    /**
+     * The providers by view model class name, one per index of ViewModelProviderSwitch.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new HashMap<String, Provider<ViewModel>>();
+        map.put("com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupViewModel", addToGroupProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindViewModel", batteryBindProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel", batteryDetailProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel", batteryQueryProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel", batterySettingsProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel", batteryTransactionProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel", cabinetDetailProvider);
+        map.put("com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel", countryCodeProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel", errorDetailProvider);
+        map.put("com.dorravan.swapop.ui.features.map.MapViewModel", mapProvider);
+        map.put("com.dorravan.swapop.ui.LoginViewModel", mainProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel", myCabinetsProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel", operationLogProvider);
+        map.put("app.pager.PicsViewModel", g1Provider);
+        map.put("com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel", plansAndCouponsProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel", putOffShelfProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel", putOnShelfProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel", sendCouponProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel", swapRecordProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel", viewOtpProvider);
+        map.put("com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel", workspaceProvider);
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

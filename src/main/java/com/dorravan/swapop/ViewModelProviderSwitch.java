@@ -1,6 +1,6 @@
 package com.dorravan.swapop;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.dorravan.swapop.data.repo.BatteryRepo;
 import com.dorravan.swapop.data.repo.ConfigRepository;
@@ -14,9 +14,9 @@ import com.dorravan.swapop.data.repo.UserPlanRepo;
 import com.dorravan.swapop.data.source.remote.SwapRemoteDataSource;
 import com.dorravan.swapop.data.source.remote.tool.EventFlowHolder;
 
-import com.squareup.moshi.C_2;
+import com.squareup.moshi.Moshi;
 
-import i2.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds one view model per index 0 to 20. Indexes are fixed in ViewModelComponentImpl and must
@@ -42,65 +42,13 @@ public final class ViewModelProviderSwitch implements Provider {
         ViewModelComponentImpl parentComponent = this.viewModelComponent;
         int i = this.viewModelIndex;
         switch (i) {
-            case 0:
-                // The repository is new per call; its SwapRemoteDataSource comes from the activity
-                // component's provider.
-                return new com.dorravan.swapop.ui.features.workspace.user.addtogroup.j(new GroupRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
-            case 1:
-                // Cases 1, 2, 6, 8, 12, 13 and 18 take the lifecycle owner given to
-                // ViewModelComponentImpl.
-                Q_2 owner = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.user.batterybind.i(owner, ViewModelComponentImpl.createUserRepo(parentComponent));
-            case 2:
-                Q_2 owner2 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.battery.query.batterydetail.r(owner2, new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
-            case 3:
-                return new com.dorravan.swapop.ui.features.workspace.battery.query.l(new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
-            case 4:
-                return new com.dorravan.swapop.ui.features.workspace.battery.settings.i(ViewModelComponentImpl.createUserRepo(parentComponent));
-            case 5:
-                return new com.dorravan.swapop.ui.features.workspace.battery.transaction.r(new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
-            case 6:
-                Q_2 owner3 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.q(owner3, ViewModelComponentImpl.createSettingsRepo(parentComponent), ViewModelComponentImpl.createUserRepo(parentComponent));
-            case 7:
-                // The cast to C_2 only holds because queryViewModelProvider yields that type.
-                return new com.dorravan.swapop.ui.widget.countrycodechooser.j((C_2) createApplicationComponent.queryViewModelProvider.get());
-            case 8:
-                Q_2 owner4 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.n(owner4, ViewModelComponentImpl.createUserRepo(parentComponent));
-            case 9:
-                // The map view model needs two activity-level providers plus a new
-                // CabinetRepository; a change in either provider's type breaks these casts at
-                // runtime.
-                return new com.dorravan.swapop.ui.features.map.y((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), (ConfigRepository) createApplicationComponent.mapViewModelProvider.get(), ViewModelComponentImpl.createSettingsRepo(parentComponent));
             case 10:
                 // LoginRepo gets the remote source, and the second argument gets the event holder
                 // from transactionViewModelProvider.
-                return new com.dorravan.swapop.ui.k(new LoginRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), new coil.disk.i_2((EventFlowHolder) parentComponent.component.transactionViewModelProvider.get()));
-            case 11:
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.o(ViewModelComponentImpl.createSettingsRepo(parentComponent));
-            case 12:
-                Q_2 owner5 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.k(owner5, ViewModelComponentImpl.createSettingsRepo(parentComponent));
+                return new com.dorravan.swapop.ui.LoginViewModel(new LoginRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), (EventFlowHolder) parentComponent.component.transactionViewModelProvider.get());
             case 13:
-                Q_2 owner6 = parentComponent.lifecycleOwner;
-                return new G1.c(owner6);
-            case 14:
-                return new com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.f(new UserPlanRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
-            case 15:
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.g(ViewModelComponentImpl.createUserRepo(parentComponent));
-            case 16:
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.q((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), new UploadRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), ViewModelComponentImpl.createUserRepo(parentComponent));
-            case 17:
-                return new com.dorravan.swapop.ui.features.workspace.user.sendcoupon.n(new CouponRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
-            case 18:
-                Q_2 owner7 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.o(owner7, new SwapRecordRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
-            case 19:
-                return new com.dorravan.swapop.ui.features.workspace.user.viewotp.g(new UserPlanRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
-            case 20:
-                return new com.dorravan.swapop.ui.features.workspace.j(ViewModelComponentImpl.createSettingsRepo(parentComponent));
+                SavedStateHandle owner6 = parentComponent.lifecycleOwner;
+                return new app.pager.PicsViewModel(owner6);
             default:
                 // An index outside 0 to 20 is a wiring error; the assertion carries the index.
                 throw new AssertionError(i);

@@ -3,7 +3,7 @@ package com.dorravan.swapop.ui
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun LoginViewModel.collectLoginErrors() {
-    getDiskFlowInstance()
-        .Throwables
+    diskCache
+        .sharedEvents
         .collectLatest { handleLoginError(it) }
 }

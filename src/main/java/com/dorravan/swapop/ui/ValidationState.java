@@ -7,5 +7,5 @@ public enum ValidationState {
      * Built once from values(), which lists constants in declaration order: LOGGING, VALID,
      * INVALID, CHECKING.
      */
-    private static final n2.a_2 $ENTRIES = e1.o_2.g(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -17,5 +17,5 @@ class CabinetRepository(private val source: SwapRemoteDataSource) {
     suspend fun fetchCabinetList(req: CabinetListReq) = source.getCabinetList(req)
     suspend fun fetchHomeCabinetList(req: HomeCabinetListReq) = source.getHomeCabinetList(req)
     suspend fun fetchCabinet(id: String) = source.getCabinetDetail(id)
-    suspend fun fetchOperationLogs(req: OperationLogsReq) = source.getOperationLogs(req)
+    suspend fun getOperationLogs(req: OperationLogsReq) = source.getOperationLogs(req)
 }

@@ -18,11 +18,10 @@ class SwapOperationRepo(private val dataSource: SwapRemoteDataSource) {
     suspend fun offShelf(req: OffShelfReq) = dataSource.offShelf(req)
     suspend fun onShelf(req: OnShelfReq) = dataSource.onShelf(req)
     /**
-     * Argument order is old code, new code, plan code; swapping the two battery codes would pass
-     * each battery in the other's role.
+     * Moves the rider with this phone from the original battery to the new one.
      */
-    suspend fun reportSwapResult(oldBatteryCode: String, newBatteryCode: String, planCode: String) =
-        dataSource.changeBatteryBind(oldBatteryCode, newBatteryCode, planCode)
+    suspend fun reportSwapResult(newBatteryCode: String, originBatteryCode: String, phone: String) =
+        dataSource.changeBatteryBind(newBatteryCode, originBatteryCode, phone)
     suspend fun queryBatteryInfo(req: BatteryInfoReq) = dataSource.getBatteryLifeList(req)
     /**
      * Takes the same request type as queryBatteryInfo, but this call reads the warn list rather

@@ -26,7 +26,7 @@ import service.FileService
 import service.GroupService
 import service.PlanService
 import service.RecordService
-import okhttp3.w_2
+import okhttp3.MultipartBody
 import retrofit2.Retrofit
 
 /**
@@ -125,5 +125,5 @@ class SwapRemoteDataSource(retrofit: Retrofit) {
     suspend fun addToGroup(req: AddToGroupReq) = groupService.addToGroup(req)
 
     // ---------- File Upload ----------
-    suspend fun uploadFile(body: w_2) = fileService.uploadFile(body)
+    suspend fun uploadFile(body: MultipartBody) = fileService.uploadFile(body)
 }

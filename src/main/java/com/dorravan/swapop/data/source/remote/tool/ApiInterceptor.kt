@@ -1,7 +1,6 @@
 package com.dorravan.swapop.data.source.remote.tool
 
 import android.content.Context
-import app.compose.util.AppUtils
 import com.dorravan.swapop.SwapOpApp
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -27,7 +26,7 @@ class ApiInterceptor(private val mode: Int): Interceptor {
             language = language + "-"+Locale.getDefault().country
             val app: SwapOpApp = SwapOpApp.instance
 
-            var applicationContext = AppUtils.getAppInstance().applicationContext
+            var applicationContext = app.applicationContext
 
             var sharedPreferences = applicationContext.getSharedPreferences(
                 applicationContext.packageName + "_preferences",

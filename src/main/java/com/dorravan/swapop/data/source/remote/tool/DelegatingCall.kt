@@ -1,10 +1,12 @@
 package com.dorravan.swapop.data.source.remote.tool
 
-import http.HttpRequest
+import okhttp3.Request
 import permission.AdapterWrapper
 import callback.CallbackWrapper
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.Response
+import okio.Timeout
 import scope.CallScope
 import java.util.concurrent.Executor
 
@@ -33,15 +35,21 @@ class DelegatingCall : Call<Any?> {
         this.context = executor
     }
 
-    override fun request(): HttpRequest? = when (this.mode) {
+    override fun request(): Request = when (this.mode) {
         0 -> this.delegate.request()
         else -> this.delegate.request()
     }
 
-    override fun H(): Boolean = when (this.mode) {
-        0 -> this.delegate.H()
-        else -> this.delegate.H()
+    override fun isExecuted(): Boolean = when (this.mode) {
+        0 -> this.delegate.isExecuted
+        else -> this.delegate.isExecuted
     }
+
+    override fun isCanceled(): Boolean = this.delegate.isCanceled
+
+    override fun execute(): Response<Any?> = this.delegate.execute()
+
+    override fun timeout(): Timeout = this.delegate.timeout()
 
     /**
      * The copy keeps this mode, so the cast of context matches what that mode's constructor

@@ -36,6 +36,6 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
     @Override
     public final Type getRawType() {
-        return retrofit2.d_2.class;
+        return retrofit2.Call.class;
     }
 }

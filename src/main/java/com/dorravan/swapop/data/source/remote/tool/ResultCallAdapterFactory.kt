@@ -1,6 +1,6 @@
 package com.dorravan.swapop.data.source.remote.tool
 
-import result.CoroutineResult
+import kotlin.Result as CoroutineResult
 import permission.AdapterWrapper
 import scope.CallScope
 import retrofit2.Call
@@ -36,7 +36,7 @@ class ResultCallAdapterFactory(
         val bodyType = getParameterUpperBound(0, resultType)
         // Any throwable from the lookup counts as unsupported.
         val supported = if (resultSupported == true) true else try {
-            retrofit.d<Any>(
+            retrofit.responseBodyConverter<Any>(
                 resultType,
                 emptyArray(),
 

@@ -38,5 +38,5 @@ data class BatteryDetailResp(
     val vendorType: Int?,
     val cfet: String?,
     val dfet: String?,
-    val voltageList: List<String?>?
+    val voltageList: List<String>?
 )

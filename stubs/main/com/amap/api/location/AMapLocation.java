@@ -1,0 +1,18 @@
+// Stand-in for the AMap location SDK's location fix: an android.location.Location with an error code.
+package com.amap.api.location;
+
+public class AMapLocation extends android.location.Location {
+    private int errorCode;
+
+    public AMapLocation(String provider) {
+        super(provider);
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+}
