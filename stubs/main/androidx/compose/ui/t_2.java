@@ -1,11 +1,17 @@
-// Stand-in for androidx.compose.ui.Modifier under its shrunk name t_2: the real interface. The stand-ins'
-// facades hand a real Modifier back under this name through of(m), a t_2 that hands every member on to m.
+// Stand-in for androidx.compose.ui.Modifier under its shrunk name t_2: the real interface, with g = then.
+// The stand-ins' facades hand a real Modifier back under this name through of(m), a t_2 that hands every
+// member on to m.
 package androidx.compose.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface t_2 extends Modifier {
+    /** then(other) */
+    default t_2 g(Modifier other) {
+        return of(then(other));
+    }
+
     static t_2 of(Modifier modifier) {
         return modifier instanceof t_2 ? (t_2) modifier : new Of(modifier);
     }
