@@ -1,0 +1,9 @@
+// Stand-in for the zoomimage library's ImageSource under its shrunk name d1.j_2: a is openSource(). The
+// library is not on the class path, so this declares the member for the app's sources to implement.
+package d1;
+
+import okio.Source;
+
+public interface j_2 {
+    Source a();
+}
