@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the shrunk name p.e_2: a is
-// RoundedCornerShape(size) with the corner size as a raw dp value.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the shrunk name p.e_2:
+// a(Float) is RoundedCornerShape(size) with the size as a raw dp value, a(Int) is RoundedCornerShape(percent).
 package p
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -10,5 +10,5 @@ object e_2 {
     fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
     @JvmStatic
-    fun a(size: Int): RoundedCornerShape = a(size.toFloat())
+    fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }
