@@ -5,8 +5,6 @@ package n1;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
-
 import com.squareup.moshi.Types;
 
 public final class b_2 {
@@ -17,7 +15,7 @@ public final class b_2 {
         return Types.newParameterizedType(List.class, elementType);
     }
 
-    public static void d(List<String> items, Composer composer, int changed) {
+    public static void d(List<String> items, Object composer, int changed) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for coil.memory.WeakMemoryCache (internal) under the invented name app.memory.WeakCache: get and put (set).
+// Stand-in for coil.memory.WeakMemoryCache (internal) under the invented name app.memory.WeakCache: get, put (set) and
+// trimMemory.
 package app.memory
 
 import android.graphics.Bitmap
@@ -7,4 +8,6 @@ interface WeakCache {
     fun get(key: CacheKey): CacheValue?
 
     fun put(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>, bitmapSize: Int)
+
+    fun trimMemory(level: Int)
 }
