@@ -1,13 +1,15 @@
-// Stand-in for Dagger's dagger.internal.MapBuilder under the shrunk name X0.MapBuilder: the map the
-// generated code fills (field a, Dagger's contributions), sized for the expected entries.
+// Stand-in for dagger.internal.MapBuilder under its shrunk package X0: a = its contributions map (private in the real
+// class), sized with DaggerCollections.newLinkedHashMapWithExpectedSize.
 package X0;
 
 import java.util.LinkedHashMap;
+
+import dagger.internal.DaggerCollections;
 
 public final class MapBuilder<K, V> {
     public final LinkedHashMap<K, V> a;
 
     public MapBuilder(int size) {
-        this.a = new LinkedHashMap<>(Math.max(size, 3) * 4 / 3 + 1);
+        this.a = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
     }
 }
