@@ -21,23 +21,21 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel.CabinetCountState
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinState
 import components.CabinetCountCard
 import components.WorkspaceMenuItemView
 import components.WorkspaceMenuSection
 import theme.Typography
-import widgets.StatusTagChip
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FlowRowScope.WorkspaceMenuRow(
     items: List<WorkspaceMenuItem>,
-    onNavigate: (String) -> Unit
+    onNavigate: (WorkspaceMenuItem) -> Unit
 ) {
     // 每行 4 个，用空位补齐最后一行
     val fillerCount = 4 - items.size % 4
     items.forEach { item ->
-        val onClick = remember(onNavigate, item) { { _: Context -> onNavigate(item.route) } }
+        val onClick = remember(onNavigate, item) { { _: Context -> onNavigate(item) } }
         WorkspaceMenuItemView(onClick, item, Modifier.weight(1f))
     }
     // With 6 items, 6 % 4 = 2, so 2 weighted spacers finish the second row and the real items keep
@@ -50,7 +48,7 @@ fun FlowRowScope.WorkspaceMenuRow(
 @Composable
 fun BoxScope.ProcedureWorkspaceContent(
     cabinetCountState: CabinetCountState,
-    onNavigate: (String) -> Unit
+    onNavigate: (WorkspaceMenuItem) -> Unit
 ) {
     // Top padding sits outside the scroll, so it stays fixed. Bottom padding sits inside, so it
     // shows after the last section.
@@ -62,7 +60,7 @@ fun BoxScope.ProcedureWorkspaceContent(
             .padding(bottom = 12.dp)
     ) {
         // Keyed on onNavigate, so the card gets a stable click callback.
-        val onCountClick = remember(onNavigate) { { onNavigate(CABINET_LIST_ROUTE) } }
+        val onCountClick = remember(onNavigate) { { onNavigate(WorkspaceMenuItem.MY_CABINETS) } }
         CabinetCountCard(cabinetCountState, onCountClick)
         Spacer(Modifier.height(12.dp))
         WorkspaceMenuSection(onNavigate, stringResource(2131558470), WorkspaceMenus.topSectionItems)
@@ -70,14 +68,6 @@ fun BoxScope.ProcedureWorkspaceContent(
         WorkspaceMenuSection(onNavigate, stringResource(2131558898), WorkspaceMenus.middleSectionItems)
         Spacer(Modifier.height(16.dp))
         WorkspaceMenuSection(onNavigate, stringResource(2131558451), WorkspaceMenus.bottomSectionItems)
-    }
-}
-
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-fun FlowRowScope.CabinetStatusTags(state: CabinState, context: Context) {
-    state.tags.forEach { tag ->
-        StatusTagChip(tag.text.asString(context), tag.color)
     }
 }
 

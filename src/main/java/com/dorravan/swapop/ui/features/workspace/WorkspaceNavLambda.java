@@ -1,8 +1,5 @@
 package com.dorravan.swapop.ui.features.workspace;
 
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType;
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordFilter;
-
 import core.CoroutineUnit;
 
 import functions.Function0;
@@ -30,14 +27,7 @@ public final class WorkspaceNavLambda implements Function0 {
             case 0:
                 onSelect.invoke(WorkspaceMenuItem.MY_CABINETS);
                 return CoroutineUnit.INSTANCE;
-            case 1:
-                onSelect.invoke(SwapRecordType.SWAP_RECORD);
-                return CoroutineUnit.INSTANCE;
-            case 2:
-                onSelect.invoke(SwapRecordType.OPERATION_LOG);
-                return CoroutineUnit.INSTANCE;
             default:
-                onSelect.invoke(SwapRecordFilter.ALL);
                 return CoroutineUnit.INSTANCE;
         }
     }

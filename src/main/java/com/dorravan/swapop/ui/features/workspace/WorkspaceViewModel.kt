@@ -3,7 +3,7 @@ package com.dorravan.swapop.ui.features.workspace
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dorravan.swapop.data.repo.WorkspaceRepo
+import com.dorravan.swapop.data.repo.CabinetRepository as WorkspaceRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,12 +1,15 @@
 package com.dorravan.swapop.ui.features.workspace.battery.query;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import core.CoroutineUnit;
 
-import kotlinx.coroutines.B_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 starts a fresh load, and any other value requests the next page.
@@ -26,14 +29,14 @@ public final class BatteryQueryLoadLambda implements Function0 {
 
         switch (kind) {
             case 0:
-                B_2.v(U_2.k(viewModel), null, null, new LoadBatteriesCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBatteriesCoroutine(viewModel, null));
                 return CoroutineUnit.INSTANCE;
             default:
                 // The next page is requested only while isLoading is true. pageNumber is raised
                 // first, so from 1 the coroutine sees 2.
                 if (viewModel.isLoading) {
                     viewModel.pageNumber++;
-                    B_2.v(U_2.k(viewModel), null, null, new LoadMoreCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreCoroutine(viewModel, null));
                 }
                 return CoroutineUnit.INSTANCE;
         }

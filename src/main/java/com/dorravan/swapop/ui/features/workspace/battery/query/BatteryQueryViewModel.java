@@ -1,7 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.battery.query;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dorravan.swapop.data.repo.BatteryRepo;
 
@@ -13,40 +13,44 @@ import dispatchers.IoDispatcher;
 import java.util.ArrayList;
 
 import kotlin.collections.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.K;
-import kotlinx.coroutines.flow.O_2;
-import kotlinx.coroutines.flow.i0_2;
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class BatteryQueryViewModel extends a0_2 {
+public final class BatteryQueryViewModel extends ViewModel {
 
     public final BatteryRepo repo;
 
-    public final i0_2 stateFlow;
-    public final O_2 state;
+    public final MutableStateFlow<UiState> stateFlow;
+    public final StateFlow<UiState> state;
 
     public int pageNumber;
     public boolean isLoading;
     public String errorMessage;
-    public final ArrayList records;
+    public final ArrayList<BatteryItem> records;
 
     public BatteryQueryViewModel(BatteryRepo batteryRepo) {
         super();
         this.repo = batteryRepo;
 
         // state wraps stateFlow, so screens observe every value written to stateFlow.
-        this.stateFlow = l_2.b(new UiState(y_2.a, false, false));
-        this.state = new O_2(stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(y_2.a, false, false));
+        this.state = FlowKt.asStateFlow(stateFlow);
         // Paging starts at page 1 with isLoading true, so a load-more request is accepted right
         // away.
         this.pageNumber = 1;
         this.isLoading = true;
-        this.records = new ArrayList();
+        this.records = new ArrayList<>();
 
         // A load starts as soon as the view model is created, before any screen asks for one.
-        B_2.v(U_2.k(this), null, null, new AwaitLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitLoadCoroutine(this, null));
     }
 
     public static final Object fetchBatteryRecords(BatteryQueryViewModel viewModel, kotlin.coroutines.f_2 continuation) {

@@ -1,15 +1,31 @@
 package com.dorravan.swapop.ui.features.workspace.battery.query
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Resets query results and reloads page 1.
  */
-private class QueryResetCoroutine(private val viewModel: BatteryQueryViewModel, private val qr: String) {
+internal class QueryResetCoroutine(private val viewModel: BatteryQueryViewModel, private val qr: String) {
 
     suspend fun run() {
         viewModel.errorMessage = qr
         viewModel.pageNumber = 1
         // Records are cleared before the fetch so page 1 starts from an empty list.
         viewModel.records.clear()
-        viewModel.fetchBatteryRecords()
+        // A new search may have more pages again, whatever the last one ended with.
+        viewModel.isLoading = true
+        viewModel.fetchBatteries()
     }
+}
+
+/**
+ * A search by SN (SwitchLambda kind 10): the key becomes the search key and page 1 loads again.
+ */
+class BatteryQueryTask(
+    private val viewModel: BatteryQueryViewModel,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = QueryResetCoroutine(viewModel, text.trim()).run()
 }

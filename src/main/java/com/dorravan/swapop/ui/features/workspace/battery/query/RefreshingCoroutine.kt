@@ -1,6 +1,8 @@
 package com.dorravan.swapop.ui.features.workspace.battery.query
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /**
  * isLoadingMore stays set until this page load returns.
@@ -10,3 +12,13 @@ internal suspend fun BatteryQueryViewModel.refreshBatteries() {
         awaitLoad()
         _state.update { it.copy(isLoadingMore = false) }
     }
+
+/**
+ * The next page, launched by BatteryQueryLoadLambda (any kind but 0) after it raised pageNumber.
+ */
+class LoadMoreCoroutine(
+    private val viewModel: BatteryQueryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshBatteries()
+}

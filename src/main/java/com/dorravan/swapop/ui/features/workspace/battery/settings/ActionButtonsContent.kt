@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,7 +19,7 @@ import theme.CardBackground
 @Composable
 fun ActionButtonsContent(
     onSelect: (Any?, Any?) -> Unit,
-    selectionState: m0_2,
+    selectionState: MutableState<Boolean>,
     layoutVariant: Int
 ) {
     // Background comes before padding, so the card colour also fills the 16 dp inner padding;

@@ -1,18 +1,12 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings
 
 import androidx.lifecycle.viewModelScope
-import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel
-import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatteryType
-import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel
-import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel
-import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Runs a battery operation for the given channel when a serial number is set.
  */
-private val ActionHandler: BatteryDetailViewModel.(BatteryOpType, Int) -> Unit = { type, channel ->
+internal val ActionHandler: BatteryDetailViewModel.(BatteryOpType, Int) -> Unit = { type, channel ->
     val vm = this
     val sn = vm.sn
     if (sn.isNullOrBlank()) {
@@ -20,45 +14,9 @@ private val ActionHandler: BatteryDetailViewModel.(BatteryOpType, Int) -> Unit =
     } else {
         // Reached only when sn is neither null nor blank; otherwise the channel operation is
         // skipped silently.
-        vm.viewModelScope.launch { }
-    }
-}
-
-/**
- * Launches the battery type update for a phone number.
- */
-private val SetBatteryTypeAction: BatterySettingsViewModel.(String, BatteryType) -> Unit = { phone, batteryType ->
-    val vm = this
-    vm.viewModelScope.launch { }
-}
-
-/**
- * Launches the off-shelf request for a serial number with a description.
- */
-private val SubmitOffShelfJob: PutOffShelfViewModel.(String, String) -> Unit = { sn, desc ->
-    val vm = this
-    vm.viewModelScope.launch { }
-}
-
-/**
- * Launches the on-shelf request on the IO dispatcher.
- */
-private val SubmitShelfContinuation: PutOnShelfViewModel.(String, String) -> Unit = { sn, name ->
-    val vm = this
-    vm.viewModelScope.launch(Dispatchers.IO) { }
-}
-
-/**
- * Launches coupon sending on the IO dispatcher once a type is selected.
- */
-private val SendCouponAction: SendCouponViewModel.(String, String) -> Unit = { phone, count ->
-    val vm = this
-    val selected = vm.uiState.value.selectedType
-    if (selected.id == -1L) {
-        // No coupon selected
-    } else {
-        // An id of -1 marks that no coupon type is chosen, so the launch runs only once a real
-        // type is selected. Phone and count are passed through as strings.
-        vm.viewModelScope.launch(Dispatchers.IO) { }
+        vm.viewModelScope.launch {
+            // A command that went through shows its effect: the detail is read again.
+            if (BatteryOpExecutor(type, vm, channel).execute()?.isSuccess == true) vm.loadDetail()
+        }
     }
 }

@@ -1,29 +1,31 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import battery.BatteryBindNavigationKt;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Sends the command chosen by kind and closes the dialog it came from.
-public final class BatteryDetailCommandAction implements t2.a_2 {
+public final class BatteryDetailCommandAction implements Function0<Unit> {
     /**
      * Despite its name, kinds 3 and above also hand this state to setChargeDialogShown, so for
      * those kinds it must hold the charge dialog flag.
      */
-    public final m0_2 $restartDialogShown;
-    public final t2.e_2 $onCommand;
+    public final MutableState<Boolean> $restartDialogShown;
+    public final Function2 $onCommand;
     public final int kind;
 
-    public BatteryDetailCommandAction(t2.e_2 onCommand, m0_2 restartDialogShown, int kind) {
+    public BatteryDetailCommandAction(Function2 onCommand, MutableState<Boolean> restartDialogShown, int kind) {
         this.kind = kind;
         this.$onCommand = onCommand;
         this.$restartDialogShown = restartDialogShown;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kinds 0 to 2 send RESTART to DTU, BMS and ALL. Kinds 3 to 5 send CHARGE with the three
         // off codes. Every other kind sends CHARGE_DISCHARGE_ON.
         switch (this.kind) {
@@ -34,49 +36,49 @@ public final class BatteryDetailCommandAction implements t2.a_2 {
                 // the dialog stays shown.
                 this.$onCommand.invoke(opType, code);
                 BatteryBindNavigationKt.setRestartDialogShown(this.$restartDialogShown, false);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BatteryOpType opType = BatteryOpType.RESTART;
                 Integer code = OperationTarget.BMS.code();
                 this.$onCommand.invoke(opType, code);
                 BatteryBindNavigationKt.setRestartDialogShown(this.$restartDialogShown, false);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BatteryOpType opType = BatteryOpType.RESTART;
                 Integer code = OperationTarget.ALL.code();
                 this.$onCommand.invoke(opType, code);
                 BatteryBindNavigationKt.setRestartDialogShown(this.$restartDialogShown, false);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BatteryOpType opType = BatteryOpType.CHARGE;
                 Integer code = ChargeSwitch.CHARGE_DISCHARGE_OFF.code();
                 this.$onCommand.invoke(opType, code);
                 BatteryBindNavigationKt.setChargeDialogShown(this.$restartDialogShown, false);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BatteryOpType opType = BatteryOpType.CHARGE;
                 Integer code = ChargeSwitch.CHARGE_OFF.code();
                 this.$onCommand.invoke(opType, code);
                 BatteryBindNavigationKt.setChargeDialogShown(this.$restartDialogShown, false);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BatteryOpType opType = BatteryOpType.CHARGE;
                 Integer code = ChargeSwitch.DISCHARGE_OFF.code();
                 this.$onCommand.invoke(opType, code);
                 BatteryBindNavigationKt.setChargeDialogShown(this.$restartDialogShown, false);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BatteryOpType opType = BatteryOpType.CHARGE;
                 Integer code = ChargeSwitch.CHARGE_DISCHARGE_ON.code();
                 this.$onCommand.invoke(opType, code);
                 BatteryBindNavigationKt.setChargeDialogShown(this.$restartDialogShown, false);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,23 +1,26 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
-import androidx.compose.foundation.pager.W;
+import androidx.compose.foundation.pager.PagerState;
 
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.ScrollPagerToPage;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.B_2;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Launches a coroutine in the given scope that moves the pager to the captured page.
-public final class BatteryDetailLaunchAction implements t2.a_2 {
+public final class BatteryDetailLaunchAction implements Function0<Unit> {
     /**
      * The page is fixed when the action is built, so each target page needs its own instance.
      */
     public final int $page;
-    public final W $pagerState;
+    public final PagerState $pagerState;
     public final int kind;
-    public final y_2 $scope;
+    public final CoroutineScope $scope;
 
-    public BatteryDetailLaunchAction(D2.c_2 scope, androidx.compose.foundation.pager.e_2 pagerState, int page, int kind) {
+    public BatteryDetailLaunchAction(CoroutineScope scope, PagerState pagerState, int page, int kind) {
         this.kind = kind;
         this.$scope = scope;
         this.$pagerState = pagerState;
@@ -25,16 +28,15 @@ public final class BatteryDetailLaunchAction implements t2.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kind 0 launches ScrollToPageCoroutine and any other kind launches ScrollPagerToPage,
         // both with the same pager and page. Each invoke starts a new launch.
         switch (this.kind) {
             case 0:
-                B_2.v(this.$scope, null, null, new ScrollToPageCoroutine(this.$pagerState, this.$page, null), 3);
-                return j2.y_2.a;
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageCoroutine(this.$pagerState, this.$page, null));
+                return Unit.INSTANCE;
             default:
-                B_2.v(this.$scope, null, null, new ScrollPagerToPage(this.$pagerState, this.$page, null), 3);
-                return j2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,8 +32,8 @@ internal class BatteryDetailLoader(
             val newState = when (battery) {
                 is BatteryDetailResp -> UiState(
                     qrCode = battery.qrCode ?: "-",
-                    serialNumber = battery.sn ?: "-",
-                    stateOfCharge = battery.soc ?: "-",
+                    sn = battery.sn ?: "-",
+                    soc = battery.soc ?: "-",
                     onlineStatus = if (battery.onlineStatus == 1) {
                         // Only an onlineStatus of exactly 1 counts as online; null or any other
                         // code shows offline.
@@ -62,7 +62,7 @@ internal class BatteryDetailLoader(
                     envTemperature = battery.envTemperature ?: "-",
                     lonLat = battery.lonLat ?: "0,0",
                     productionDate = battery.proTime?.let(UiHelpers::formatTime) ?: "-",
-                    vendorType = when (battery.vendorType) {
+                    vendor = when (battery.vendorType) {
                         // Vendor codes outside 1 to 3, or null, render as "-".
                         1 -> MessageWithArgs(R.string.label_vendor_1)
                         2 -> MessageWithArgs(R.string.label_vendor_2)
@@ -74,14 +74,14 @@ internal class BatteryDetailLoader(
                     } ?: emptyList(),
                     isCfetOn = battery.cfet == "1",
                     isDfetOn = battery.dfet == "1",
-                    userId = battery.userId.toString(),
+                    userId = battery.userId?.toString() ?: "-",
                     userName = battery.userName ?: "-",
                     userPhone = battery.phone ?: "-",
                     bindTime = battery.bindTime?.let(UiHelpers::formatTime) ?: "-",
-                    emergencyContact = battery.emeContact ?: "-",
+                    emergencyContactName = battery.emeContact ?: "-",
                     emergencyContactPhone = battery.emePhone ?: "-",
-                    model = battery.model ?: "-",
-                    amount = battery.amount ?: "-",
+                    modelName = battery.model ?: "-",
+                    depositAmount = battery.amount ?: "-",
                     deleted = if (battery.deleted == 1) {
                         // Only a deleted value of exactly 1 marks the battery deleted; null or any
                         // other value shows not deleted.
@@ -90,8 +90,8 @@ internal class BatteryDetailLoader(
                         MessageWithArgs(R.string.label_battery_not_deleted)
                     },
                     merchantName = battery.merchantName ?: "-",
-                    time = battery.time?.let(UiHelpers::formatTime) ?: "-",
-                    updateTime = battery.updTime?.let(UiHelpers::formatTime) ?: "-",
+                    dataCreatedTime = battery.time?.let(UiHelpers::formatTime) ?: "-",
+                    dataUpdatedTime = battery.updTime?.let(UiHelpers::formatTime) ?: "-",
                 )
 
                 else -> UiState()

@@ -8,16 +8,18 @@ internal class BatteryOpExecutor(
     private val viewModel: BatteryDetailViewModel,
     private val opCode: Int,
 ) {
-    suspend fun execute() {
-        when (opType) {
-            BatteryOpType.Status -> viewModel.repository.reportBatteryStatus(
-                sn = viewModel.sn,
-                statusOp = opCode,
+    suspend fun execute(): Result<*>? {
+        val sn = viewModel.sn ?: return null
+        // A restart goes out as a status report, a charge switch as a usage report.
+        return when (opType) {
+            BatteryOpType.RESTART -> viewModel.repository.reportBatteryStatus(
+                batteryCode = sn,
+                eventId = opCode,
             )
 
-            BatteryOpType.Usage -> viewModel.repository.reportBatteryUsage(
-                bn = viewModel.sn,
-                useOp = opCode,
+            BatteryOpType.CHARGE -> viewModel.repository.reportBatteryUsage(
+                batteryCode = sn,
+                swapEventId = opCode,
             )
         }
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 // Loads the detail of the view model's battery on the IO dispatcher.
 suspend fun BatteryDetailViewModel.loadDetail() {
     // Read before switching to IO, so the fetch uses the id current at call time.
-    val id = batteryId
+    val id = sn
     withContext(Dispatchers.IO) {
-        fetchDetail(id)
+        BatteryDetailLoader(id, this@loadDetail).load()
     }
 }

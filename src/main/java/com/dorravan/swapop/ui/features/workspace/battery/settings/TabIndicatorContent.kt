@@ -16,7 +16,7 @@ import theme.AccentColor
  * Draws the indicator under the current page's tab.
  */
 @Composable
-private fun TabIndicatorContent(pagerState: PagerState, tabPositions: List<TabPosition>) {
+internal fun TabIndicatorContent(pagerState: PagerState, tabPositions: List<TabPosition>) {
     // Indexing by currentPage needs one tab position per page. It throws if the pager has more
     // pages than tabs.
     val modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]) }

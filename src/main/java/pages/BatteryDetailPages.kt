@@ -1,0 +1,18 @@
+package pages
+
+import androidx.compose.runtime.Composable
+import battery.BatteryBindFrame
+import battery.BatteryDetailBody
+import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
+
+/** The battery detail's first page (the detail pager's page 0). */
+@Composable
+fun batteryDetail(state: UiState) {
+    BatteryDetailBody(state)
+}
+
+/** The battery detail's second page (the detail pager's page 1), around [content]. */
+@Composable
+fun batteryBind(content: @Composable () -> Unit) {
+    BatteryBindFrame(content)
+}

@@ -1,0 +1,16 @@
+package screens
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import theme.AppTypography
+
+/**
+ * The title of a workspace menu section.
+ */
+@Composable
+fun SectionTitle(title: String) {
+    Text(title, style = AppTypography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp))
+}
