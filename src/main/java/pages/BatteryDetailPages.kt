@@ -1,8 +1,8 @@
 package pages
 
 import androidx.compose.runtime.Composable
-import battery.BatteryBindFrame
-import battery.BatteryDetailBody
+import battery.BatteryBindNavigationKt.BatteryBindFrame
+import battery.BatteryBindNavigationKt.BatteryDetailBody
 import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
 
 /** The battery detail's first page (the detail pager's page 0). */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorravan.swapop.ui.features.workspace.WorkspaceMenuItem
 import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel
-import navigation.WorkspaceScreen
+import navigation.AppNavigationKt.WorkspaceScreen
 
 /**
  * Screens and parts that the app's dispatchers call under this name.

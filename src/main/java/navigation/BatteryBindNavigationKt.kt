@@ -1,0 +1,97 @@
+package navigation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.mainthread.NavGraphLambda
+import battery.BatteryBindNavigationKt.setChargeDialogShown
+import battery.BatteryBindNavigationKt.setRestartDialogShown
+import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.battery.settings.ActionButtonsContent
+import com.dorravan.swapop.ui.features.workspace.battery.settings.ActionHandler
+import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailTabs
+import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel
+import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryOpType
+import com.dorravan.swapop.ui.features.workspace.battery.settings.TabIndicatorContent
+import components.AppButton
+import components.BatteryTopBar
+import pages.batteryBind
+import pages.batteryDetail
+import theme.PageBackground
+
+/**
+ * Battery screens that the app's code calls under this name.
+ */
+object BatteryBindNavigationKt {
+    /**
+     * The battery_detail_route screen: the battery's fields on the first page, the restart and charge
+     * switch commands on the second; the title bar's map button opens the battery's position in a map
+     * app.
+     */
+    @Composable
+    @JvmStatic
+    fun BatteryDetailScreen(onBack: () -> Unit, viewModel: BatteryDetailViewModel) {
+        val state by viewModel.stateFlow.collectAsState()
+        val context = LocalContext.current
+        val pagerState = rememberPagerState { 2 }
+        val scope = rememberCoroutineScope()
+        val restartShown = remember { mutableStateOf(false) }
+        val chargeShown = remember { mutableStateOf(false) }
+        // The position opens in the map app the user picks from the system's chooser.
+        val mapTitle = stringResource(R.string.battery_choose_map)
+        val openPosition = NavGraphLambda(state, 4, context)
+        val onCommand: (Any?, Any?) -> Unit = remember(viewModel) {
+            { type, code -> ActionHandler(viewModel, type as BatteryOpType, code as Int) }
+        }
+        Column(Modifier.fillMaxSize().background(PageBackground)) {
+            BatteryTopBar(stringResource(R.string.battery_detail_title), onBack) {
+                IconButton(onClick = { openPosition(mapTitle) }) {
+                    Icon(Icons.Filled.LocationOn, contentDescription = stringResource(R.string.battery_position))
+                }
+            }
+            TabRow(selectedTabIndex = pagerState.currentPage, indicator = { TabIndicatorContent(pagerState, it) }) {
+                BatteryDetailTabs(pagerState, scope)
+            }
+            HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
+                when (page) {
+                    0 -> batteryDetail(state)
+                    else -> batteryBind {
+                        Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                            AppButton(stringResource(R.string.battery_restart)) { setRestartDialogShown(restartShown, true) }
+                            AppButton(stringResource(R.string.battery_charge_switch)) { setChargeDialogShown(chargeShown, true) }
+                        }
+                    }
+                }
+            }
+        }
+        if (restartShown.value) {
+            Dialog(onDismissRequest = { setRestartDialogShown(restartShown, false) }) {
+                ActionButtonsContent(onCommand, restartShown, 0)
+            }
+        }
+        if (chargeShown.value) {
+            Dialog(onDismissRequest = { setChargeDialogShown(chargeShown, false) }) {
+                ActionButtonsContent(onCommand, chargeShown, 1)
+            }
+        }
+    }
+}
