@@ -37,7 +37,7 @@ object AppThemes {
     @Composable
     fun AppTheme(
         darkTheme: Boolean = isSystemInDarkTheme(),
-        dynamicColor: Boolean = true,
+        dynamicColor: Boolean = false,
         content: @Composable () -> Unit,
     ) {
         val colorScheme = when {

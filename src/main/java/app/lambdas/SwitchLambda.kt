@@ -13,45 +13,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 
-import app.dynamic.ResourceString
 
-import coil.disk.DiskLruCache
 
-import com.amap.api.maps.model.Marker
-import com.dorravan.swapop.ui.AppState
-import com.dorravan.swapop.ui.features.map.MapMarkerItem
-import com.dorravan.swapop.ui.features.map.MapUiState
-import com.dorravan.swapop.ui.features.map.MapViewModel
-import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryLambda
-import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryTask
-import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.BatteryTransactionLoadTask
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.BatteryTransactionUiState
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.BatteryTransactionViewModel
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionType
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.MyCabinetsSearchTask
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.MyCabinetsViewModel
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailActionTask
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailContent
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailItemContent
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailItemContentType
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailItemKey
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailSingletons
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel
-import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailInfo
-import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailItemContent
-import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailItemContentType
-import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailSingletons
-import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsSearchTask
-import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel
-import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.CouponType
-import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponUiState
-import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel
-import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpQueryTask
-import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpUiState
-import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel
+import com.dorravan.swapop.ui.LoginNavigator as AppState
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeChooserActivity
-import com.renmerix.map.gd_compose.MapApplier
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -63,7 +28,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
 
 import logging.Logger
 
@@ -110,15 +74,6 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
 
-            // The order first, second, third fixes each component's element index.
-            4 -> {
-                val builder = input as ClassSerialDescriptorBuilder
-                val serializer = captured as TripleSerializer<*, *, *>
-                builder.element("first", serializer.aSerializer.descriptor)
-                builder.element("second", serializer.bSerializer.descriptor)
-                builder.element("third", serializer.cSerializer.descriptor)
-                Unit
-            }
 
             5 -> {
                 // Marks the node as an image and uses the captured text as its accessibility
@@ -129,143 +84,27 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 Unit
             }
 
-            6 -> {
-                (captured as DiskLruCache).hasJournalErrors = true
-                Unit
-            }
 
             7 -> {
                 // The start destination is looked up from the current graph on every call, so it
                 // follows graph changes.
                 val builder = input as NavOptionsBuilder
-                builder.d = (captured as AppState).navController.graph.findStartDestination().id
-                builder.e = true
-                builder.b = true
-                builder.c = true
+                builder.popUpTo((captured as AppState).navController.graph.findStartDestination().id) { saveState = true }
+                builder.launchSingleTop = true
+                builder.restoreState = true
                 Unit
             }
 
-            // If no marker shares the selected id, the state gets an empty marker list.
-            8 -> {
-                val marker = input as MapMarkerItem
-                val viewModel = captured as MapViewModel
-                Logger.instance.log()
-                val markers = viewModel.uiState.value.markers
-                // 只保留与所选标记 id 相同的标记
-                val list = ArrayList<MapMarkerItem>()
-                for (item in markers) {
-                    if (item.id == marker.id) {
-                        list.add(item)
-                    }
-                }
-                viewModel.mutableUiState.update { MapUiState.copyOf(it, false, null, null, list, 15) }
-                Unit
-            }
 
-            // Input is ignored and the captured function's result is dropped.
-            9 -> {
-                (captured as () -> Any?).invoke()
-                Unit
-            }
             
-            10 -> {
-                val text = input as String
-                val viewModel = captured as BatteryQueryViewModel
-                viewModel.viewModelScope.launch(block = BatteryQueryTask(viewModel, text, null))
-                Unit
-            }
 
-            // update runs synchronously before launch, so uiState already holds the new type when
-            // the load task starts.
-            11 -> {
-                val type = input as TransactionType
-                val viewModel = captured as BatteryTransactionViewModel
-                viewModel.mutableUiState.update { BatteryTransactionUiState.copyOf(it, type, null, false, false, 30) }
-                viewModel.viewModelScope.launch(block = BatteryTransactionLoadTask(viewModel, null))
-                Unit
-            }
 
-            // Paging and selection are reset before launching, so a new search starts at page 1
-            // instead of continuing the previous query's page.
-            12 -> {
-                val text = input as String
-                val viewModel = captured as MyCabinetsViewModel
-                viewModel.page = 1
-                viewModel.selectedIndex = -1
-                viewModel.viewModelScope.launch(block = MyCabinetsSearchTask(viewModel, text, null))
-                Unit
-            }
 
-            // Nothing is launched while cabinetId is null; the action task runs on Dispatchers.IO.
-            13 -> {
-                val index = input as Int
-                val viewModel = captured as CabinetDetailViewModel
-                val cabinetId = viewModel.uiState.value.cabinetId
-                if (cabinetId != null) {
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = CabinetDetailActionTask(cabinetId, index, viewModel, null))
-                }
-                Unit
-            }
 
-            // One row per item, keyed by item id through ComposeLambda case 24, then one footer
-            // after all items. Lazy list keys must be unique, so duplicate ids throw.
-            14 -> {
-                val scope = input as LazyListScope
-                val items = (captured as CabinetDetailContent).items
-                val keySelector = ComposeLambda(24)
-                scope.items(
-                    items.size,
-                    CabinetDetailItemKey(keySelector, items),
-                    CabinetDetailItemContentType(items),
-                    composableLambdaInstance(-632812321, true, CabinetDetailItemContent(items))
-                )
-                scope.item(content = CabinetDetailSingletons.footerItem)
-                Unit
-            }
 
-            // Header first, then unkeyed items identified by position, then the footer.
-            15 -> {
-                val scope = input as LazyListScope
-                val info = captured as ErrorDetailInfo
-                scope.item(content = composableLambdaInstance(-1743296827, true, BatteryQueryLambda(3, info)))
-                val items = info.items
-                scope.items(
-                    items.size,
-                    null,
-                    ErrorDetailItemContentType(items),
-                    composableLambdaInstance(-632812321, true, ErrorDetailItemContent(items))
-                )
-                scope.item(content = ErrorDetailSingletons.footerItem)
-                Unit
-            }
 
-            16 -> {
-                val text = input as String
-                val viewModel = captured as PlansAndCouponsViewModel
-                viewModel.viewModelScope.launch(block = PlansAndCouponsSearchTask(viewModel, text, null))
-                Unit
-            }
 
-            17 -> {
-                val type = input as CouponType
-                val viewModel = captured as SendCouponViewModel
-                viewModel.mutableUiState.update { SendCouponUiState.copyOf(it, null, type, null, false, 13) }
-                Unit
-            }
 
-            // isBlank also catches whitespace-only input, e.g. "  ", which sets state without
-            // querying.
-            18 -> {
-                val text = input as String
-                val viewModel = captured as ViewOtpViewModel
-                // 输入为空白时更新状态，否则发起查询
-                if (text.isBlank()) {
-                    viewModel.mutableUiState.update { ViewOtpUiState.copyOf(it, null, false, ResourceString(2131558763), 3) }
-                } else {
-                    viewModel.viewModelScope.launch(block = ViewOtpQueryTask(viewModel, text, null))
-                }
-                Unit
-            }
 
             // -1 is Activity.RESULT_OK; the caller reads the chosen code from the "COUNTRY_CODE"
             // extra. setResult must come before finish for the result to be delivered.
@@ -279,10 +118,8 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 Unit
             }
 
-            else -> {
-                // Any caseId outside 0 to 19 lands here and expects a MapApplier and a Marker.
-                MapApplier.d(captured as MapApplier, input as Marker)
-            }
+            else -> Unit
+
         }
     }
 }

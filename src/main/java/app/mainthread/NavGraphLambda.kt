@@ -1,11 +1,10 @@
 package app.mainthread
 
 import android.content.Context
-import android.net.Uri
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.State
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -14,34 +13,20 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.compose.lambdas.ScreenLambda
 import app.compose.util.AppUtils
-import app.compose.util.AppUtils.addComposableRoute
+import app.compose.util.AppUtils.Companion.addComposableRoute
 import app.ui.UiRouteLambda
-import app.ui.compose.ComposeUtils
 import app.navigation.openMap
 import app.log.ErrorLogger
 import app.map.MapMarkerInfo
-import app.sync.SyncCallback
-import app.sync.SyncResult
 import app.routes.BackStackRoute
-import app.ui.dismiss.Dismissible
 import com.dorravan.swapop.data.source.LatLng
 import com.dorravan.swapop.ui.RouteArgsNavigation
 import com.dorravan.swapop.ui.RouteNavigation
 import com.dorravan.swapop.ui.PopBackStackAction
 import com.dorravan.swapop.ui.features.map.MapScreenContent
-import com.dorravan.swapop.ui.features.workspace.WorkspaceMenuItem
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryRouteLambda
-import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.BasicInfo
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailNavContent
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
-import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.ResolvePhotoPathJob
-import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.MapCallbackRouter
-import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpDestination
-import com.dorravan.swapop.ui.widget.countrycodechooser.ContentTypeLambda
-import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeChooserState
-import com.dorravan.swapop.ui.widget.countrycodechooser.ItemKeyLambda
-import com.dorravan.swapop.ui.widget.countrycodechooser.SelectionItemsContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -60,13 +45,6 @@ class NavGraphLambda(
         // LazyListScope and target to be a State of CountryCodeChooserState. New cases need their
         // own explicit index.
         when (caseIndex) {
-            // This removes only the captured runnable from the holder's handler. Other posted
-            // callbacks stay queued.
-            0 -> {
-                (target as HandlerHolder).handler.removeCallbacks(payload as Runnable)
-            }
-            // The captured result's value is delivered as is, and p1 is ignored.
-            1 -> (target as SyncCallback).onResult((payload as SyncResult).value)
             2 -> {
                 // This case builds the whole graph. Routes are registered in this order, and each
                 // string here must match the one used when navigating.
@@ -146,9 +124,9 @@ class NavGraphLambda(
                 // action.
                 val myCabinetsContent =
                     BatteryQueryRouteLambda(
-                        context = navMyCabinetsHome,
-                        frame = navMyCabinetsBack,
-                        composableContent = 1,
+                        navMyCabinetsHome,
+                        navMyCabinetsBack,
+                        1,
                     )
                 addComposableRoute(
                     navGraphBuilder,
@@ -167,9 +145,9 @@ class NavGraphLambda(
                     )
                 val cabinetDetailContent =
                     CabinetDetailNavContent(
-                        cabinetDetailBack = navCabinetDetailBack,
-                        cabinetDetailHome = cabinetDetailHome,
-                        cabinetDetailArgs = 0,
+                        navCabinetDetailBack,
+                        cabinetDetailHome,
+                        0,
                     )
                 // Routes that pass an argument list use 252 here, and routes that pass null use
                 // 254. Keep that pairing when adding or changing a route.
@@ -222,9 +200,9 @@ class NavGraphLambda(
                 // uses variant 0.
                 val errorRecordContent =
                     CabinetDetailNavContent(
-                        cabinetDetailBack = navErrorRecordBack,
-                        cabinetDetailHome = navErrorRecordHome,
-                        cabinetDetailArgs = 1,
+                        navErrorRecordBack,
+                        navErrorRecordHome,
+                        1,
                     )
                 addComposableRoute(
                     navGraphBuilder,
@@ -236,8 +214,8 @@ class NavGraphLambda(
                 val navErrorDetailBack = ScreenLambda(functionUtil, 7)
                 val errorDetailArgs =
                     listOf(
-                        navArgument("order_sn") { type = NavType.e },
-                        navArgument("phone") { type = NavType.e },
+                        navArgument("order_sn") { type = NavType.LongType },
+                        navArgument("phone") { type = NavType.LongType },
                     )
                 val errorDetailContent =
                     UiRouteLambda(
@@ -298,9 +276,9 @@ class NavGraphLambda(
                 val navBatteryListBack = ScreenLambda(functionUtil, 11)
                 val batteryListContent =
                     BatteryQueryRouteLambda(
-                        context = navBatteryListHome,
-                        frame = navBatteryListBack,
-                        composableContent = 0,
+                        navBatteryListHome,
+                        navBatteryListBack,
+                        0,
                     )
                 addComposableRoute(
                     navGraphBuilder,
@@ -330,9 +308,9 @@ class NavGraphLambda(
                 val navPlanCouponBack = ScreenLambda(functionUtil, 13)
                 val planCouponContent =
                     BatteryQueryRouteLambda(
-                        context = navPlanCouponHome,
-                        frame = navPlanCouponBack,
-                        composableContent = 2,
+                        navPlanCouponHome,
+                        navPlanCouponBack,
+                        2,
                     )
                 addComposableRoute(
                     navGraphBuilder,
@@ -393,11 +371,6 @@ class NavGraphLambda(
                         context = navViewOtpBack,
                         index = 14,
                     )
-                // This destination is keyed by type instead of by a route string, so it takes no
-                // argument list and no flag value.
-                navGraphBuilder.composable<ViewOtpDestination>(
-                    content = composableLambdaInstance(-1202736505, true, viewOtpContent),
-                )
                 val navBackStackBack = ScreenLambda(functionUtil, 18)
                 val backStackContent =
                     UiRouteLambda(
@@ -407,47 +380,9 @@ class NavGraphLambda(
                 // This is keyed by type, like ViewOtpDestination above. It still shares the same
                 // back callback through ScreenLambda index 18.
                 navGraphBuilder.composable<BackStackRoute>(
-                    content = composableLambdaInstance(176893851, true, backStackContent),
+                    content = { entry -> composableLambdaInstance(176893851, true, backStackContent).invoke(this, entry, currentComposer, 0) },
                 )
             }
-            // The captured menu item is forwarded, not the argument, so every call reports the
-            // same item.
-            3 ->
-                (target as Function1<WorkspaceMenuItem, Unit>).invoke(
-                    payload as WorkspaceMenuItem,
-                )
-            4 -> {
-                val str = p1 as String
-                // lonLat holds longitude first, then latitude, separated by a comma. For example,
-                // "113.9,22.5" gives lon 113.9 and lat 22.5. MapMarkerInfo takes latitude first,
-                // so the two values swap places below.
-                val splitLat =
-                    (target as UiState)
-                        .lonLat
-                        .split(",")
-                // If either part fails to parse as a number, the map is never opened and nothing
-                // is reported.
-                val lon = splitLat[0].toDoubleOrNull() ?: return
-                val lat = splitLat[1].toDoubleOrNull() ?: return
-                val marker =
-                    MapMarkerInfo(
-                        lat,
-                        lon,
-                        AppUtils.getAppInstance().getString(2131558709),
-                    )
-                openMap(
-                    payload as Context,
-                    str,
-                    marker,
-                )
-            }
-            // The serial number is read from the State when the record type is picked, not when
-            // this object is built, so it reflects the latest cabinet info.
-            5 ->
-                (target as Function2<SwapRecordType, String, Unit>).invoke(
-                    p1 as SwapRecordType,
-                    (payload as State<BasicInfo>).value.serialNumber,
-                )
             6 -> {
                 val str = p1 as String
                 // The selection is logged before the coordinates are read, so the log entry
@@ -461,21 +396,6 @@ class NavGraphLambda(
                     target as Context,
                     str,
                     MapMarkerInfo(lat, lon, frameNetVideoStream),
-                )
-            }
-            7 -> {
-                // The rounded result is stored back into the float state before the dialog is
-                // dismissed. The state already holds the final value by the time dismissal runs.
-                val str = ComposeUtils.roundFloatToInt(p1 as Float)
-                (payload as MutableFloatState).floatValue = str
-                (target as Dismissible).dismiss()
-            }
-            8 -> {
-                // The job is launched in the caller's scope, so cancelling that scope also cancels
-                // the job.
-                val uri = p1 as Uri
-                (target as CoroutineScope).launch(
-                    block = ResolvePhotoPathJob(payload as Function1<String, Unit>, uri, null),
                 )
             }
             9 -> {
@@ -509,29 +429,6 @@ class NavGraphLambda(
                     appinfo,
                     str,
                     marker,
-                )
-            }
-            else -> {
-                // The item count, the key lambda and the content lambda all read the same
-                // countries list. Item positions and keys therefore line up for each composition.
-                val targetScrollState = p1 as LazyListScope
-                // The list is read from the State value once per call, so the items declared here
-                // reflect the state at that moment.
-                val countries =
-                    (target as State<CountryCodeChooserState>).value.countries
-                targetScrollState.items(
-                    count = countries.size,
-                    key = ItemKeyLambda(MapCallbackRouter(1), countries),
-                    contentType = ContentTypeLambda(countries),
-                    itemContent =
-                        composableLambdaInstance(
-                            -632812321,
-                            true,
-                            SelectionItemsContent(
-                                countries,
-                                payload as Function1<Any?, Unit>,
-                            ),
-                        ),
                 )
             }
         }

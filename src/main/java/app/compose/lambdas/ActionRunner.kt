@@ -14,21 +14,14 @@ import com.amap.api.location.AMapLocationClient
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.dorravan.swapop.R
-import com.dorravan.swapop.ui.UiAction
+import com.dorravan.swapop.ui.MainTab as UiAction
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
-import com.dorravan.swapop.ui.features.workspace.WorkspaceItem
-import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryItem
-import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetail
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemData
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecord
-import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.LocationPermissionCallback
-import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel
 import com.dorravan.swapop.ui.showToastResource
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem
 import filesystem.FilePath
 import imagerequest.ImageLoadRequest
 import kotlinx.coroutines.launch
-import permissions.PermissionHelper
 import preferences.defaultPreferences
 import preferences.putPreference
 import serialdescriptors.Descriptor
@@ -99,15 +92,6 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
             }
             return builder
         }
-        else if (2 == kind) {
-            val serializer = value as ElementSerializer
-            return UiHelpers.buildSerialDescriptor(
-                other as String,
-                DescriptorKind.SEALED,
-                arrayOf<Descriptor>(),
-                DescriptorBuilderAction(2, serializer)
-            )
-        }
         else if (3 == kind) {
             // The when has no else branch, so it covers each state subtype and a new subtype stops
             // this from compiling.
@@ -151,78 +135,10 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
 
             return Unit
         }
-        else if (8 == kind) {
-            (other as Function1<WorkspaceItem, Unit>)(
-                value as WorkspaceItem
-            )
-            return Unit
-        }
-        else if (9 == kind) {
-            val batteryInfo = (value as BatteryQueryItem).batterySn
-            val onClickListener = other as Function1<String, Unit>
-            onClickListener(batteryInfo)
-            return Unit
-        }
-        else if (10 == kind) {
-            val batteryStateDetail = other as BatteryDetail
-            // Blank coordinates and the literal "0,0" both count as missing; then only the toast
-            // is shown and the state stays unset.
-            if (batteryStateDetail.lonLat.isBlank() || batteryStateDetail.lonLat == "0,0") {
-                showToastResource(R.string.message_no_coordinates_available)
-            } else {
-                val mutableState = (value as MutableState<Boolean>)
-                mutableState.value = true
-            }
-
-            return Unit
-        }
-        else if (11 == kind) {
-            value as MutableState<String>
-            val phone = value.value
-
-            // A blank phone shows a toast and leaves the flag unset; any non-blank text sets it.
-            if(phone.isBlank()){
-                showToastResource(R.string.error_phone_enter)
-            }
-            else{
-                (other as MutableState<Boolean>).value = true
-            }
-            return Unit
-        }
         else if (12 == kind) {
             val sn = (value as CabinetItemData).sn
             val onButtonClickListener = other as Function1<String, Unit>
             onButtonClickListener(sn)
-            return Unit
-        }
-        else if (13 == kind) {
-            val context = other as Context
-            val rationale = context.getString(
-                R.string.description_open_location_permission
-            )
-            val onGranted = value as Function0<Unit>
-            PermissionHelper.requestPermission(
-                context,
-                Manifest.permission.ACCESS_FINE_LOCATION,
-                rationale,
-                LocationPermissionCallback(onGranted, 0),
-            )
-
-            return Unit
-        }
-        else if (14 == kind) {
-            val permissionsState = other as MultiplePermissionsState
-            // Missing permissions are requested first; location loading starts only when all are
-            // already granted, so a grant does not load on this call.
-            if (!permissionsState.allPermissionsGranted) {
-                permissionsState.launchMultiplePermissionRequest()
-            } else {
-                val viewModel = value as PutOnShelfViewModel
-                // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
-                viewModel.viewModelScope.launch {
-                    viewModel.loadLocation()
-                }
-            }
             return Unit
         }
         else if (15 == kind) {
@@ -232,12 +148,6 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
         }
         else if (16 == kind) {
             (other as ManagedActivityResultLauncher<Uri, *>).launch(value as Uri)
-            return Unit
-        }
-        else if (17 == kind) {
-            // A null callback makes this a no-op; value may be null and is passed through.
-            val st = other as Function1<SwapRecord?, Unit>?
-            st?.invoke(value as SwapRecord?)
             return Unit
         }
         else {

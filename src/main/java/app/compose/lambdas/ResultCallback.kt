@@ -4,7 +4,6 @@ import activityresult.ActivityResultData
 import androidx.compose.runtime.MutableState
 import app.compose.util.AppUtils
 import com.dorravan.swapop.R
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionFilter
 import com.dorravan.swapop.ui.showToastResource
 import java.time.LocalDateTime
 import logging.ErrorHandler
@@ -51,26 +50,7 @@ class ResultCallback(val state: MutableState<Any?>, val kind: Int) : Function1<A
             }
 
 
-            5 -> {
-                p1 as String
-                // state must already hold a TransactionFilter; copy replaces only opPhone and
-                // keeps the other filter fields.
-                val filter = state.value as TransactionFilter
-                state.value =
-                    filter.copy(
-                        opPhone = p1
-                    )
-            }
 
-            6 -> {
-                p1 as String
-                // Same as kind 5, but only batterySn changes.
-                val filter = state.value as TransactionFilter
-                state.value =
-                    filter.copy(
-                        batterySn = p1
-                    )
-            }
 
             7 -> {
                 p1 as Boolean
@@ -99,27 +79,6 @@ class ResultCallback(val state: MutableState<Any?>, val kind: Int) : Function1<A
                 state.value = false
             }
 
-            12 -> {
-                //for qr scan scene
-                p1 as ActivityResultData
-
-                if (p1.resultCode == android.app.Activity.RESULT_OK) {
-                    val scanResult = p1.data?.getStringExtra("scan_result")
-                    // extractSerialNumber runs only when the scan returned a string; a missing
-                    // extra gives null and takes the toast path.
-                    val serialNumber = scanResult?.let { AppUtils.extractSerialNumber(it) }
-
-                    // A null or blank serial number shows a toast and keeps the previous state
-                    // value.
-                    if (serialNumber.isNullOrBlank()) {
-                        showToastResource(R.string.error_invalid_serial_number_from_qr)
-                    } else {
-                        // Only an empty argument list reaches the logger
-                        ErrorHandler.log(arrayOf())
-                        state.value = serialNumber
-                    }
-                }
-            }
 
             13 -> {
                 p1 as String
@@ -131,24 +90,6 @@ class ResultCallback(val state: MutableState<Any?>, val kind: Int) : Function1<A
                 state.value = p1
             }
 
-            15 -> {
-                //for qr scan scene
-                p1 as ActivityResultData
-
-                if (p1.resultCode == android.app.Activity.RESULT_OK) {
-                    // Same handling as kind 12.
-                    val scanResult = p1.data?.getStringExtra("scan_result")
-                    val serialNumber = scanResult?.let { AppUtils.extractSerialNumber(it) }
-
-                    if (serialNumber.isNullOrBlank()) {
-                        showToastResource(R.string.error_invalid_serial_number_from_qr)
-                    } else {
-                        // Only an empty argument list reaches the logger
-                        ErrorHandler.log(arrayOf())
-                        state.value = serialNumber
-                    }
-                }
-            }
 
             16 -> {
                 p1 as String

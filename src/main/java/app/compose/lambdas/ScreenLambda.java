@@ -2,7 +2,6 @@ package app.compose.lambdas;
 
 import androidx.compose.material3.L5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.common.UiHelpers;
 
@@ -14,7 +13,7 @@ import functions.ComposeContentFunction;
  * Seven shared instances cover indexes 0 to 6. invoke matches 0 to 5 by case; index 6, or any
  * other index, goes to the default branch.
  */
-public final class ScreenLambda implements ComposeContentFunction {
+public final class ScreenLambda implements ComposeContentFunction, kotlin.jvm.functions.Function0<Object> {
     public static final ScreenLambda SCREEN_0 = new ScreenLambda(0);
     public static final ScreenLambda SCREEN_1 = new ScreenLambda(1);
     public static final ScreenLambda SCREEN_2 = new ScreenLambda(2);
@@ -23,9 +22,27 @@ public final class ScreenLambda implements ComposeContentFunction {
     public static final ScreenLambda SCREEN_5 = new ScreenLambda(5);
     public static final ScreenLambda SCREEN_6 = new ScreenLambda(6);
     public final int index;
+    /**
+     * The navigation graph's back action of one route; index tells the routes apart.
+     */
+    public final kotlin.jvm.functions.Function0<?> back;
 
     public ScreenLambda(int index) {
         this.index = index;
+        this.back = null;
+    }
+
+    public ScreenLambda(kotlin.jvm.functions.Function0<?> back, int index) {
+        this.index = index;
+        this.back = back;
+    }
+
+    /**
+     * As a back action: goes back.
+     */
+    @Override
+    public final Object invoke() {
+        return this.back.invoke();
     }
 
     @Override
@@ -33,80 +50,77 @@ public final class ScreenLambda implements ComposeContentFunction {
         Composer composer = (Composer) obj;
         switch (this.index) {
             case 0: {
-                // composer is cast to ComposerImpl only when the low bits equal 2, because ||
-                // stops at the first true test. For other values the composer never has to be that
-                // type.
-                ComposerImpl composerImpl;
+                                Composer composerImpl;
                 // Skip to the group end when nothing changed and the composer may skip.
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).D()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558427), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).D()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
                     // This case passes a literal string where the others use a stringResource
                     // lookup. Its next-to-last flag argument is 6, where every other case passes
                     // 0.
                     L5.b("隐私政策声明", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).D()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558630), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 3: {
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).D()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558737), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 4: {
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).D()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558631), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 5: {
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).D()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558702), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             // Reached by SCREEN_6 and by any index the cases above do not list.
             default: {
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).D()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558762), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }

@@ -57,6 +57,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -90,14 +91,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.D_2
 import androidx.compose.ui.window.Dialog
 import androidx.core.view.WindowCompat
-import androidx.fragment.app.Q_2
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgument
 import androidx.navigation.NavBackStackEntry
@@ -112,26 +111,15 @@ import coil.ImageLoader
 import com.github.drarilio.zoomimage.compose.zoom.h_2
 import com.dorravan.swapop.R
 import com.dorravan.swapop.SwapOpApp
-import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatteryGeneration
-import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsUiState
-import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
-import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindScreenType
-import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindViewModel
-import com.dorravan.swapop.ui.scan.ScanActivity
-import com.dorravan.swapop.ui.widget.TopBarAction
+import com.dorravan.swapop.ui.widget.ToolbarAction as TopBarAction
 
-import common.DividerLine
-import common.TopBanner
-import common.logInfo
-import components.SubmitButton
+import app.ui.common.logInfo
 import density.LinearScaleConverter
 import density.ScaledDensity
-import fonts.DeviceFontLoader
+import androidx.compose.ui.text.font.DeviceFontLoader
 import fontscale.FontScaleConverters
 import geometry.IntPacking
 import http.StatusLine
-import inputs.TextWithBorderInput
 import keys.SourceKey
 import rects.IntRectangle
 import sources.KeyedSource
@@ -141,7 +129,7 @@ import theme.ArrowTint
 import theme.CardBackground
 import theme.PageBackground
 import app.dynamic.DynamicString
-import uitext.StringResource
+import app.dynamic.MessageWithArgs
 import wrapping.WrappedSource
 import zoomutil.ZoomFormats
 
@@ -217,10 +205,10 @@ abstract class AppUtils {
 
     open fun resolveText(context: Context?): String {
         // Dispatches on the runtime subclass: any other subclass throws
-        // NoWhenBranchMatchedException, and a StringResource with a null context gives "".
+        // NoWhenBranchMatchedException, and a MessageWithArgs with a null context gives "".
         return when (this) {
             is DynamicString -> value
-            is StringResource -> context?.getString(resId, *args) ?: ""
+            is MessageWithArgs -> context?.getString(messageId, *formatArgs) ?: ""
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -391,351 +379,9 @@ abstract class AppUtils {
             return resolveViewModel(viewModelStoreOwner, modelClass.kotlin, null, factory, extras)
         }
 
-        @Composable
-        @JvmStatic
-        fun BatteryBindScreen(onBack: () -> Unit, viewModel: BatteryBindViewModel = hiltViewModel()) {
-            val uiState by viewModel.uiState.collectAsState()
-            // Nothing is drawn until the view model reports a screen type.
-            val screenType = uiState.screenType ?: return
-            // Keyed on the whole state, so the check reruns on every state change and calls onBack
-            // whenever completion is set.
-            LaunchedEffect(uiState) {
-                if (uiState.isCompleted) onBack()
-            }
-            val onBindAction = { batteryCode: String, serialNumber: String, extra: String ->
-                viewModel.submit(batteryCode, serialNumber, extra)
-            }
-            BatteryBindContent(screenType, onBack, onBindAction)
-        }
 
-        @Composable
-        @JvmStatic
-        fun BatteryBindContent(
-            screenType: String,
-            onBack: () -> Unit,
-            onBindAction: (String, String, String) -> Unit,
-        ) {
-            val context = LocalContext.current
-            val view = LocalView.current
-            // Queued again on every recomposition; it acts only when the context is an Activity,
-            // and switches the status bar to dark icons for the white background.
-            view.post {
-                (context as? Activity)?.window?.let {
-                    WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = true
-                }
-            }
-            val batteryCode = remember { mutableStateOf<String?>(null) }
-            val newBatterySn = remember { mutableStateOf<String?>(null) }
-            val oldBatterySn = remember { mutableStateOf<String?>(null) }
-            // A null scan result is stored as-is and clears the field, which then shows "".
-            val newBatteryLauncher = rememberLauncherForActivityResult(Q_2(4)) { result: String? ->
-                newBatterySn.value = result
-            }
-            val oldBatteryLauncher = rememberLauncherForActivityResult(Q_2(4)) { result: String? ->
-                oldBatterySn.value = result
-            }
-            val remark = remember { mutableStateOf("") }
-            val scrollState = rememberScrollState()
 
-            Column(
-                Modifier
-                    .fillMaxSize()
-                    .background(Color.White)
-                    .statusBarsPadding()
-                    .navigationBarsPadding()
-                    .imePadding()
-            ) {
-                TitledRow(
-                    title = when (screenType) {
-                        BatteryBindScreenType.BIND.value -> stringResource(R.string.batteryBinding)
-                        BatteryBindScreenType.UNBIND.value -> stringResource(R.string.batteryUnbinding)
-                        BatteryBindScreenType.CHANGE_BIND.value -> stringResource(R.string.change_bind_order)
-                        else -> throw IllegalArgumentException()
-                    },
-                    onBack = onBack
-                )
-                DividerLine()
-                Column(
-                    Modifier
-                        .fillMaxWidth()
-                        .weight(1f)
-                        .verticalScroll(scrollState)
-                ) {
-                    TopBanner()
-                    Spacer(modifier = Modifier.height(24.dp))
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                            Image(
-                                painter = painterResource(
-                                    if (screenType == BatteryBindScreenType.BIND.value) R.drawable.icon_binding
-                                    else R.drawable.icon_unbinding
-                                ),
-                                contentDescription = if (screenType == BatteryBindScreenType.BIND.value) {
-                                    stringResource(R.string.batteryBinding)
-                                } else {
-                                    stringResource(R.string.batteryUnbinding)
-                                }
-                            )
-                        }
-                        Spacer(modifier = Modifier.height(24.dp))
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            Text(text = stringResource(R.string.scan_to_confirm_the_barcode), style = AppTypography.bodyMedium)
-                            Spacer(Modifier.weight(1f, true))
-                        }
-                        Spacer(modifier = Modifier.height(16.dp))
-                        TextWithBorderInput(
-                            text = stringResource(R.string.batteryCode),
-                            value = batteryCode.value ?: "",
-                            span = 3,
-                            onChange = { batteryCode.value = it }
-                        )
-                        Spacer(modifier = Modifier.height(16.dp))
-                        DividerLine()
 
-                        // Only CHANGE_BIND asks for the old battery; the remark field further down
-                        // is shown only for the other types.
-                        if (screenType == BatteryBindScreenType.CHANGE_BIND.value) {
-                            Row(
-                                modifier = Modifier.fillMaxWidth(),
-                                verticalAlignment = Alignment.CenterVertically
-                            ) {
-                                Text(text = stringResource(R.string.old_battery), style = AppTypography.bodyMedium)
-                                Spacer(Modifier.weight(1f, true))
-                                IconButton(
-                                    onClick = { oldBatteryLauncher.launch(Intent(context, ScanActivity::class.java)) },
-                                    content = {
-                                        Text(text = stringResource(R.string.scan_old_battery))
-                                    }
-                                )
-                            }
-                            TextWithBorderInput(
-                                text = stringResource(R.string.serialNumber),
-                                value = oldBatterySn.value ?: "",
-                                span = 2,
-                                onChange = { oldBatterySn.value = it }
-                            )
-                            Spacer(modifier = Modifier.height(16.dp))
-                            DividerLine()
-                        }
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            Text(
-                                text = stringResource(
-                                    if (screenType == BatteryBindScreenType.CHANGE_BIND.value) R.string.new_battery
-                                    else R.string.battery
-                                ),
-                                style = AppTypography.bodyMedium
-                            )
-                            Spacer(Modifier.weight(1f, true))
-                            IconButton(
-                                onClick = { newBatteryLauncher.launch(Intent(context, ScanActivity::class.java)) },
-                                content = {
-                                    Text(text = stringResource(R.string.scan_new_battery))
-                                }
-                            )
-                        }
-                        TextWithBorderInput(
-                            text = stringResource(R.string.serialNumber),
-                            value = newBatterySn.value ?: "",
-                            span = 2,
-                            onChange = { newBatterySn.value = it }
-                        )
-                        Spacer(modifier = Modifier.height(16.dp))
-                        DividerLine()
-                        if (screenType != BatteryBindScreenType.CHANGE_BIND.value) {
-                            Spacer(modifier = Modifier.height(16.dp))
-                            Row(
-                                modifier = Modifier.fillMaxWidth(),
-                                verticalAlignment = Alignment.CenterVertically
-                            ) {
-                                Text(text = stringResource(R.string.batteryID), style = AppTypography.bodyMedium)
-                                Spacer(Modifier.weight(1f, true))
-                            }
-                            Spacer(modifier = Modifier.height(16.dp))
-                            TextWithBorderInput(
-                                text = stringResource(2131558628),
-                                value = remark.value,
-                                onChange = { remark.value = it }
-                            )
-                            Spacer(modifier = Modifier.height(16.dp))
-                            DividerLine()
-                        }
-                    }
-                }
-                // The button is always enabled, so unset fields reach onBindAction as empty
-                // strings. The third argument is the old serial number for CHANGE_BIND and the
-                // remark otherwise.
-                SubmitButton(
-                    text = stringResource(R.string.confirm_write),
-                    enabled = true,
-                    onClick = {
-                        onBindAction(
-                            batteryCode.value.orEmpty(),
-                            newBatterySn.value.orEmpty(),
-                            if (screenType == BatteryBindScreenType.CHANGE_BIND.value) oldBatterySn.value.orEmpty()
-                            else remark.value
-                        )
-                    }
-                )
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun BatterySettingsScreen(onBack: () -> Unit, viewModel: BatterySettingsViewModel = hiltViewModel()) {
-            val uiState by viewModel.uiState.collectAsState()
-            BatterySettingsContent(
-                uiState = uiState,
-                onSetBatteryType = { batteryCode, generation -> viewModel.setBatteryType(batteryCode, generation) },
-                onBack = onBack
-            )
-        }
-
-        @OptIn(ExperimentalMaterial3Api::class)
-        @Composable
-        @JvmStatic
-        fun BatterySettingsContent(
-            uiState: BatterySettingsUiState,
-            onSetBatteryType: (String, BatteryGeneration) -> Unit,
-            onBack: () -> Unit
-        ) {
-            val view = LocalView.current
-            view.post {
-                (view.context as? Activity)?.window?.let {
-                    WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = true
-                }
-            }
-            // Plain remember: entered values are lost when the activity is recreated.
-            val batteryCodeInput = remember { mutableStateOf("") }
-            val isDropdownExpanded = remember { mutableStateOf(false) }
-            // GENERATION_1 is preselected, so confirming without opening the menu writes that
-            // generation.
-            val selectedGeneration = remember { mutableStateOf(BatteryGeneration.GENERATION_1) }
-            val showConfirmDialog = remember { mutableStateOf(false) }
-
-            // The screen closes itself as soon as the view model reports the write as saved.
-            LaunchedEffect(uiState.isSaved) {
-                if (uiState.isSaved) onBack()
-            }
-
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .statusBarsPadding()
-                    .imePadding()
-            ) {
-                TitledRow(
-                    title = stringResource(R.string.battery_parameter_settings),
-                    onBack = onBack
-                )
-                DividerLine()
-
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .weight(1f)
-                        .padding(horizontal = 16.dp)
-                ) {
-                    Spacer(modifier = Modifier.height(16.dp))
-
-                    Text(
-                        text = stringResource(R.string.battery_type_setting),
-                        style = AppTypography.titleMedium
-                    )
-
-                    Spacer(modifier = Modifier.height(8.dp))
-
-                    TextWithBorderInput(
-                        text = stringResource(R.string.batteryCode),
-                        value = batteryCodeInput.value,
-                        span = 4,
-                        onChange = { batteryCodeInput.value = it }
-                    )
-
-                    Spacer(modifier = Modifier.height(4.dp))
-                    DividerLine()
-                    Spacer(modifier = Modifier.height(16.dp))
-
-                    Text(
-                        text = stringResource(R.string.switch_to_first_generation_battery_compatibility_mode),
-                        style = AppTypography.titleMedium
-                    )
-
-                    Spacer(modifier = Modifier.height(8.dp))
-
-                    ExposedDropdownMenuBox(
-                        expanded = isDropdownExpanded.value,
-                        onExpandedChange = { isDropdownExpanded.value = it },
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 12.dp)
-                    ) {
-                        // Read-only field that only shows the chosen enum name, and it is disabled
-                        // once saved. The menu lists BatteryGeneration.entries in declaration
-                        // order.
-                        OutlinedTextField(
-                            modifier = Modifier.menuAnchor().fillMaxWidth(),
-                            value = selectedGeneration.value.name,
-                            onValueChange = {},
-                            readOnly = true,
-                            enabled = !uiState.isSaved,
-                            trailingIcon = {
-                                ExposedDropdownMenuDefaults.TrailingIcon(expanded = isDropdownExpanded.value)
-                            }
-                        )
-                        ExposedDropdownMenu(
-                            expanded = isDropdownExpanded.value,
-                            onDismissRequest = { isDropdownExpanded.value = false }
-                        ) {
-                            BatteryGeneration.entries.forEach { option ->
-                                DropdownMenuItem(
-                                    text = { Text(text = option.name) },
-                                    onClick = {
-                                        selectedGeneration.value = option
-                                        isDropdownExpanded.value = false
-                                    }
-                                )
-                            }
-                        }
-                    }
-                }
-
-                SubmitButton(
-                    text = stringResource(R.string.confirm_write),
-                    enabled = true,
-                    onClick = {
-                        if (batteryCodeInput.value.isNotBlank()) {
-                            showConfirmDialog.value = true
-                        }
-                    }
-                )
-
-                // Leaves room for the navigation bar below the button, since the outer column pads
-                // only for the status bar and the keyboard.
-                Spacer(modifier = Modifier.navigationBarsPadding())
-
-                if (showConfirmDialog.value) {
-                    AlertDialog(
-                        onDismissRequest = { showConfirmDialog.value = false },
-                        confirmButton = {
-                            TextButton(onClick = {
-                                showConfirmDialog.value = false
-                                onSetBatteryType(batteryCodeInput.value, selectedGeneration.value)
-                            }) {
-                                Text(text = stringResource(android.R.string.ok))
-                            }
-                        },
-                        title = { Text(text = stringResource(R.string.confirm_write)) },
-                        text = { Text(text = "${batteryCodeInput.value} ${selectedGeneration.value.name}") }
-                    )
-                }
-            }
-        }
 
         @JvmStatic
         fun createDensity(context: Context): ScaledDensity {
@@ -747,25 +393,6 @@ abstract class AppUtils {
             )
         }
 
-        @Composable
-        @JvmStatic
-        fun WorkspaceLogSection(onNav: (SwapRecordType) -> Unit) {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .background(PageBackground)
-                    .verticalScroll(rememberScrollState())
-            ) {
-                Spacer(modifier = Modifier.height(16.dp))
-                Column(
-                    modifier = Modifier.fillMaxWidth().background(CardBackground)
-                ) {
-                    SwapRecordItem(SwapRecordType.SWAP_RECORD) { onNav(SwapRecordType.SWAP_RECORD) }
-                    DividerLine()
-                    SwapRecordItem(SwapRecordType.OPERATION_LOG) { onNav(SwapRecordType.OPERATION_LOG) }
-                }
-            }
-        }
 
         @JvmStatic
         fun packInts(x: Int, y: Int): Long = (y.toLong() and 0xffffffffL) or (x.toLong() shl 32)
@@ -829,27 +456,6 @@ abstract class AppUtils {
             )
         }
 
-        @Composable
-        @JvmStatic
-        fun SwapRecordItem(type: SwapRecordType, onClick: () -> Unit) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(56.dp)
-                    .clickable { onClick() }
-                    .padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(text = stringResource(type.titleRes), style = AppTypography.bodyMedium)
-                Spacer(Modifier.weight(1f, true))
-                Icon(
-                    imageVector = ImageVector.vectorResource(2131165352),
-                    contentDescription = null,
-                    modifier = Modifier.size(12.dp),
-                    tint = ArrowTint
-                )
-            }
-        }
 
         @Composable
         @JvmStatic
@@ -881,7 +487,7 @@ abstract class AppUtils {
                     text = title,
                     style = AppTypography.titleMedium.copy(
                         color = if (isDark) Color.White else Color.Black,
-                        fontWeight = androidx.compose.ui.text.font.n.e
+                        fontWeight = androidx.compose.ui.text.font.n.e.fontWeight
                     )
                 )
                 Spacer(Modifier.weight(1f, true))
@@ -897,7 +503,7 @@ abstract class AppUtils {
                             disabledContentColor = Color.LightGray
                         )
                     ) {
-                        Icon(painter = painterResource(actionIcon.icon), contentDescription = null)
+                        Icon(painter = painterResource(actionIcon.iconRes), contentDescription = null)
                     }
                 }
             }
@@ -943,6 +549,24 @@ abstract class AppUtils {
             builder.popExitTransition = null
             builder.sizeTransform = null
             destination(builder)
+        }
+
+        /**
+         * [addComposableRoute] as the navigation graph calls it: the builder first, the route's
+         * content as a composable lambda, and the default mask (bit 2: no argument list).
+         */
+        @JvmStatic
+        fun addComposableRoute(
+            builder: NavGraphBuilder,
+            route: String,
+            arguments: List<NamedNavArgument>?,
+            content: Any,
+            mask: Int,
+        ) {
+            val lambda = content as androidx.compose.runtime.internal.ComposableLambda
+            builder.addComposableRoute(route, if (mask and 2 != 0) emptyList() else arguments!!) { entry ->
+                lambda.invoke(this, entry, currentComposer, 0)
+            }
         }
 
         @JvmStatic
@@ -1002,7 +626,7 @@ abstract class AppUtils {
                 val defaultFactory = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelProviderFactory
                 } else {
-                    DefaultViewModelProviderFactory
+                    ViewModelProvider.NewInstanceFactory()
                 }
                 val defaultExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
@@ -1016,6 +640,7 @@ abstract class AppUtils {
             return if (key != null) provider[key, modelClass] else provider[modelClass]
         }
 
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         @JvmStatic
         fun measurePage(
             measureScope: LazyLayoutMeasureScope,

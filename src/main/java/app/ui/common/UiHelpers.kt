@@ -38,7 +38,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.ceilToIntPx
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.BottomSheetScaffold
@@ -69,7 +68,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.SaveableStateHolderImpl
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,9 +80,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.DelegatingNode
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SemanticsModifierNode
-import androidx.compose.ui.node.pop
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
@@ -109,28 +105,10 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
-import com.commandiron.wheel_picker_compose.core.SelectorProperties
-import com.commandiron.wheel_picker_compose.core.WheelPickerDefaults
-import com.dorravan.swapop.ui.features.map.CabinetInfo
-import com.dorravan.swapop.ui.features.map.MapUiState
-import com.dorravan.swapop.ui.features.map.MapViewModel
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.DateTarget
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.Transaction
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionFilter
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionUiState
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLog
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogUiState
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecord
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapStatus
-import com.dorravan.swapop.ui.widget.TopBarAction
-import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCode
+import com.dorravan.swapop.ui.widget.ToolbarAction as TopBarAction
+import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem as CountryCode
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel
 import dev.chrisbanes.snapper.ExperimentalSnapperApi
 import dev.chrisbanes.snapper.rememberLazyListSnapperLayoutInfo
@@ -152,15 +130,8 @@ import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.TripleSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.HashMapSerializer
-import kotlinx.serialization.internal.HashSetSerializer
-import kotlinx.serialization.internal.LinkedHashMapSerializer
-import kotlinx.serialization.internal.LinkedHashSetSerializer
-import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
@@ -172,79 +143,6 @@ var appContext: Context? = null
 
 var cachedFlag: Boolean? = null
 
-@Composable
-fun swapRecordRow(
-    record: SwapRecord,
-    onClick: ((SwapRecord) -> Unit)? = null
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(AppColors.CardBackground, RoundedCornerShape(4.dp))
-            .clip(RoundedCornerShape(4.dp))
-            .clickable { onClick?.invoke(record) }
-            .padding(12.dp)
-    ) {
-        val status = record.status
-        // The status header is only shown for read-only rows
-        if (onClick == null) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                // This switches on ordinal, so all four statuses need a branch. A new status would
-                // throw NoWhenBranchMatchedException.
-                val iconRes = when (status.ordinal) {
-                    0 -> 2131165326
-                    1 -> 2131165327
-                    2, 3 -> 2131165316
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                val tint = when (status.ordinal) {
-                    0 -> AppColors.StatusNormal
-                    1 -> AppColors.StatusNormal
-                    2 -> AppColors.StatusWarning
-                    3 -> AppColors.Primary
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                Icon(painterResource(iconRes), "", Modifier.size(18.dp), tint)
-                Spacer(Modifier.width(8.dp))
-                val statusText = when (status.ordinal) {
-                    0 -> resString(2131558845)
-                    1 -> resString(2131558850)
-                    2 -> resString(2131558842)
-                    3 -> resString(2131558851)
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                Text(statusText, style = AppTypography.titleMedium)
-            }
-        }
-        Spacer(Modifier.height(8.dp))
-        labelValueRow(resString(2131558482), record.uid)
-        labelValueRow(resString(2131558821), record.sn)
-        labelValueRow(resString(2131558820), record.cabinetSn)
-        labelValueRow(resString(2131558473), record.outBatterySn)
-        labelValueRow(resString(2131558874), record.inBatterySn)
-        // The error row appears only for failed swaps that carry a description.
-        if (status == SwapStatus.FAIL) {
-            record.errorDesc?.let { labelValueRow(resString(2131558607), it) }
-        }
-        if (onClick != null) {
-            Spacer(Modifier.height(8.dp))
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Spacer(Modifier.weight(1f))
-                Text(
-                    resString(2131558491),
-                    style = AppTypography.bodySmall.copy(color = AppColors.Primary)
-                )
-                Spacer(Modifier.width(4.dp))
-                Icon(
-                    ImageVector.vectorResource(2131165352),
-                    resString(2131558493),
-                    Modifier.size(12.dp),
-                    AppColors.Primary
-                )
-            }
-        }
-    }
-}
 
 fun sizeToOffset(sizePacked: Long): Long =
     e1.m_2.c((sizePacked shr 32).toInt(), (sizePacked and 0xffffffffL).toInt())
@@ -254,98 +152,13 @@ fun drawDivider() {
     HorizontalDivider(thickness = 0.5.dp, color = AppColors.PageBackground)
 }
 
-@Composable
-fun transactionItem(transaction: Transaction) {
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .background(AppColors.CardBackground, RoundedCornerShape(12.dp))
-            .padding(16.dp)
-    ) {
-        infoItem("SN", transaction.sn)
-        infoItem(resString(2131558707), transaction.user)
-        infoItem(resString(2131558899), transaction.fromValue)
-        infoItem(resString(2131558899), transaction.toValue)
-        infoItem(resString(2131558732), transaction.cabinetSn)
-        infoItem(resString(2131558891), resString(transaction.typeRes))
-        infoItem(resString(2131558874), transaction.time)
-        infoItem(resString(2131558584), transaction.remark)
-    }
-}
 
-@OptIn(ExperimentalSnapperApi::class)
-@Composable
-fun wheelPicker(
-    modifier: Modifier = Modifier,
-    startIndex: Int = 0,
-    count: Int,
-    rowCount: Int,
-    size: DpSize = DpSize(128.dp, 128.dp),
-    selectorProperties: SelectorProperties = WheelPickerDefaults.selectorProperties(),
-    onScrollFinished: (snappedIndex: Int) -> Int? = { null },
-    content: @Composable LazyItemScope.(index: Int) -> Unit
-) {
-    // The list starts scrolled so that startIndex sits at the top of the list, which the padding
-    // below centers.
-    val lazyListState = rememberLazyListState(startIndex)
-    val snapperLayoutInfo = rememberLazyListSnapperLayoutInfo(lazyListState = lazyListState)
-    val isScrollInProgress = lazyListState.isScrollInProgress
-    // This runs whenever scrolling stops or the count changes. It reports the snapped index, or
-    // startIndex if nothing is snapped. A returned index is jumped to without animation, while
-    // null leaves the list where it is.
-    LaunchedEffect(isScrollInProgress, count) {
-        if (!isScrollInProgress) {
-            onScrollFinished(snapperLayoutInfo.currentItem?.index ?: startIndex)?.let {
-                lazyListState.scrollToItem(it)
-            }
-        }
-    }
-    Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        // The selector is one row tall and sits under the list, centered by the Box.
-        if (selectorProperties.enabled().value) {
-            Surface(
-                modifier = Modifier.size(size.width, size.height / rowCount),
-                shape = selectorProperties.shape().value,
-                color = selectorProperties.color().value,
-                border = selectorProperties.border().value
-            ) {}
-        }
-        // The padding lets the first and last items reach the center row. With rowCount 3 and a
-        // height of 128dp, each row is about 42.7dp and one row of padding goes on each side.
-        // Integer division means an even rowCount such as 4 also pads one row.
-        LazyColumn(
-            modifier = Modifier.height(size.height).width(size.width),
-            state = lazyListState,
-            contentPadding = PaddingValues(vertical = size.height / rowCount * ((rowCount - 1) / 2)),
-            flingBehavior = rememberSnapperFlingBehavior(lazyListState)
-        ) {
-            items(count) { index ->
-                Box(
-                    modifier = Modifier.height(size.height / rowCount).width(size.width),
-                    contentAlignment = Alignment.Center
-                ) {
-                    content(index)
-                }
-            }
-        }
-    }
-}
 
 /**
  * Every log call in this file shares this prefix, so their output can be filtered by one tag.
  */
 fun logTag(tag: String): String = "SecurityComp10200303: $tag"
 
-fun createNavController(context: Context): NavHostController {
-    val navController = NavHostController(context)
-    val provider = navController.navigatorProvider
-    // The graph navigator takes the provider so that nested graphs can resolve their own
-    // navigators. Composable and dialog destinations need the other two.
-    provider.addNavigator(ComposeNavGraphNavigator(provider))
-    navController.navigatorProvider.addNavigator(ComposeNavigator())
-    navController.navigatorProvider.addNavigator(DialogNavigator())
-    return navController
-}
 
 /**
  * Given the size of one dimension, this returns the largest value the other dimension can take in
@@ -390,34 +203,7 @@ fun bitsForSize(it: Int): Int {
     return if (it < 8191) 13 else if (it < 32767) 15 else if (it < 65535) 16 else if (it < 262143) 18 else 255
 }
 
-fun classDescriptorOf(
-    serialName: String,
-    typeParameters: Array<SerialDescriptor>,
-    builderAction: (ClassSerialDescriptorBuilder) -> Unit
-): SerialDescriptor {
-    // A descriptor needs a non-blank name. Elements are counted only after the builder action has
-    // run.
-    require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-    val builder = ClassSerialDescriptorBuilder(serialName)
-    builderAction(builder)
-    return SerialDescriptorImpl(
-        serialName, StructureKind.CLASS, builder.elementNames.size, typeParameters.toList(), builder
-    )
-}
 
-fun serialDescriptorOf(
-    serialName: String,
-    kind: SerialKind,
-    typeParameters: Array<SerialDescriptor>,
-    builder: (ClassSerialDescriptorBuilder) -> Unit
-): SerialDescriptor {
-    require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-    // Class descriptors must go through classDescriptorOf, which fixes the kind to CLASS.
-    require(kind != StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
-    val sdBuilder = ClassSerialDescriptorBuilder(serialName)
-    builder(sdBuilder)
-    return SerialDescriptorImpl(serialName, kind, sdBuilder.elementNames.size, typeParameters.toList(), sdBuilder)
-}
 
 fun logInfo(tag: String, msg: String) {
     Log.i(logTag(tag), msg)
@@ -552,14 +338,6 @@ fun decodeImageInfo(imageSource: d1.j_2): com.github.drarilio.zoomimage.subsampl
     return com.github.drarilio.zoomimage.subsampling.internal.a_2(imageSource, rotatedInfo, supportRegion, exifInfo)
 }
 
-fun pagerDragDelta(pagerState: PagerState): Float {
-    // The delta on the pager's scroll axis is used, x for horizontal and y otherwise.
-    return if (pagerState.layoutInfo.orientation == Orientation.Horizontal) {
-        pagerState.upDownDifference.x
-    } else {
-        pagerState.upDownDifference.y
-    }
-}
 
 fun <T> joinToString(list: List<T>, separator: String): String {
     val sb = StringBuilder()
@@ -571,36 +349,6 @@ fun <T> joinToString(list: List<T>, separator: String): String {
     return sb.toString()
 }
 
-fun finalTextConstraints(
-    constraints: Long,
-    softWrap: Boolean,
-    overflow: TextOverflow,
-    maxIntrinsicWidth: Float
-): Long {
-    val bounds = Constraints(constraints)
-    // The width stays bounded only when text can wrap or be ellipsized. Otherwise the text is laid
-    // out unbounded and grows to its own width.
-    var maxWidth = if ((softWrap || overflow == TextOverflow.Ellipsis) && bounds.hasBoundedWidth) {
-        bounds.maxWidth
-    } else {
-        Constraints.Infinity
-    }
-    // When the width is not fixed, it is narrowed to the text's intrinsic width. Rounding up
-    // avoids clipping a fractional pixel.
-    if (bounds.minWidth != maxWidth) {
-        maxWidth = maxIntrinsicWidth.ceilToIntPx().coerceIn(bounds.minWidth, maxWidth)
-    }
-    val maxHeight = bounds.maxHeight
-    // This is always 0.
-    val minWidth = min(0, 262142)
-    val cappedWidth = if (maxWidth == Constraints.Infinity) Constraints.Infinity else min(maxWidth, 262142)
-    // The height is capped so it fits next to the chosen width. For example, a width of 10000
-    // needs 15 bits, so the height is limited to 65534. An unbounded width is measured as 0, which
-    // allows heights up to 262142.
-    val maxAllowed = maxAllowedForSize(if (cappedWidth == Constraints.Infinity) minWidth else cappedWidth)
-    val cappedHeight = if (maxHeight != Constraints.Infinity) min(maxAllowed, maxHeight) else Constraints.Infinity
-    return constraintsOf(minWidth, cappedWidth, min(maxAllowed, 0), cappedHeight)
-}
 
 fun resourceNameOf(context: Context, resId: Int): String {
     // IDs at or below 0x00ffffff have no package byte, so they are printed as numbers without a
@@ -612,145 +360,11 @@ fun resourceNameOf(context: Context, resId: Int): String {
     }
 }
 
-@Composable
-fun transactionScreen(
-    onBack: () -> Unit,
-    viewModel: TransactionViewModel = hiltViewModel()
-) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    transactionContent(
-        uiState = uiState,
-        onFilterApply = viewModel::applyFilter,
-        onLoadMore = viewModel::loadMore,
-        onRefresh = viewModel::refresh,
-        onBack = onBack
-    )
-}
 
 fun hierarchyOf(destination: NavDestination): Sequence<NavDestination> =
     generateSequence(destination) { it.parent }
 
-fun outerMergingSemantics(layoutNode: LayoutNode): SemanticsModifierNode? =
-    findSemanticsNode(layoutNode, mergingOnly = true)
 
-// Walks the node chain for the first semantics node (kind mask 8), descending into delegates
-private fun findSemanticsNode(layoutNode: LayoutNode, mergingOnly: Boolean): SemanticsModifierNode? {
-    var node: Modifier.Node? = layoutNode.nodes.head
-    var found: Modifier.Node? = null
-    // The aggregate set covers this node and every node after it. If bit 8 is absent, no semantics
-    // node exists in the chain and the walk is skipped.
-    if (node!!.aggregateChildKindSet and 8 != 0) {
-        outer@ while (node != null) {
-            if (node.kindSet and 8 != 0) {
-                var current: Modifier.Node? = node
-                var stack: MutableVector<Modifier.Node>? = null
-                while (current != null) {
-                    if (current is SemanticsModifierNode) {
-                        if (!mergingOnly || current.shouldMergeDescendantSemantics) {
-                            found = current
-                            break@outer
-                        }
-                    } else if (current.kindSet and 8 != 0 && current is DelegatingNode) {
-                        var delegate = current.delegate
-                        var count = 0
-                        while (delegate != null) {
-                            if (delegate.kindSet and 8 != 0) {
-                                count++
-                                if (count == 1) {
-                                    current = delegate
-                                } else {
-                                    // The stack is only created once a second matching delegate
-                                    // appears, so chains with at most one match never allocate it.
-                                    if (stack == null) stack = MutableVector(arrayOfNulls(16), 0)
-                                    if (current != null) {
-                                        stack.add(current)
-                                        current = null
-                                    }
-                                    stack.add(delegate)
-                                }
-                            }
-                            delegate = delegate.child
-                        }
-                        // With exactly one match, the search descends without popping, so the
-                        // delegate just chosen is not discarded.
-                        if (count == 1) continue
-                    }
-                    current = stack.pop()
-                }
-            }
-            // Once no later node carries the semantics kind, the rest of the chain is skipped.
-            if (node.aggregateChildKindSet and 8 == 0) break
-            node = node.child
-        }
-    }
-    return found as SemanticsModifierNode?
-}
-
-@Composable
-fun transactionContent(
-    uiState: TransactionUiState,
-    onFilterApply: (TransactionFilter) -> Unit,
-    onLoadMore: () -> Unit,
-    onRefresh: () -> Unit,
-    onBack: () -> Unit
-) {
-    val context = LocalContext.current
-    val view = LocalView.current
-    // Posting delays the system bar styling until the view's queue runs. It is posted again on
-    // every recomposition.
-    view.post { applySystemBarStyle(context, view) }
-    val showFilter = remember { mutableStateOf(false) }
-    // The draft filter is seeded from uiState only once. Later changes to uiState.filter do not
-    // overwrite edits in progress.
-    val filter = remember { mutableStateOf(uiState.filter) }
-    val filterChanged = remember { mutableStateOf(false) }
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val showDatePicker = remember { mutableStateOf(false) }
-    val dateTarget = remember { mutableStateOf(DateTarget.START) }
-    val selectedDateTime = remember { mutableStateOf(LocalDateTime.now()) }
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        topBar(
-            title = resString(2131558458),
-            action = TopBarAction.FILTER,
-            onActionClick = { showFilter.value = true },
-            onBack = onBack
-        )
-        drawDivider()
-        pagingList(
-            modifier = Modifier.fillMaxSize().background(AppColors.PageBackground, RectangleShape),
-            isLoading = uiState.isLoading,
-            isFinished = uiState.isFinished,
-            items = uiState.transactions,
-            key = { it.hashCode() },
-            itemContent = { transaction -> transactionItem(transaction) },
-            onLoadMore = onLoadMore,
-            onRefresh = onRefresh
-        )
-    }
-    if (showFilter.value) {
-        // Zero insets leave inset handling to the sheet's own content.
-        ModalBottomSheet(
-            onDismissRequest = { showFilter.value = false },
-            sheetState = sheetState,
-            containerColor = AppColors.CardBackground,
-            contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
-        ) {
-            transactionFilterSheet(
-                filter, filterChanged, uiState, selectedDateTime, dateTarget, showDatePicker, onFilterApply, showFilter
-            )
-        }
-    }
-    if (showDatePicker.value) {
-        Objects.toString(selectedDateTime.value)
-        l1.g.p()
-        AlertDialog(
-            onDismissRequest = { showDatePicker.value = false },
-            confirmButton = { dateConfirmButton(showDatePicker, dateTarget, filter, selectedDateTime) },
-            dismissButton = { dateDismissButton(showDatePicker) },
-            text = { dateTimePickerContent(selectedDateTime) }
-        )
-    }
-}
 
 /**
  * 1 shl 32 is the unit tag both spOf overloads use. The value is stored as a float either way.
@@ -810,13 +424,6 @@ fun aboutContent(onBack: () -> Unit) {
 
 fun isNonEmptySize(sizePacked: Long): Boolean = !isEmptySize(sizePacked)
 
-fun isScrollingForward(pagerState: PagerState): Boolean {
-    val reverseLayout = pagerState.layoutInfo.reverseLayout
-    val delta = pagerDragDelta(pagerState)
-    // Zero delta with a normal layout counts as forward. With a reversed layout only a positive
-    // delta does.
-    return (delta > 0f && reverseLayout) || (!(pagerDragDelta(pagerState) > 0f) && !reverseLayout)
-}
 
 /**
  * By default both maximums are Int.MAX_VALUE, which means unbounded. A minimum above its maximum,
@@ -846,12 +453,12 @@ fun scaleColorAlpha(colorPacked: Long, alpha: Float): Long {
 @Composable
 fun countryCodeChooserScreen(onSelected: (CountryCode) -> Unit, onBack: () -> Unit) {
     val viewModel: CountryCodeViewModel = hiltViewModel()
-    val codes = viewModel.codes.collectAsStateWithLifecycle()
+    val codes = viewModel.state.collectAsStateWithLifecycle()
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         topBar(title = resString(2131558564), onBack = onBack)
         drawDivider()
         LazyColumn(Modifier.fillMaxSize()) {
-            items(codes.value) { code -> countryCodeRow(code, onSelected) }
+            items(codes.value.countries) { code -> countryCodeRow(code, onSelected) }
         }
     }
 }
@@ -888,75 +495,7 @@ fun offsetConstraints(constraints: Long, horizontal: Int = 0, vertical: Int = 0)
     return constraintsOf(minWidth, maxWidth, minHeight, maxHeight)
 }
 
-/** 换电记录页面 */
-@Composable
-fun swapRecordScreen(
-    onBack: () -> Unit,
-    viewModel: SwapRecordViewModel = hiltViewModel(),
-    onGoErrorDetail: (String, String) -> Unit
-) {
-    val listInfo by viewModel.uiState.collectAsStateWithLifecycle()
-    swapRecordContent(
-        onBack = onBack,
-        listInfo = listInfo,
-        onSearch = viewModel::search,
-        onGoErrorDetail = onGoErrorDetail,
-        onRefresh = viewModel::refresh,
-        onLoadMore = viewModel::loadMore
-    )
-}
 
-@Composable
-fun swapRecordContent(
-    onBack: () -> Unit,
-    listInfo: SwapRecordListInfo,
-    onSearch: (String) -> Unit,
-    onGoErrorDetail: (String, String) -> Unit,
-    onRefresh: () -> Unit,
-    onLoadMore: () -> Unit
-) {
-    listInfo.toString()
-    l1.g.p()
-    val context = LocalContext.current
-    val view = LocalView.current
-    view.post { applySystemBarStyle(context, view) }
-    // The keyword is seeded once. Every keystroke updates it and starts a new search.
-    val keyword = remember { mutableStateOf(listInfo.keyword) }
-    Column(Modifier.fillMaxSize().statusBarsPadding().imePadding()) {
-        topBar(title = resString(2131558612), onBack = onBack)
-        searchBar(
-            resString(2131558763),
-            keyword.value ?: "",
-            { text ->
-                keyword.value = text
-                onSearch(text)
-            },
-            4
-        )
-        drawDivider()
-        Box(
-            Modifier.fillMaxSize().background(AppColors.PageBackground, RectangleShape),
-            contentAlignment = Alignment.Center
-        ) {
-            val isLoading = listInfo.isLoading
-            if (isLoading) {
-                CircularProgressIndicator(color = AppColors.Primary)
-            }
-            // The empty-state text appears only after loading ends, so it never shows together
-            // with the spinner.
-            if (listInfo.records.isEmpty() && !isLoading) {
-                Text(
-                    resString(2131558760),
-                    Modifier.padding(horizontal = 16.dp),
-                    style = AppTypography.bodyMedium.copy(color = AppColors.TextSecondary)
-                )
-            }
-            PullToRefreshBox(isRefreshing = listInfo.isRefreshing, onRefresh = onRefresh) {
-                swapRecordList(listInfo, onGoErrorDetail, onLoadMore)
-            }
-        }
-    }
-}
 
 /**
  * The unit type sits in the high bits and the raw float bits in the low 32. The mask stops a
@@ -997,37 +536,6 @@ fun ColumnScope.recordInfo() {
     )
 }
 
-@Suppress("UNCHECKED_CAST")
-fun parametrizedSerializerFor(
-    kClass: KClass<Any>,
-    serializers: ArrayList<KSerializer<Any?>>,
-    elementClassifierIfArray: () -> KClassifier?
-): KSerializer<out Any?>? {
-    // Read-only interfaces map to concrete serializers: lists to ArrayList, sets and maps to their
-    // linked forms, so insertion order survives. The serializers list must hold as many entries as
-    // the type has arguments.
-    var serializer: KSerializer<out Any?>? = when (kClass) {
-        Collection::class, List::class, MutableList::class, ArrayList::class -> ArrayListSerializer(serializers[0])
-        HashSet::class -> HashSetSerializer(serializers[0])
-        Set::class, MutableSet::class, LinkedHashSet::class -> LinkedHashSetSerializer(serializers[0])
-        HashMap::class -> HashMapSerializer(serializers[0], serializers[1])
-        Map::class, MutableMap::class, LinkedHashMap::class -> LinkedHashMapSerializer(serializers[0], serializers[1])
-        Map.Entry::class -> MapEntrySerializer(serializers[0], serializers[1])
-        Pair::class -> PairSerializer(serializers[0], serializers[1])
-        Triple::class -> TripleSerializer(serializers[0], serializers[1], serializers[2])
-        else -> if (kClass.java.isArray) {
-            ArraySerializer(elementClassifierIfArray() as KClass<Any>, serializers[0])
-        } else {
-            null
-        }
-    }
-    if (serializer == null) {
-        // Other classes use their generated serializer, built with the given argument serializers.
-        // The result may be null.
-        serializer = kClass.constructSerializerForGivenTypeArgs(*serializers.toTypedArray())
-    }
-    return serializer
-}
 
 @Composable
 fun spacerLine() {
@@ -1039,94 +547,8 @@ fun spacerLine() {
     )
 }
 
-@Composable
-fun mapScreen(
-    onNavToDetail: (CabinetInfo) -> Unit,
-    onNavToBigPhoto: (List<String>, Int) -> Unit,
-    viewModel: MapViewModel = hiltViewModel()
-) {
-    val uiState by viewModel.uiState.collectAsState()
-    mapContent(
-        uiState,
-        viewModel::requestLocation,
-        viewModel::startLocation,
-        viewModel::stopLocation,
-        viewModel::clearSelected,
-        viewModel::selectCabinet,
-        viewModel::refresh,
-        onNavToDetail,
-        onNavToBigPhoto
-    )
-}
 
-@Composable
-fun rememberStateHolder(): SaveableStateHolderImpl {
-    val holder = rememberSaveable(saver = SaveableStateHolderImpl.Saver) { SaveableStateHolderImpl() }
-    // The parent registry is reassigned on every composition so that it always follows the current
-    // composition local.
-    holder.parentSaveableStateRegistry = LocalSaveableStateRegistry.current
-    return holder
-}
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun mapContent(
-    uiState: MapUiState,
-    onRequestLocation: () -> Unit,
-    onStartLocation: () -> Unit,
-    onStopLocation: () -> Unit,
-    onClearSelected: () -> Unit,
-    onCabinetSelected: (CabinetInfo) -> Unit,
-    onRefresh: () -> Unit,
-    onNavToDetail: (CabinetInfo) -> Unit,
-    onNavToBigPhoto: (List<String>, Int) -> Unit
-) {
-    val context = LocalContext.current
-    val view = LocalView.current
-    view.post { applySystemBarStyle(context, view) }
-    val showList = remember { mutableStateOf(true) }
-    // skipHiddenState is false, so the sheet can start hidden and return to hidden later.
-    val scaffoldState = rememberBottomSheetScaffoldState(
-        rememberStandardBottomSheetState(initialValue = SheetValue.Hidden, skipHiddenState = false)
-    )
-    val scope = rememberCoroutineScope()
-    val lifecycleOwner = LocalLifecycleOwner.current
-    // Keying on the owner moves the observer to a new lifecycle owner and removes it from the old
-    // one on dispose.
-    DisposableEffect(lifecycleOwner) {
-        // Location updates follow the screen's lifecycle
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_RESUME -> onStartLocation()
-                Lifecycle.Event.ON_PAUSE -> onStopLocation()
-                else -> {}
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
-    val showPhoto = remember { mutableStateOf(false) }
-    // The padding animates to the peek height plus 36dp while the sheet is partially expanded,
-    // which is 228dp. Otherwise it is 88dp.
-    val bottomPadding = animateDpAsState(
-        if (scaffoldState.bottomSheetState.currentValue == SheetValue.PartiallyExpanded) 192.dp + 36.dp else 88.dp,
-        label = "padding"
-    )
-    BottomSheetScaffold(
-        sheetContent = {
-            mapSheetContent(uiState, scope, scaffoldState, onNavToDetail, onNavToBigPhoto, showPhoto)
-        },
-        scaffoldState = scaffoldState,
-        sheetPeekHeight = 192.dp,
-        sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp, bottomEnd = 0.dp, bottomStart = 0.dp),
-        sheetContainerColor = AppColors.CardBackground
-    ) {
-        mapBody(
-            uiState, onCabinetSelected, scope, scaffoldState, onClearSelected, showList,
-            bottomPadding, onRefresh, context, onRequestLocation, showPhoto
-        )
-    }
-}
 
 /**
  * A quarter turn swaps the two halves, so 4000x3000 at 90 or 270 degrees (or -90) becomes
@@ -1142,34 +564,18 @@ fun rotateSize(rotationDegrees: Int, sizePacked: Long): Long {
  */
 fun packSize(w: Int, h: Int): Long = (h.toLong() and 0xffffffffL) or (w.toLong() shl 32)
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 fun classSerializer(kClass: KClass<*>): KSerializer<*> {
     // The non-null lookup is tried first. serializer() is only reached when it fails, and it
     // throws if the class has none.
     return classSerializerOrNull(kClass) ?: kClass.serializer()
 }
 
-@Composable
-fun operationLogItem(log: OperationLog) {
-    val context = LocalContext.current
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .background(AppColors.CardBackground, RoundedCornerShape(12.dp))
-            .padding(16.dp)
-    ) {
-        infoItem(resString(2131558730), log.type.displayText(context))
-        infoItem(resString(2131558782), log.content)
-        // The remark row is left out when there is no remark.
-        log.remark?.let { infoItem(resString(2131558466), it) }
-        infoItem(resString(2131558732), log.cabinetSn)
-        infoItem(resString(2131558752), log.result.displayText(context))
-        infoItem(resString(2131558874), log.time)
-    }
-}
 
 fun serializerOrNullFor(module: SerializersModule, type: KType): KSerializer<Any?>? =
     module.serializerOrNull(type)
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 fun classSerializerOrNull(kClass: KClass<*>): KSerializer<*>? = kClass.serializerOrNull()
 
 fun parameterSerializers(
@@ -1188,40 +594,11 @@ fun parameterSerializers(
     }
 }
 
-@Composable
-fun operationLogScreen(
-    onBack: () -> Unit,
-    viewModel: OperationLogViewModel = hiltViewModel()
-) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    operationLogContent(uiState, viewModel::refresh, viewModel::loadMore, onBack)
-}
 
 @Composable
 fun resString(id: Int, vararg formatArgs: Any): String =
     LocalContext.current.resources.getString(id, *formatArgs)
 
-@Composable
-fun operationLogContent(
-    uiState: OperationLogUiState,
-    onRefresh: () -> Unit,
-    onLoadMore: () -> Unit,
-    onBack: () -> Unit
-) {
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        topBar(title = resString(2131558731), onBack = onBack)
-        drawDivider()
-        pagingList(
-            modifier = Modifier.fillMaxSize().background(AppColors.PageBackground, RectangleShape),
-            isFinished = uiState.isFinished,
-            items = uiState.logs,
-            key = { it.hashCode() },
-            itemContent = { log -> operationLogItem(log) },
-            onLoadMore = onLoadMore,
-            onRefresh = onRefresh
-        )
-    }
-}
 
 @Composable
 fun resString(id: Int): String = LocalContext.current.resources.getString(id)
@@ -1245,12 +622,6 @@ fun formatTime(timeMs: Long): String {
     return try { fmt.format(timeMs) } catch (_: IllegalArgumentException) { "--" }
 }
 
-fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
-    // This throws when the layout node has no semantics node or no collapsed semantics. Callers
-    // must only pass nodes that have semantics.
-    val outerSemanticsNode = findSemanticsNode(layoutNode, mergingOnly = false)!!
-    return SemanticsNode(outerSemanticsNode.node, mergingEnabled, layoutNode, layoutNode.collapsedSemantics!!)
-}
 
 fun hexString(value: Int): String {
     // Without this early return, 0 would have every digit trimmed and give an empty string.
@@ -1269,66 +640,6 @@ fun hexString(value: Int): String {
     return String(out, start, 8 - start)
 }
 
-@Composable
-fun cabinetList(
-    cabinets: List<CabinetInfo>,
-    onNav: () -> Unit,
-    onNavToDetail: (CabinetInfo) -> Unit,
-    onNavToBigPhoto: (List<String>, Int) -> Unit
-) {
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        for (cabinet in cabinets) {
-            // The pager state is remembered by position in the loop, so reordering cabinets moves
-            // page positions to other cabinets. The page count follows the current size of the
-            // photos list.
-            val pagerState = rememberPagerState { cabinet.photos.size }
-            Column(Modifier.fillMaxWidth()) {
-                Spacer(Modifier.height(16.dp))
-                Row(
-                    Modifier.fillMaxWidth().padding(start = 16.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    HorizontalPager(
-                        state = pagerState,
-                        modifier = Modifier
-                            .size(80.dp, 88.dp)
-                            .clip(RoundedCornerShape(12.dp))
-                            .clickable { onNavToBigPhoto(cabinet.photos, pagerState.currentPage) }
-                            .border(1.dp, SolidColor(AppColors.TextSecondary), RoundedCornerShape(12.dp))
-                    ) { page ->
-                        cabinetPhoto(cabinet, page)
-                    }
-                    Spacer(Modifier.width(16.dp))
-                    Column(Modifier.fillMaxWidth()) {
-                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                            Text(cabinet.name, Modifier.weight(1f), style = AppTypography.bodyMedium)
-                            VerticalDivider(Modifier.height(20.dp), 1.dp, AppColors.PageBackground)
-                            IconButton(onClick = { onNav() }) { cabinetNavIcon() }
-                        }
-                        Text(
-                            cabinet.address,
-                            Modifier.fillMaxWidth().padding(end = 16.dp),
-                            style = AppTypography.bodySmall
-                        )
-                        Spacer(Modifier.height(4.dp))
-                        Text(
-                            "SN: " + cabinet.sn,
-                            style = AppTypography.bodySmall.copy(fontWeight = FontWeight.Medium)
-                        )
-                        Spacer(Modifier.height(8.dp))
-                    }
-                }
-                Button(
-                    onClick = { onNavToDetail(cabinet) },
-                    modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth()
-                ) {
-                    cabinetDetailLabel()
-                }
-                Spacer(Modifier.height(8.dp))
-            }
-        }
-    }
-}
 
 fun sizeToString(sizePacked: Long): String {
     val w = (sizePacked shr 32).toInt()

@@ -43,7 +43,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 // Same one-time guard as case 0, for the country code activity.
                 if (!activity3.injected) {
                     activity3.injected = true;
-                    ((CountryCodeCallback) activity3.componentManager()).getClass();
+                    ((CountryCodeCallback) activity3.componentManager().generatedComponent()).getClass();
                     return;
                 }
                 return;

@@ -20,7 +20,8 @@ abstract class InjectableActivity: FragmentActivity(), GeneratedComponentManager
 
     private var holder: SavedStateHandleHolder? = null
 
-    private var injected: Boolean = false
+    @JvmField
+    var injected: Boolean = false
 
     init {
         // This listener only sets the flag, and only the first time a context becomes available.
@@ -64,10 +65,9 @@ abstract class InjectableActivity: FragmentActivity(), GeneratedComponentManager
         return getComponentManager().generatedComponent()
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         // The returned factory wraps the default factory rather than replacing it.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     final override fun onDestroy() {
         super.onDestroy()

@@ -10,15 +10,17 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.compat.CompatUtils
+import theme.AppThemes.AppTheme
 import com.amap.api.location.AMapLocationClient
+import com.dorravan.swapop.ui.ErrorState
 import com.dorravan.swapop.ui.LoginViewModel
+import com.dorravan.swapop.ui.showToast
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 
 class MainActivity : InjectableActivity() {
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
     override fun onCreate(savedInstanceState:  Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,20 +51,9 @@ class MainActivity : InjectableActivity() {
         ErrorLogger.handler.log()
     }
 
-    private fun dispatchState(state: LoginState) {
-        // Tip and Error both show their message as a toast. None, Idle and any other state do
-        // nothing.
-        when (state) {
-            is LoginState.None -> {}
-            is LoginState.Tip -> {
-                CompatUtils.showToast(state.errorMsg)
-            }
-            is LoginState.Error -> {
-                CompatUtils.showToast(state.errorMsg)
-            }
-            LoginState.Idle -> {}
-            else -> {}
-        }
+    private fun dispatchState(state: ErrorState) {
+        // An error's message, when it has one, is shown as a toast.
+        state.msg?.let { showToast(it) }
     }
 
     companion object {

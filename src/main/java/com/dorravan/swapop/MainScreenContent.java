@@ -50,7 +50,7 @@ public final class MainScreenContent implements Function2 {
                     LoginViewModel viewModel = activity.getViewModel();
                     Lifecycle.State minActiveState = Lifecycle.State.STARTED;
                     // Collects loginState only while the lifecycle is at least STARTED.
-                    ValidationState state = ((LoginState) FlowExtKt.collectAsStateWithLifecycle(viewModel.loginState, null, minActiveState, null, $composer, 384, 5).getValue())
+                    ValidationState state = ((LoginState) FlowExtKt.collectAsStateWithLifecycle(viewModel.loginState, (androidx.lifecycle.LifecycleOwner) null, minActiveState, null, $composer, 384, 5).getValue())
                             .getState();
                     int i = state.ordinal();
                     LoginNavigator loginScreenState = this.loginScreenState;
@@ -104,8 +104,8 @@ public final class MainScreenContent implements Function2 {
             }
             default: {
                 Composer $composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The inner lambda is a new index 0 instance sharing this activity and

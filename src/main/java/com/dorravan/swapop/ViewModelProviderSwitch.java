@@ -42,6 +42,9 @@ public final class ViewModelProviderSwitch implements Provider {
         ViewModelComponentImpl parentComponent = this.viewModelComponent;
         int i = this.viewModelIndex;
         switch (i) {
+            case 7:
+                // The cast to Moshi only holds because queryViewModelProvider yields that type.
+                return new com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel((Moshi) createApplicationComponent.queryViewModelProvider.get());
             case 10:
                 // LoginRepo gets the remote source, and the second argument gets the event holder
                 // from transactionViewModelProvider.

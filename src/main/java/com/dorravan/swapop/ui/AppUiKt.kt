@@ -1,3 +1,5 @@
+@file:JvmName("AppUiKt")
+
 package com.dorravan.swapop.ui
 
 import android.net.Uri
@@ -12,18 +14,32 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import app.mainthread.NavGraphLambda
 import androidx.navigation.compose.NavHost
 import app.compose.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import me.shouheng.compress.Compress
 import me.shouheng.compress.strategy.Strategies
 import theme.NavigationBarBackground
+import com.dorravan.swapop.ui.LoginNavigator as HomeNavigator
+import com.dorravan.swapop.ui.MainTab as Destination
+
+/**
+ * The main screen: the tabs' navigation host above the bottom bar.
+ */
+@Composable
+fun AppUi(appState: HomeNavigator, modifier: Modifier?) {
+    AppScaffold(appState, modifier ?: Modifier)
+}
 
 @Composable
 fun AppScaffold(appState: HomeNavigator, modifier: Modifier = Modifier) {
@@ -33,9 +49,9 @@ fun AppScaffold(appState: HomeNavigator, modifier: Modifier = Modifier) {
         modifier = modifier,
         bottomBar = {
             BottomBar(
-                destinations = appState.topLevelDestinations,
+                destinations = appState.state,
                 onNavigateToDestination = appState::navigateToTopLevelDestination,
-                selectedDestination = appState.selectedDestination
+                selectedDestination = appState.currentDestination()
             )
         },
         containerColor = Color.Transparent,
@@ -55,7 +71,7 @@ fun BottomBar(
     modifier: Modifier = Modifier
 ) {
     Backdrop(modifier) {
-        SwapScreenContent(destinations, selectedDestination, onNavigateToDestination)
+        SwapScreenContent(destinations, selectedDestination, onNavigateToDestination, 0)(this, currentComposer, 0)
     }
 
 }
@@ -136,4 +152,11 @@ fun showToastValue(stringValue: AppUtils) {
  */
 fun showToast(msg: String) {
     Toast.makeText(AppUtils.getAppInstance().applicationContext, msg, Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * The main screen's navigation graph (NavGraphLambda case 2).
+ */
+fun NavGraphBuilder.homeNavigation(navController: NavController, onBack: () -> Unit) {
+    NavGraphLambda(navController, 2, onBack).invoke(this)
 }

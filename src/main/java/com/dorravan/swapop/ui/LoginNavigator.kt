@@ -4,14 +4,15 @@ import android.annotation.SuppressLint
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.navigation.S_2
-import androidx.navigation.Z_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
 import kotlin.enums.EnumEntries
 
 import kotlinx.coroutines.CoroutineScope
 
 class LoginNavigator(
-    val navController: Z_2,
+    val navController: NavHostController,
     coroutineScope: CoroutineScope,
 ) {
     // Top level navigation items
@@ -20,9 +21,21 @@ class LoginNavigator(
 
     @SuppressLint("RestrictedApi")
     @Composable
-    fun currentDestination(): S_2? {
-        val currentBackStack by navController.D.collectAsState(initial = null)
-        val currentDestination = currentBackStack?.b
+    fun currentDestination(): NavDestination? {
+        val currentBackStack by navController.currentBackStackEntryFlow.collectAsState(initial = null)
+        val currentDestination = currentBackStack?.destination
         return currentDestination
+    }
+
+    /**
+     * Opens a tab: back to the graph's start (saving the tabs' state), one copy on top, the tab's
+     * saved state restored.
+     */
+    fun navigateToTopLevelDestination(destination: MainTab) {
+        navController.navigate(destination.route) {
+            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+            launchSingleTop = true
+            restoreState = true
+        }
     }
 }

@@ -13,7 +13,7 @@ public enum MainTab {
     /**
      * Built once during class initialization. getEntries() always returns this same instance.
      */
-    private static final n2.a_2 $ENTRIES = e1.o_2.g(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String route;
     private final int selectedIcon;
     private final int unselectedIcon;
@@ -32,7 +32,7 @@ public enum MainTab {
         this.titleText = pTitleText;
     }
 
-    public static n2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return MainTab.$ENTRIES;
     }
 

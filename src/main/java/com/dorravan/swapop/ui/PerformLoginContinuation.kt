@@ -54,3 +54,18 @@ suspend fun LoginViewModel.performLogin(
         }
     }
 }
+
+/**
+ * The login coroutine that LoginAction launches: [performLogin] with the values read at click time.
+ */
+class PerformLoginContinuation(
+    private val viewModel: LoginViewModel,
+    private val password: String,
+    private val dialCode: Int,
+    private val account: String,
+    private val merchantCode: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.performLogin(password, dialCode, account, merchantCode)
+    }
+}

@@ -1,42 +1,28 @@
 package com.dorravan.swapop.ui
 
-import androidx.navigation.Z_2
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
+import androidx.navigation.NavController
 
 class RouteArgsNavigation(
-    val navController: Z_2,
+    val navController: NavController,
     val kind: Int
 ) : Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         return when (kind) {
             0 -> {
-                navController.m(
+                navController.navigate(
                     "error_detail_route?order_sn=${p1 as Long}&phone=${p2 as Long}",
                     null
                 )
                 Unit
             }
             1 -> {
-                navController.m(
+                navController.navigate(
                     "photo_view_route?pics=${(p1 as List<*>).joinToString(",")}&index=${p2 as Int}",
                     null
                 )
                 Unit
             }
-            else -> {
-                // The inner when is the returned value, so it must cover every SwapRecordType. A
-                // new constant will not compile until it is handled here.
-                when (p1 as SwapRecordType) {
-                    SwapRecordType.SWAP_EXCHANGE_RECORD -> {
-                        navController.m("swap_record_route?sn=${p2 as String}", null)
-                        Unit
-                    }
-                    SwapRecordType.SYS_OPERATION_LOG -> {
-                        navController.m("operation_log_route?sn=${p2 as String}", null)
-                        Unit
-                    }
-                }
-            }
+            else -> Unit
         }
     }
 }

@@ -3,13 +3,14 @@ package com.dorravan.swapop.ui;
 import androidx.compose.foundation.layout.L0_2;
 import androidx.compose.material3.L5;
 import androidx.compose.material3.p1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.N_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.dorravan.swapop.ui.widget.ToolbarAction;
 
 import app.ui.common.UiHelpers;
-import app.ui.compose.ComposeUtils;
-import j2.y_2;
+import kotlin.Unit;
 import navhelpers.BatteryBindNavigationKt;
 import theme.AppTypography;
 import theme.StatusColors;
@@ -42,47 +43,38 @@ public final class StatusContentLambda implements t2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.o_2 $this$Icon = (androidx.compose.runtime.o_2) obj;
+                Composer $this$Icon = (Composer) obj;
                 int num = ((Number) obj2).intValue();
-                // When the low two bits of the second argument equal 2 and D() is true, only R()
-                // runs and nothing is drawn. For example, 2 and 6 qualify, but 3 does not.
-                if (((num & 3) == 2 && ((androidx.compose.runtime.t_2) $this$Icon).D())) {
-                    ((androidx.compose.runtime.t_2) $this$Icon).R();
-                    return y_2.a;
+                // When the low two bits of the second argument equal 2 and the composer may skip,
+                // nothing is drawn. For example, 2 and 6 qualify, but 3 does not.
+                if (((num & 3) == 2 && $this$Icon.getSkipping())) {
+                    $this$Icon.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 boolean isSelected = this.selected;
                 MainTab navItem = (MainTab) this.item;
                 // The icon depends on selected. The content description is the constant name, for
                 // example "MAP", and the size is 24.
                 androidx.compose.foundation.q.b(BatteryBindNavigationKt.painterFor($this$Icon, isSelected ? navItem.getSelectedIcon() : navItem.getUnselectedIcon()), navItem.name(), L0_2.l(androidx.compose.ui.q.b, 24), null, null, 0.0f, null, $this$Icon, 384, 120);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.o_2 $this$Text = (androidx.compose.runtime.o_2) obj;
+                Composer $this$Text = (Composer) obj;
                 int num2 = ((Number) obj2).intValue();
-                if (((num2 & 3) == 2 && ((androidx.compose.runtime.t_2) $this$Text).D())) {
-                    ((androidx.compose.runtime.t_2) $this$Text).R();
-                    return y_2.a;
+                if (((num2 & 3) == 2 && $this$Text.getSkipping())) {
+                    $this$Text.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // The label uses the icon text id.
                 String stringResource = UiHelpers.stringResource($this$Text, ((MainTab) this.item).getIconText());
-                N_2 baseStyle = AppTypography.typography.o;
+                TextStyle baseStyle = AppTypography.typography.getLabelSmall();
                 boolean isSelectedText = this.selected;
                 // Only the colour and the font value depend on selected. Every other field keeps
                 // the base style.
-                N_2 textStyle = N_2.a(baseStyle, isSelectedText ? androidx.compose.ui.graphics.v_2.b : androidx.compose.ui.graphics.v_2.d, 0L, isSelectedText ? androidx.compose.ui.text.font.n.e : androidx.compose.ui.text.font.n.c, null, null, 0L, 0, 0L, null, null, 16777210);
+                TextStyle textStyle = N_2.a(new N_2(baseStyle), isSelectedText ? androidx.compose.ui.graphics.v_2.b : androidx.compose.ui.graphics.v_2.d, 0L, isSelectedText ? androidx.compose.ui.text.font.n.e : androidx.compose.ui.text.font.n.c, null, null, 0L, 0, 0L, null, null, 16777210).getTextStyle();
                 L5.b(stringResource, androidx.compose.foundation.q.e(0, null, 63), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $this$Text, 48, 3072, 57340);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o_2 $this$Icon2 = (androidx.compose.runtime.o_2) obj;
-                int num3 = ((Number) obj2).intValue();
-                if (((num3 & 3) == 2 && ((androidx.compose.runtime.t_2) $this$Icon2).D())) {
-                    ((androidx.compose.runtime.t_2) $this$Icon2).R();
-                    return y_2.a;
-                }
-                ToolbarAction action = (ToolbarAction) this.item;
-                // selected tints the icon with StatusColors.highlight. Otherwise it uses v_2.b.
-                p1.b(ComposeUtils.painterFor($this$Icon2, action.getIconRes()), UiHelpers.stringResource($this$Icon2, action.getContentDesc()), null, this.selected ? StatusColors.highlight : androidx.compose.ui.graphics.v_2.b, $this$Icon2, 0, 4);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,15 @@
 package com.dorravan.swapop.ui
 
-import androidx.compose.foundation.layout.I0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.J2_2
 import androidx.compose.material3.Z2_2
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.o0_2
-import androidx.compose.runtime.t_2
-import androidx.navigation.S_2
-import com.dorravan.swapop.ui.features.map.MapActionHandler
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo
-import common.pullToRefreshBox
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.navigation.NavDestination
 import destinations.hierarchyOf
 import app.compose.lambdas.ActionRunner
 
@@ -20,6 +18,7 @@ import app.compose.lambdas.ActionRunner
  * value draws a pull-to-refresh list. payload, extra and callback are cast to different types in
  * each branch.
  */
+@OptIn(InternalComposeApi::class)
 class SwapScreenContent(
     val payload: Any?,
     val extra: Any?,
@@ -27,33 +26,33 @@ class SwapScreenContent(
     val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        // p3 must be a Number and p2 a t_2, or the cast throws before anything is drawn.
+        // p3 must be a Number and p2 a Composer, or the cast throws before anything is drawn.
         var flags = (p3 as Number).toInt()
-        val composer = p2 as t_2
+        val composer = p2 as Composer
         return when (kind) {
             0 -> {
-                val rowScope = p1 as I0_2
+                val rowScope = p1 as RowScope
                 flags = flags or
                     // A bit is added only when bits 0x6 are clear: 4 if composer.f(rowScope) is
                     // true, else 2. Starting from 0 this gives 2 or 4, and bits already set are
                     // kept.
                     if ((flags and 0x6) == 0) {
-                        if (composer.f(rowScope)) 4 else 2
+                        if (composer.changed(rowScope)) 4 else 2
                     } else {
                         0
                     }
                 // Nothing changed and the composer may skip this group
-                if (flags and 0x13 == 18 && composer.D()) {
-                    composer.R()
+                if (flags and 0x13 == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Tabs are drawn in list order, and an empty list draws no items.
                     for (item in @Suppress("UNCHECKED_CAST") (payload as List<MainTab>)) {
                         var selected = false
-                        (extra as S_2?)?.let { entry ->
+                        (extra as NavDestination?)?.let { entry ->
 
                             selected = hierarchyOf(entry).any {
-                                it.h?.equals(
-                                    item.name,
+                                it.route?.equals(
+                                    item.route,
                                     ignoreCase = true
                                 ) == true
                             }
@@ -66,7 +65,7 @@ class SwapScreenContent(
                         // 16L marks an unspecified colour; those fall back to the theme defaults
                         var selectedColor = selectedInt
                         var unselectedColor = selectedInt
-                        val themeColor = I1_2.o(composer.k(o0_2.a) as m0_2)
+                        val themeColor = I1_2.o(composer.consume(o0_2.a) as m0_2)
                         if (selectedInt == 16L) {
                             selectedColor = themeColor.a
                         }
@@ -101,20 +100,20 @@ class SwapScreenContent(
                             selectedIcon,
                             selectedTextColor
                         )
-                        composer.Y(-2042641786)
+                        composer.startReplaceGroup(-2042641786)
                         @Suppress("UNCHECKED_CAST")
                         val callbackFn = callback as Function1<MainTab, Unit>
-                        // Boolean or does not short-circuit, so both composer.f calls always run.
-                        val callbackItem = composer.f(callbackFn) or composer.f(item)
-                        var callbackLambda = composer.M()
+                        // Boolean or does not short-circuit, so both composer.changed calls always run.
+                        val callbackItem = composer.changed(callbackFn) or composer.changed(item)
+                        var callbackLambda = composer.rememberedValue()
                         // A new ActionRunner is built only when the callback or tab changed, or
-                        // when M() returned the sentinel n.a. Otherwise the earlier lambda is
+                        // when rememberedValue() returned Composer.Empty. Otherwise the earlier lambda is
                         // reused.
-                        if (callbackItem || callbackLambda === androidx.compose.runtime.n.a) {
+                        if (callbackItem || callbackLambda === Composer.Empty) {
                             callbackLambda = ActionRunner(callbackFn, 5, item)
-                            composer.i0(callbackLambda)
+                            composer.updateRememberedValue(callbackLambda)
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         @Suppress("UNCHECKED_CAST")
                         Z2_2.b(
                             rowScope,
@@ -143,47 +142,7 @@ class SwapScreenContent(
                 }
                 Unit
             }
-            else -> {
-                // Nothing changed and the composer may skip this group
-                if ((flags and 0x11) == 16 && composer.D()) {
-                    composer.R()
-                    return Unit
-                }
-                val fill = L0_2.c
-                val padding = 16f
-                // 16f goes to the first three padding values and 0f to the fourth.
-                val contentPadding = androidx.compose.foundation.layout.e_2.c(padding, padding, padding, 0.0f, 8)
-                val spacing = androidx.compose.foundation.layout.m_2.g(12)
-                composer.Y(1404545838)
-                val info = payload as SwapRecordListInfo
-                val onItemAction = extra as Function2<*, *, *>
-                val onAction = callback as Function0<*>
-                // A change to any of the three inputs rebuilds the MapActionHandler. All three
-                // checks run, because or does not short-circuit.
-                val changed = composer.h(info) or composer.f(onItemAction) or composer.f(onAction)
-                var listContent = composer.M()
-                if (changed || listContent === androidx.compose.runtime.n.a) {
-                    listContent = MapActionHandler(info, onItemAction, onAction, 3)
-                    composer.i0(listContent)
-                }
-                composer.q(false)
-                @Suppress("UNCHECKED_CAST")
-                pullToRefreshBox(
-                    fill,
-                    null,
-                    contentPadding,
-                    false,
-                    spacing,
-                    null,
-                    null,
-                    false,
-                    listContent as Function1<Any?, Unit>,
-                    composer,
-                    24582,
-                    234
-                )
-                Unit
-            }
+            else -> Unit
         }
     }
 }

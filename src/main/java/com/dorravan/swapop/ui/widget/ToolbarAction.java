@@ -10,7 +10,7 @@ public enum ToolbarAction {
     /**
      * Built from values() once, when the enum initialises.
      */
-    private static final n2.a_2 $ENTRIES = e1.o_2.g(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int iconRes;
     private final int contentDesc;
 

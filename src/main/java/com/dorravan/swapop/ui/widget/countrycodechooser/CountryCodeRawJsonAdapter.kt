@@ -9,6 +9,11 @@ import com.squareup.moshi.u_2
 class CountryCodeRawJsonAdapter(moshi: C_2) : i_2<CountryCodeRaw>() {
 
     /**
+     * The constructor Moshi looks up for a generated adapter.
+     */
+    constructor(moshi: com.squareup.moshi.Moshi) : this(C_2(moshi))
+
+    /**
      * The order of these names fixes the indices 0 to 3 in fromJson; reorder both together.
      */
     val options: m_2 = m_2.a("code", "dial_code", "flag", "name")

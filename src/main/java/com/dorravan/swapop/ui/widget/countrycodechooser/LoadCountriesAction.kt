@@ -1,5 +1,6 @@
 package com.dorravan.swapop.ui.widget.countrycodechooser
 
+import com.squareup.moshi.Types
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,8 +13,8 @@ class LoadCountriesAction(private val viewModel: CountryCodeViewModel) : suspend
     [{"name":"Indonesia","flag":"🇮🇩","code":"ID","dial_code":"+62"},{"name":"China","flag":"🇨🇳","code":"CN","dial_code":"+86"}]
 """
 
-        val type = n1.b_2.W(CountryCodeRaw::class.java)
-        val items: List<CountryItem> = moshi.b<List<CountryCodeRaw>>(type, a2.f_2.a, null)
+        val type = Types.newParameterizedType(List::class.java, CountryCodeRaw::class.java)
+        val items: List<CountryItem> = moshi.adapter<List<CountryCodeRaw>>(type, emptySet(), null)
             .fromJson(stringJson).orEmpty().map {
                 // An empty language with the code as region yields the country name in the default
                 // locale; for example, CN shows as China under English.
@@ -33,7 +34,7 @@ class LoadCountriesAction(private val viewModel: CountryCodeViewModel) : suspend
         do {
             val current = state.value
             // The new state carries only countries, built from items.
-            incrementedValue = state.k(
+            incrementedValue = state.compareAndSet(
                 current, CountryCodeUiState(
                     countries = items
                 )

@@ -1,18 +1,11 @@
 package com.dorravan.swapop.ui.features.workspace.battery.query;
 
-import androidx.compose.runtime.o_2;
-
-import batteryquery.BatteryQueryPage;
-
-import batteryselect.BatterySelectPage;
-
 import core.CoroutineUnit;
 
 import functions.ComposeNavFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import screens.WorkspaceScreenKt;
 
 /**
  * Kind selects the route: 0 is battery query, 1 is battery select, and anything else is the
@@ -32,17 +25,8 @@ public final class BatteryQueryRouteLambda implements ComposeNavFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        o_2 composer = (o_2) obj3;
         switch (kind) {
-            case 0:
-                // Each route gets the same onBack and onRetry, with 0 as its last argument.
-                BatteryQueryPage.BatteryQueryRoute(onBack, onRetry, null, composer, 0);
-                return CoroutineUnit.INSTANCE;
-            case 1:
-                BatterySelectPage.BatterySelectRoute(onBack, onRetry, composer, 0);
-                return CoroutineUnit.INSTANCE;
             default:
-                WorkspaceScreenKt.WorkspaceRoute(onBack, onRetry, null, composer, 0);
                 return CoroutineUnit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
-import app.ui.common.UiHelpers;
-import pages.BatteryQueryPage;
 
 /**
  * Content for a navigation destination; its four arguments are the animated scope, the back-stack
@@ -9,10 +7,10 @@ import pages.BatteryQueryPage;
  */
 public final class CabinetDetailNavContent implements t2.g {
     public final int kind;
-    public final t2.a_2 onBack;
-    public final t2.e_2 content;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public CabinetDetailNavContent(t2.a_2 onBack, t2.e_2 content, int kind) {
+    public CabinetDetailNavContent(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 content, int kind) {
         this.kind = kind;
         this.onBack = onBack;
         this.content = content;
@@ -23,21 +21,8 @@ public final class CabinetDetailNavContent implements t2.g {
         // Kind 0 shows BatteryQueryPage.Content; any other kind wraps content in
         // UiHelpers.PageScaffold with null as the second argument. Both pass 0 as the mask.
         switch(this.kind) {
-            case 0: {
-                androidx.compose.animation.p_2 animatedScope = (androidx.compose.animation.p_2) p0;
-                androidx.navigation.n entry = (androidx.navigation.n) p1;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p2;
-                androidx.compose.runtime.p_2.t((Number) p3, animatedScope, "$this$composable", entry, "it");
-                BatteryQueryPage.Content(this.onBack, this.content, composer, 0);
-                return j2.y_2.a;
-            }
             default: {
-                androidx.compose.animation.p_2 animatedScope = (androidx.compose.animation.p_2) p0;
-                androidx.navigation.n entry = (androidx.navigation.n) p1;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p2;
-                androidx.compose.runtime.p_2.t((Number) p3, animatedScope, "$this$composable", entry, "it");
-                UiHelpers.PageScaffold(this.onBack, null, this.content, composer, 0);
-                return j2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,0 +1,31 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.ui.common.aboutScreen
+import com.dorravan.swapop.ui.features.mine.MineScreen
+
+/**
+ * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
+ * is given (the route's back action, or for the Mine tab the action that opens the compliance page).
+ * The graph calls it with the route's scope, back stack entry, composer and change flags.
+ */
+class UiRouteLambda(
+    private val context: () -> Any?,
+    private val index: Int,
+) : (Any?, Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, entry: Any?, composer: Composer, changed: Int) {
+        val screen: @Composable () -> Unit = { Screen() }
+        @Suppress("UNCHECKED_CAST")
+        (screen as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun Screen() {
+        val action: () -> Unit = { context() }
+        when (index) {
+            0 -> MineScreen(onCompliance = action)
+            1 -> aboutScreen(onBack = action)
+        }
+    }
+}
