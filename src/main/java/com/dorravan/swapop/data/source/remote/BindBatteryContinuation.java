@@ -21,6 +21,6 @@ public final class BindBatteryContinuation extends kotlin.coroutines.jvm.interna
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new kotlin.Result<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -21,6 +21,6 @@ public final class ChangeBatteryBindContinuation extends kotlin.coroutines.jvm.i
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new kotlin.Result<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -20,6 +20,6 @@ public final class GetCabinetListContinuation extends kotlin.coroutines.jvm.inte
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new kotlin.Result<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

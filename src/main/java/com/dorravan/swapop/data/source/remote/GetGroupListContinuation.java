@@ -21,6 +21,6 @@ public final class GetGroupListContinuation extends kotlin.coroutines.jvm.intern
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new kotlin.Result<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

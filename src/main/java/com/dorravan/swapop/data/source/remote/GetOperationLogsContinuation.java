@@ -22,6 +22,6 @@ public final class GetOperationLogsContinuation extends kotlin.coroutines.jvm.in
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new kotlin.Result<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -21,6 +21,6 @@ public final class LogoutContinuation extends kotlin.coroutines.jvm.internal.Con
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new kotlin.Result<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

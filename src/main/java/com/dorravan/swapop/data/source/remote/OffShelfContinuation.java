@@ -21,6 +21,6 @@ public final class OffShelfContinuation extends kotlin.coroutines.jvm.internal.C
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new kotlin.Result<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -21,6 +21,6 @@ public final class OperateCabinetSwapContinuation extends kotlin.coroutines.jvm.
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new kotlin.Result<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -33,6 +33,8 @@ import retrofit2.Retrofit
  * 远程数据源，只负责调用各个 Retrofit Service，不包含逻辑
  */
 class SwapRemoteDataSource(retrofit: Retrofit) {
+    // Each suspend function keeps its plain JVM name (Java calls them, see the *Continuation classes),
+    // though it returns a kotlin.Result.
 
     /**
      * Each service proxy is created once, when this data source is constructed, and reused for
@@ -49,57 +51,78 @@ class SwapRemoteDataSource(retrofit: Retrofit) {
     val planService: PlanService = retrofit.create(PlanService::class.java)
 
     // ---------- Account ----------
+    @JvmName("login")
     suspend fun login(req: LoginReq) = accountService.login(req)
     /**
      * logout sends no arguments from this layer.
      */
+    @JvmName("logout")
     suspend fun logout() = accountService.logout()
 
     // ---------- Cabinet ----------
+    @JvmName("getCabinetList")
     suspend fun getCabinetList(req: CabinetListReq) = cabinetService.getCabinetList(req)
+    @JvmName("getHomeCabinetList")
     suspend fun getHomeCabinetList(req: HomeCabinetListReq) = cabinetService.getHomeCabinetList(req)
+    @JvmName("getKanbanData")
     suspend fun getKanbanData() = cabinetService.getKanbanData()
     /**
      * sn goes through unchecked. An empty or blank value reaches the service as is.
      */
+    @JvmName("getCabinetDetail")
     suspend fun getCabinetDetail(sn: String) = cabinetService.getCabinetDetail(sn)
+    @JvmName("operateCabinetSwap")
     suspend fun operateCabinetSwap(req: CabinetSwapOpReq) = cabinetService.operateCabinetSwap(req)
+    @JvmName("operateCabinetDevice")
     suspend fun operateCabinetDevice(req: CabinetDeviceOpReq) = cabinetService.operateCabinetDevice(req)
+    @JvmName("getOperationLogs")
     suspend fun getOperationLogs(req: OperationLogsReq) = cabinetService.getOperationLogs(req)
 
     // ---------- Battery Op (bind, life, etc.) ----------
+    @JvmName("bindBattery")
     suspend fun bindBattery(req: BindBatteryReq) = opService.bindBattery(req)
     /**
      * Unbinding takes the same request type as bindBattery, so a BindBatteryReq built for binding
      * can be reused to undo it.
      */
+    @JvmName("unbindBattery")
     suspend fun unbindBattery(req: BindBatteryReq) = opService.unbindBattery(req)
+    @JvmName("getBatteryLifeList")
     suspend fun getBatteryLifeList(req: BatteryInfoReq) = opService.getBatteryLifeList(req)
+    @JvmName("getBatteryWarnList")
     suspend fun getBatteryWarnList(req: BatteryInfoReq) = opService.getBatteryWarnList(req)
+    @JvmName("setBatteryType")
     suspend fun setBatteryType(req: SetBatteryTypeReq) = opService.setBatteryType(req)
+    @JvmName("onShelf")
     suspend fun onShelf(req: OnShelfReq) = opService.onShelf(req)
     /**
      * Off-shelf has its own request type, separate from OnShelfReq, so the two cannot be swapped
      * by mistake.
      */
+    @JvmName("offShelf")
     suspend fun offShelf(req: OffShelfReq) = opService.offShelf(req)
 
     // newSn 与 sn 传相同的值
+    @JvmName("changeBatteryBind")
     suspend fun changeBatteryBind(sn: String, oldSn: String, phone: String) = 
         opService.changeBatteryBind(mapOf("sn" to sn, "oldSn" to oldSn, "newSn" to sn, "phone" to phone))
 
     // ---------- Battery Info (getList, detail, etc.) ----------
+    @JvmName("getBatteryList")
     suspend fun getBatteryList(req: BatteryListReq) = batteryService.getBatteryList(req)
     /**
      * As with getCabinetDetail, sn is not checked here.
      */
+    @JvmName("getBatteryDetail")
     suspend fun getBatteryDetail(sn: String) = batteryService.getBatteryDetail(sn)
+    @JvmName("getBatteryTransactions")
     suspend fun getBatteryTransactions(req: BatteryTransactionsReq) = batteryService.getBatteryTransactions(req)
 
     /**
      * The map always sends "plat" as 1, so callers cannot choose it. Only sn and type come from
      * the caller, and type goes through as given.
      */
+    @JvmName("getBatteryTypeInfo")
     suspend fun getBatteryTypeInfo(sn: String, type: Int) =
         batteryService.getBatteryTypeInfo(mapOf("plat" to 1, "sn" to sn, "type" to type))
 
@@ -107,23 +130,32 @@ class SwapRemoteDataSource(retrofit: Retrofit) {
      * This builds the same map as getBatteryTypeInfo, including the fixed "plat" of 1. Only the
      * service endpoint differs.
      */
+    @JvmName("getBatteryTypes")
     suspend fun getBatteryTypes(sn: String, type: Int) =
         batteryService.getBatteryTypes(mapOf("plat" to 1, "sn" to sn, "type" to type))
 
     // ---------- Record / Coupon / Plan ----------
+    @JvmName("getSwapRecords")
     suspend fun getSwapRecords(req: SwapRecordReq) = recordService.getSwapRecords(req)
+    @JvmName("getCouponList")
     suspend fun getCouponList() = couponService.getCouponList()
+    @JvmName("sendCoupon")
     suspend fun sendCoupon(req: SendCouponReq) = couponService.sendCoupon(req)
     /**
      * As with getCabinetDetail, sn is not checked here.
      */
+    @JvmName("queryPlan")
     suspend fun queryPlan(sn: String) = planService.queryPlan(sn)
+    @JvmName("getUserPlanAndCoupon")
     suspend fun getUserPlanAndCoupon(req: GetUserPlanAndCouponReq) = planService.getUserPlanAndCoupon(req)
 
     // ---------- Group ----------
+    @JvmName("getGroupList")
     suspend fun getGroupList() = groupService.getGroupList()
+    @JvmName("addToGroup")
     suspend fun addToGroup(req: AddToGroupReq) = groupService.addToGroup(req)
 
     // ---------- File Upload ----------
+    @JvmName("uploadFile")
     suspend fun uploadFile(body: MultipartBody) = fileService.uploadFile(body)
 }

@@ -21,6 +21,6 @@ public final class UploadFileContinuation extends kotlin.coroutines.jvm.internal
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new kotlin.Result<>(outcome);
+        return ResultBox.box(outcome);
     }
 }
