@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
+import app.lambdas.SwitchLambda
 import kotlin.enums.EnumEntries
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,10 +32,6 @@ class LoginNavigator(
      * saved state restored.
      */
     fun navigateToTopLevelDestination(destination: MainTab) {
-        navController.navigate(destination.route) {
-            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-            launchSingleTop = true
-            restoreState = true
-        }
+        navController.navigate(destination.route) { SwitchLambda(7, this@LoginNavigator).invoke(this) }
     }
 }
