@@ -1,6 +1,5 @@
 package battery
 
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,8 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.util.AppUtils
-import app.dynamic.MessageWithArgs
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryVoltageGrid
 import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
@@ -59,9 +56,9 @@ object BatteryBindNavigationKt {
                 DetailRow(R.string.battery_field_sn, state.sn)
                 DetailRow(R.string.battery_field_qr_code, state.qrCode)
                 DetailRow(R.string.battery_field_soc, state.soc)
-                DetailRow(R.string.battery_field_online, state.onlineStatus.text(context))
-                DetailRow(R.string.battery_field_active, state.activeStatus.text(context))
-                DetailRow(R.string.battery_field_charge, state.chargeStatus.text(context))
+                DetailRow(R.string.battery_field_online, state.onlineStatus.resolveText(context))
+                DetailRow(R.string.battery_field_active, state.activeStatus.resolveText(context))
+                DetailRow(R.string.battery_field_charge, state.chargeStatus.resolveText(context))
                 DetailRow(R.string.battery_field_cfet, if (state.isCfetOn) on else off)
                 DetailRow(R.string.battery_field_dfet, if (state.isDfetOn) on else off)
                 DetailRow(R.string.battery_field_core_number, state.coreNumber)
@@ -70,10 +67,10 @@ object BatteryBindNavigationKt {
                 DetailRow(R.string.battery_field_env_temperature, state.envTemperature)
                 DetailRow(R.string.battery_field_lon_lat, state.lonLat)
                 DetailRow(R.string.battery_field_production_date, state.productionDate)
-                DetailRow(R.string.battery_field_vendor, state.vendor.text(context))
+                DetailRow(R.string.battery_field_vendor, state.vendor.resolveText(context))
                 DetailRow(R.string.battery_field_model, state.modelName)
                 DetailRow(R.string.battery_field_deposit, state.depositAmount)
-                DetailRow(R.string.battery_field_deleted, state.deleted.text(context))
+                DetailRow(R.string.battery_field_deleted, state.deleted.resolveText(context))
                 DetailRow(R.string.battery_field_merchant, state.merchantName)
             }
             DetailCard {
@@ -103,10 +100,6 @@ object BatteryBindNavigationKt {
             DetailCard { content() }
         }
     }
-
-    /** A label text: a string resource, or the text itself. */
-    private fun AppUtils.text(context: Context): String =
-        if (this is MessageWithArgs) context.getString(messageId, *formatArgs) else resolveText(context)
 
     @Composable
     private fun DetailCard(content: @Composable () -> Unit) {

@@ -37,16 +37,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
+import app.compose.lambdas.ActionRunner
+import app.lambdas.SwitchLambda
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryItem
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryLoadLambda
-import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryTask
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel
 import com.dorravan.swapop.ui.features.workspace.battery.query.UiState
 import com.dorravan.swapop.ui.features.workspace.battery.query.batteryItemContent
 import components.BatteryTopBar
-import kotlinx.coroutines.launch
 import theme.AppTypography
 import theme.PageBackground
 
@@ -65,12 +64,14 @@ object BatteryQueryPage {
         val state by vm.state.collectAsState()
         val refresh = remember(vm) { BatteryQueryLoadLambda(vm, 0) }
         val loadMore = remember(vm) { BatteryQueryLoadLambda(vm, 1) }
+        val search = remember(vm) { SwitchLambda(10, vm) }
+        val openDetail: (String) -> Unit = remember(onNavigate) { { sn -> onNavigate("battery_detail_route?sn=" + Uri.encode(sn)) } }
         BatteryQueryScreen(
             state = state,
-            onSelect = { item -> onNavigate("battery_detail_route?sn=" + Uri.encode(item.sn.orEmpty())) },
+            onSelect = { item -> ActionRunner(openDetail, 9, item).invoke() },
             onBack = onBack,
             onRefresh = { refresh.invoke() },
-            onSearch = { text -> vm.viewModelScope.launch(block = BatteryQueryTask(vm, text, null)) },
+            onSearch = { text -> search(text) },
             onLoadMore = { loadMore.invoke() },
         )
     }

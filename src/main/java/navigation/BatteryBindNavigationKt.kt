@@ -2,15 +2,22 @@ package navigation
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.background
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -22,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.compose.lambdas.ActionRunner
 import app.mainthread.NavGraphLambda
 import battery.BatteryBindNavigationKt.setChargeDialogShown
 import battery.BatteryBindNavigationKt.setRestartDialogShown
@@ -34,8 +42,8 @@ import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryOpType
 import com.dorravan.swapop.ui.features.workspace.battery.settings.TabIndicatorContent
 import components.AppButton
 import components.BatteryTopBar
-import pages.batteryBind
-import pages.batteryDetail
+import com.dorravan.swapop.ui.features.map.MapScreenContent
+import theme.AppTypography
 import theme.PageBackground
 
 /**
@@ -56,32 +64,33 @@ object BatteryBindNavigationKt {
         val scope = rememberCoroutineScope()
         val restartShown = remember { mutableStateOf(false) }
         val chargeShown = remember { mutableStateOf(false) }
-        // The position opens in the map app the user picks from the system's chooser.
-        val mapTitle = stringResource(R.string.battery_choose_map)
-        val openPosition = NavGraphLambda(state, 4, context)
+        // The map button shows the map apps, unless the battery has no position.
+        val mapShown = remember { mutableStateOf(false) }
         val onCommand: (Any?, Any?) -> Unit = remember(viewModel) {
             { type, code -> ActionHandler(viewModel, type as BatteryOpType, code as Int) }
         }
         Column(Modifier.fillMaxSize().background(PageBackground)) {
             BatteryTopBar(stringResource(R.string.battery_detail_title), onBack) {
-                IconButton(onClick = { openPosition(mapTitle) }) {
+                IconButton(onClick = { ActionRunner(state, 10, mapShown).invoke() }) {
                     Icon(Icons.Filled.LocationOn, contentDescription = stringResource(R.string.battery_position))
                 }
             }
             TabRow(selectedTabIndex = pagerState.currentPage, indicator = { TabIndicatorContent(pagerState, it) }) {
                 BatteryDetailTabs(pagerState, scope)
             }
-            HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
-                when (page) {
-                    0 -> batteryDetail(state)
-                    else -> batteryBind {
-                        Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                            AppButton(stringResource(R.string.battery_restart)) { setRestartDialogShown(restartShown, true) }
-                            AppButton(stringResource(R.string.battery_charge_switch)) { setChargeDialogShown(chargeShown, true) }
-                        }
-                    }
+            // The pages: the detail, then the commands (MapScreenContent's pager variant).
+            val commands: @Composable () -> Unit = {
+                Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                    AppButton(stringResource(R.string.battery_restart)) { setRestartDialogShown(restartShown, true) }
+                    AppButton(stringResource(R.string.battery_charge_switch)) { setChargeDialogShown(chargeShown, true) }
                 }
             }
+            @Suppress("UNCHECKED_CAST")
+            HorizontalPager(
+                pagerState,
+                Modifier.weight(1f),
+                pageContent = MapScreenContent(state, commands, 2) as @Composable PagerScope.(Int) -> Unit,
+            )
         }
         if (restartShown.value) {
             Dialog(onDismissRequest = { setRestartDialogShown(restartShown, false) }) {
@@ -92,6 +101,31 @@ object BatteryBindNavigationKt {
             Dialog(onDismissRequest = { setChargeDialogShown(chargeShown, false) }) {
                 ActionButtonsContent(onCommand, chargeShown, 1)
             }
+        }
+        if (mapShown.value) {
+            // The picked app's name titles the system's chooser of map apps (NavGraphLambda case 4).
+            val openPosition = NavGraphLambda(state, 4, context)
+            val apps = listOf(R.string.map_app_amap, R.string.map_app_baidu, R.string.map_app_tencent).map { stringResource(it) }
+            AlertDialog(
+                onDismissRequest = { mapShown.value = false },
+                title = { Text(stringResource(R.string.battery_choose_map)) },
+                text = {
+                    Column {
+                        apps.forEach { app ->
+                            Text(
+                                app,
+                                style = AppTypography.titleMedium,
+                                modifier = Modifier.fillMaxWidth().clickable {
+                                    mapShown.value = false
+                                    openPosition(app)
+                                }.padding(vertical = 12.dp),
+                            )
+                        }
+                    }
+                },
+                confirmButton = {},
+                dismissButton = { TextButton(onClick = { mapShown.value = false }) { Text(stringResource(R.string.battery_cancel)) } },
+            )
         }
     }
 }

@@ -16,6 +16,8 @@ import androidx.navigation.NavOptionsBuilder
 
 
 import com.dorravan.swapop.ui.LoginNavigator as AppState
+import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryTask
+import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeChooserActivity
 
 import kotlinx.coroutines.Dispatchers
@@ -104,6 +106,13 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
 
 
 
+
+            10 -> {
+                val text = input as String
+                val viewModel = captured as BatteryQueryViewModel
+                viewModel.viewModelScope.launch(block = BatteryQueryTask(viewModel, text, null))
+                Unit
+            }
 
 
             // -1 is Activity.RESULT_OK; the caller reads the chosen code from the "COUNTRY_CODE"

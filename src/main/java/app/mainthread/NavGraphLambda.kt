@@ -24,6 +24,8 @@ import com.dorravan.swapop.ui.RouteArgsNavigation
 import com.dorravan.swapop.ui.RouteNavigation
 import com.dorravan.swapop.ui.PopBackStackAction
 import com.dorravan.swapop.ui.features.map.MapScreenContent
+import com.dorravan.swapop.ui.features.workspace.WorkspaceMenuItem
+import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryRouteLambda
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.BasicInfo
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailNavContent
@@ -381,6 +383,37 @@ class NavGraphLambda(
                 // back callback through ScreenLambda index 18.
                 navGraphBuilder.composable<BackStackRoute>(
                     content = { entry -> composableLambdaInstance(176893851, true, backStackContent).invoke(this, entry, currentComposer, 0) },
+                )
+            }
+            // The captured menu item is forwarded, not the argument, so every call reports the
+            // same item.
+            3 ->
+                (target as Function1<WorkspaceMenuItem, Unit>).invoke(
+                    payload as WorkspaceMenuItem,
+                )
+            4 -> {
+                val str = p1 as String
+                // lonLat holds longitude first, then latitude, separated by a comma. For example,
+                // "113.9,22.5" gives lon 113.9 and lat 22.5. MapMarkerInfo takes latitude first,
+                // so the two values swap places below.
+                val splitLat =
+                    (target as UiState)
+                        .lonLat
+                        .split(",")
+                // If either part fails to parse as a number, the map is never opened and nothing
+                // is reported.
+                val lon = splitLat[0].toDoubleOrNull() ?: return
+                val lat = splitLat.getOrNull(1)?.toDoubleOrNull() ?: return
+                val marker =
+                    MapMarkerInfo(
+                        lat,
+                        lon,
+                        AppUtils.getAppInstance().getString(2131558709),
+                    )
+                openMap(
+                    payload as Context,
+                    str,
+                    marker,
                 )
             }
             6 -> {

@@ -2,8 +2,10 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.common.aboutScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
+import navigation.BatteryBindNavigationKt
 
 /**
  * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
@@ -26,6 +28,7 @@ class UiRouteLambda(
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
+            3 -> BatteryBindNavigationKt.BatteryDetailScreen(onBack = action, viewModel = hiltViewModel())
         }
     }
 }

@@ -16,6 +16,9 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.MainTab as UiAction
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
+import com.dorravan.swapop.ui.features.workspace.WorkspaceMenuItem as WorkspaceItem
+import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryItem as BatteryQueryItem
+import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState as BatteryDetail
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemData
 import com.dorravan.swapop.ui.showToastResource
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem
@@ -132,6 +135,31 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
 
 
             (other as Function0<Unit>).invoke()
+
+            return Unit
+        }
+        else if (8 == kind) {
+            (other as Function1<WorkspaceItem, Unit>)(
+                value as WorkspaceItem
+            )
+            return Unit
+        }
+        else if (9 == kind) {
+            val batteryInfo = (value as BatteryQueryItem).sn.orEmpty()
+            val onClickListener = other as Function1<String, Unit>
+            onClickListener(batteryInfo)
+            return Unit
+        }
+        else if (10 == kind) {
+            val batteryStateDetail = other as BatteryDetail
+            // Blank coordinates and the literal "0,0" both count as missing; then only the toast
+            // is shown and the state stays unset.
+            if (batteryStateDetail.lonLat.isBlank() || batteryStateDetail.lonLat == "0,0") {
+                showToastResource(R.string.message_no_coordinates_available)
+            } else {
+                val mutableState = (value as MutableState<Boolean>)
+                mutableState.value = true
+            }
 
             return Unit
         }

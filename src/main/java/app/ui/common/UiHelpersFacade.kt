@@ -30,4 +30,17 @@ object UiHelpers {
     fun CountryCodeChooserScreen(onSelected: (String) -> Unit, onBack: () -> Unit) {
         countryCodeChooserScreen(onSelected = { onSelected(it.dialCode) }, onBack = onBack)
     }
+
+    /**
+     * A time in milliseconds as "yyyy-MM-dd HH:mm:ss".
+     */
+    @JvmStatic
+    fun formatTime(timeMs: Long): String = app.ui.common.formatTime(timeMs)
+
+    /**
+     * The thin divider line of the lists.
+     */
+    @JvmStatic
+    @Composable
+    fun drawDivider() = app.ui.common.drawDivider()
 }

@@ -42,6 +42,11 @@ public final class ViewModelProviderSwitch implements Provider {
         ViewModelComponentImpl parentComponent = this.viewModelComponent;
         int i = this.viewModelIndex;
         switch (i) {
+            case 2:
+                SavedStateHandle owner2 = parentComponent.lifecycleOwner;
+                return new com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel(owner2, new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 3:
+                return new com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel(new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
             case 7:
                 // The cast to Moshi only holds because queryViewModelProvider yields that type.
                 return new com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel((Moshi) createApplicationComponent.queryViewModelProvider.get());
@@ -52,6 +57,8 @@ public final class ViewModelProviderSwitch implements Provider {
             case 13:
                 SavedStateHandle owner6 = parentComponent.lifecycleOwner;
                 return new app.pager.PicsViewModel(owner6);
+            case 20:
+                return new com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel(ViewModelComponentImpl.createSettingsRepo(parentComponent));
             default:
                 // An index outside 0 to 20 is a wiring error; the assertion carries the index.
                 throw new AssertionError(i);

@@ -1,6 +1,8 @@
 package com.dorravan.swapop.ui
 
 import androidx.navigation.NavController
+import androidx.navigation.d0_2
+import com.dorravan.swapop.ui.features.workspace.WorkspaceMenuItem
 import common.navigateToDetail
 import navigation.navigateTo
 
@@ -26,6 +28,84 @@ class RouteNavigation(
                         Unit
                   }
 
+                  2 -> {
+
+                        // For kind 2, p1 must be a WorkspaceMenuItem, or the cast throws.
+                        val tool = p1 as WorkspaceMenuItem
+
+                        when (tool) {
+
+                              // Only the three cabinet entries pass built options. Every other
+                              // entry passes null, goes through a helper, or navigates by a
+                              // destination object.
+                              WorkspaceMenuItem.PUT_ON_SHELF -> {
+                                    // Options built from the builder's defaults
+                                    val optionsBuilder = d0_2()
+                                    val options = optionsBuilder.a
+                                    // Fields a, b, c and f copy the builder's b, c, d and e in
+                                    // turn, while d and e are set to null and false outright.
+                                    options.a = optionsBuilder.b
+                                    options.b = optionsBuilder.c
+                                    options.c = optionsBuilder.d
+                                    options.d = null
+                                    options.e = false
+                                    options.f = optionsBuilder.e
+                                    navController.navigate("put_on_shelf_route", options.a())
+                              }
+
+                              WorkspaceMenuItem.PUT_OFF_SHELF -> {
+                                    // Options built from the builder's defaults
+                                    val optionsBuilder = d0_2()
+                                    val options = optionsBuilder.a
+                                    options.a = optionsBuilder.b
+                                    options.b = optionsBuilder.c
+                                    options.c = optionsBuilder.d
+                                    options.d = null
+                                    options.e = false
+                                    options.f = optionsBuilder.e
+                                    navController.navigate("put_off_shelf_route", options.a())
+                              }
+
+                              WorkspaceMenuItem.MY_CABINETS -> {
+                                    // Options built from the builder's defaults
+                                    val optionsBuilder = d0_2()
+                                    val options = optionsBuilder.a
+                                    options.a = optionsBuilder.b
+                                    options.b = optionsBuilder.c
+                                    options.c = optionsBuilder.d
+                                    options.d = null
+                                    options.e = false
+                                    options.f = optionsBuilder.e
+                                    navController.navigate("my_cabinets_route", options.a())
+                              }
+
+                              WorkspaceMenuItem.COUPON ->
+                                    navController.navigate("send_coupon_route", null)
+
+                              WorkspaceMenuItem.ERROR_RECORD ->
+                                    navController.navigate("error_record_route", null)
+
+                              WorkspaceMenuItem.FREE_DEPOSIT_GROUP ->
+                                    navController.navigate("add_to_group_route", null)
+
+                              WorkspaceMenuItem.USER_PLANS ->
+                                    navController.navigate("plan_coupon_route", null)
+
+                              WorkspaceMenuItem.BATTERY_QUERY ->
+                                    navController.navigate("battery_list_route", null)
+
+                              WorkspaceMenuItem.TRANSACTION_RECORD ->
+                                    navController.navigate("battery_transaction_route", null)
+
+                              WorkspaceMenuItem.BATTERY_SETTINGS ->
+                                    navController.navigate("battery_settings_route", null)
+
+                              // BIND, UNBIND, CHANGE_BIND and VIEW_OTP open the rider tools' routes
+                              // (navigateToBatteryBind, ViewOtpDestination) once those land.
+                              else -> Unit
+                        }
+                        Unit
+                  }
 
                   3 -> {
                         // Kinds 3, 4 and any other value make the same call, and p1 must be a

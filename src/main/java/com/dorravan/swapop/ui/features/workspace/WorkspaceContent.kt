@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.mainthread.NavGraphLambda
 import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel.CabinetCountState
 import components.CabinetCountCard
 import components.WorkspaceMenuItemView
@@ -35,7 +36,7 @@ fun FlowRowScope.WorkspaceMenuRow(
     // 每行 4 个，用空位补齐最后一行
     val fillerCount = 4 - items.size % 4
     items.forEach { item ->
-        val onClick = remember(onNavigate, item) { { _: Context -> onNavigate(item) } }
+        val onClick = remember(onNavigate, item) { NavGraphLambda(onNavigate, 3, item) }
         WorkspaceMenuItemView(onClick, item, Modifier.weight(1f))
     }
     // With 6 items, 6 % 4 = 2, so 2 weighted spacers finish the second row and the real items keep
