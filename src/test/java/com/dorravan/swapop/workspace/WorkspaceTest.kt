@@ -10,7 +10,6 @@ import com.dorravan.swapop.BackendRule
 import com.dorravan.swapop.MainActivity
 import com.dorravan.swapop.saveLogin
 import com.dorravan.swapop.waitForText
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -73,24 +72,22 @@ class WorkspaceTest {
     }
 
     @Test
-    fun menuShowsEveryToolInItsSectionAndOpensIt() {
-        val tools = listOf(
-            "Put on shelf", "Put off shelf", "My cabinets", "Bind battery", "Unbind battery", "Exchange battery",
-            "Send coupons", "Abnormal records", "Free-deposit group", "Plans and coupons", "View OTP",
-            "Battery query", "Battery transactions", "Battery settings",
+    fun everyMenuToolOpensItsRouteAndComesBack() {
+        // Bind, unbind, exchange and the one-time code open the rider tools' routes once those land.
+        val wired = listOf(
+            "Put on shelf", "Put off shelf", "My cabinets", "Send coupons", "Abnormal records", "Free-deposit group",
+            "Plans and coupons", "Battery query", "Battery transactions", "Battery settings",
         )
         openWorkspace().use { scenario ->
-            listOf("Cabinet", "User", "Battery").forEach { compose.onNodeWithText(it).assertExists() }
-            compose.onNodeWithText("Battery query").performScrollTo().performClick()
-            compose.waitForText("Battery SN")
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            compose.waitForText("Cabinets")
-            tools.forEach { compose.onNodeWithText(it).assertExists() }
-            compose.onNodeWithText("Cabinets").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Put on shelf").fetchSemanticsNodes().isEmpty() }
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            compose.waitForText("Put on shelf")
-            assertTrue(compose.onAllNodesWithText("Battery settings").fetchSemanticsNodes().isNotEmpty())
+            listOf("Cabinet", "User", "Battery", "Bind battery", "Unbind battery", "Exchange battery", "View OTP")
+                .forEach { compose.onNodeWithText(it).assertExists() }
+            (wired + "Cabinets").forEach { tool ->
+                compose.onNodeWithText(tool).performScrollTo().performClick()
+                compose.waitUntil(10_000) { compose.onAllNodesWithText("Cabinets").fetchSemanticsNodes().isEmpty() }
+                if (tool == "Battery query") compose.waitForText("Battery SN")
+                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                compose.waitForText("Cabinets")
+            }
         }
     }
 }
