@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.scanner;
 
 import android.view.View;
 
-import activityresult.MediaRequest;
+import androidx.activity.result.PickVisualMediaRequest;
 import resultcontract.PickMediaType;
 
 /**
@@ -28,9 +28,8 @@ public final class ScanCloseListener implements View.OnClickListener {
                 return;
             default:
                 // launches the image picker
-                MediaRequest request = new MediaRequest();
                 // Only the media type is set on the request before it is launched.
-                request.mediaType = PickMediaType.INSTANCE;
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(PickMediaType.INSTANCE).build();
                 activity.resultLauncher.launch(request);
         }
     }

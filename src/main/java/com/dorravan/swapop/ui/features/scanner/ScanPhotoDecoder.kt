@@ -8,11 +8,15 @@ import com.dorravan.swapop.ui.compressImage
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScanFrame
 import com.huawei.hms.ml.scan.HmsScanFrameOptions
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Photo Scan Logic
  */
-class ScanPhotoDecoder(private val activity: ScanQrCodeActivity, private val uri: Uri) {
+class ScanPhotoDecoder(private val activity: ScanQrCodeActivity, private val uri: Uri) : suspend (CoroutineScope) -> Unit {
+    /** As a coroutine body (ScanResultCallback launches it): decodes. */
+    override suspend fun invoke(scope: CoroutineScope) = decode()
+
     suspend fun decode() {
         // The frame is decoded from the compressed file's path rather than from uri itself.
         val path = compressImage(uri)

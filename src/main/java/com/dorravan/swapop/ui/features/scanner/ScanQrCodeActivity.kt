@@ -1,45 +1,35 @@
 package com.dorravan.swapop.ui.features.scanner
 
-import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.activity.enableEdgeToEdge
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.lifecycleScope
 import com.dorravan.swapop.R
 import com.huawei.hms.hmsscankit.RemoteView
 import databinding.ScanActivityBinding
-import kotlinx.coroutines.launch
 
 /**
  * Scans codes through the HMS scan kit camera view or from a picked photo.
  */
 class ScanQrCodeActivity : FragmentActivity() {
     companion object { const val INITIAL_STATE: Int = 0 }
-    var remoteView: RemoteView? = null
+    @JvmField var remoteView: RemoteView? = null
     var screenWidth = 0
     var screenHeight = 0
     lateinit var binding: ScanActivityBinding
     
     /**
      * Registered as a property initializer so it exists before the activity reaches STARTED, as
-     * the result API requires.
+     * the result API requires. The picked image's Uri goes to ScanResultCallback.onImagePicked,
+     * which decodes it in lifecycleScope (cancelled if the activity is destroyed first).
      */
-    val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
-        if (result.resultCode == RESULT_OK) {
-            // A result without a data Uri is ignored; a cancelled pick never reaches this check.
-            val uri = result.data?.data ?: return@registerForActivityResult
-            // lifecycleScope cancels the decode if the activity is destroyed first.
-            lifecycleScope.launch { ScanPhotoDecoder(this@ScanQrCodeActivity, uri).decode() }
-        }
-    }
+    @JvmField val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.PickVisualMedia(), ScanResultCallback(this)::onImagePicked
+    )
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,15 +40,13 @@ class ScanQrCodeActivity : FragmentActivity() {
         val tipStr = getString(R.string.mDisconnect)
         binding.tipText.text = tipStr
         
-        val lightListener = ScanLightButtonListener(this, binding)
+        val lightListener = ScanLightButtonListener(this, binding, 1)
         binding.lightButton.setOnClickListener(lightListener)
         
-        val closeListener = ScanCloseListener(this)
+        val closeListener = ScanCloseListener(this, 0)
         binding.backButton.setOnClickListener(closeListener)
-        binding.albumButton.setOnClickListener {
-            // The picked image's Uri comes back through resultLauncher.
-            resultLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
-        }
+        // The picked image's Uri comes back through resultLauncher.
+        binding.albumButton.setOnClickListener(ScanCloseListener(this, 1))
         
         // Pixel sizes of the current display, used for the scan bounding box.
         val dm = resources.displayMetrics

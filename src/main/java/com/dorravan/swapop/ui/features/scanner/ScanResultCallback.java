@@ -27,7 +27,7 @@ public final class ScanResultCallback implements OnResultCallback, ScanResultLis
         Uri it = (Uri) obj;
         // A null Uri means no image was picked, and nothing is decoded then.
         if (it != null) {
-            B_2.v(U_2.i(activity), null, null, new ScanPhotoDecoder(activity, it, null), 3);
+            B_2.v(U_2.i(activity), null, null, new ScanPhotoDecoder(activity, it), 3);
         }
     }
 

@@ -1,16 +1,18 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
 
 import j2.y_2;
 
 public final class PutOffShelfConfirmAction implements t2.a_2 {
     public final int index;
-    public final t2.e_2 action;
-    public final m0_2 firstState;
-    public final m0_2 secondState;
+    public final Function2 action;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public PutOffShelfConfirmAction(t2.e_2 action, m0_2 firstState, m0_2 secondState, int i) {
+    public PutOffShelfConfirmAction(Function2 action, MutableState firstState, MutableState secondState, int i) {
         this.index = i;
         this.action = action;
         this.firstState = firstState;

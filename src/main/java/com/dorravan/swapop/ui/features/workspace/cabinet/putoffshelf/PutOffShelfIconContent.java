@@ -1,8 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf;
 
 import androidx.compose.material3.p1;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
@@ -14,13 +13,13 @@ public final class PutOffShelfIconContent implements t2.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Draws the icon unless the low two bits of the changed value equal 2 and D() returns
         // true.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((t_2) composer).D()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558795), null, 0L, composer, 0, 12);
         } else {
-            ((t_2) composer).R();
+            composer.skipToGroupEnd();
         }
         return y_2.a;
     }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.l_2;
 
 public final class PutOffShelfViewModel extends a0_2 {
     public final SwapOperationRepo repository;
-    public final i0_2 uiState;
-    public final O_2 uiStateFlow;
+    public final i0_2<UiState> uiState;
+    public final O_2<UiState> uiStateFlow;
 
     public PutOffShelfViewModel(SwapOperationRepo repository) {
         this.repository = repository;
         // Starts in the empty state, and uiStateFlow is built over this same state object.
-        i0_2 state = l_2.b(new UiState(EmptyUiState.INSTANCE));
+        i0_2<UiState> state = l_2.b(new UiState(EmptyUiState.INSTANCE));
         this.uiState = state;
-        this.uiStateFlow = new O_2(state);
+        this.uiStateFlow = new O_2<>(state);
     }
 }

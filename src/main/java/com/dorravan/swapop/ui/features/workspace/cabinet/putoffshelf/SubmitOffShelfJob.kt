@@ -9,8 +9,8 @@ suspend fun PutOffShelfViewModel.submitOffShelf(
 ) {
     val data = repository.offShelf(
         OffShelfReq(
-            description = desc,
-            serial = sn,
+            des = desc,
+            sn = sn,
         )
     )
     // Only a successful response changes uiState. On failure result keeps its previous value and

@@ -8,5 +8,5 @@ suspend fun AddTempPhotoJob(
     tempUri: Uri?
 ) {
     // tempUri must be non-null. A null one throws NullPointerException here.
-    onAddPhoto(tempUri!!.compressImage())
+    onAddPhoto(compressImage(tempUri!!))
 }

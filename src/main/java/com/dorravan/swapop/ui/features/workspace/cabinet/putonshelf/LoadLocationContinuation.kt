@@ -1,21 +1,20 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf
 
 import com.dorravan.swapop.data.source.LatLng
-import com.dorravan.swapop.data.source.ReverseGeocodeLambda
+import com.dorravan.swapop.data.source.reverseGeocode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun PutOnShelfViewModel.loadLocation() {
     // Without a last known location the state is left unchanged.
-    val location = locationRepo.dataSource.locationClient.getLastKnownLocation() ?: return
+    val location = locationRepo.dataSource.client.lastKnownLocation ?: return
     val longitude = location.longitude.toString()
     val latitude = location.latitude.toString()
 
     val address = withContext(Dispatchers.IO) {
-        ReverseGeocodeLambda(
+        locationRepo.geoSource.reverseGeocode(
             latitude,
             longitude,
-            locationRepo.geoSource,
         )
     }
     var oldState: UiState

@@ -5,6 +5,7 @@ import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.showToastResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import logging.AppLog as ErrorLogger
 
 /**
  * kind picks the action: 0 permission results, 1 address, 2 add photo, anything else remove photo.
@@ -26,13 +27,13 @@ class PutOnShelfCallbacks(
                     showToastResource(R.string.permission_not_enough)
                 } else {
                     viewModel.viewModelScope.launch {
-                        LoadLocationContinuation(viewModel)
+                        viewModel.loadLocation()
                     }
                 }
             }
             1 -> {
                 val addressResult = value as String
-                with(viewModel.mutableState ) {
+                with(viewModel._state ) {
                     var current: UiState
                     do {
                         current = this.value
@@ -45,7 +46,7 @@ class PutOnShelfCallbacks(
             2-> {
                 val uri = value as String?
                 uri?.let {
-                    with(viewModel.mutableState ) {
+                    with(viewModel._state ) {
                         var current: UiState
                         do {
                             current = this.value
@@ -55,12 +56,12 @@ class PutOnShelfCallbacks(
                         } while (!compareAndSet(current, new))
 
                     }
-                    ErrorLogger.debug(viewModel.mutableState.value.toString().v())
+                    ErrorLogger.debug(viewModel._state.value.toString())
                 }
             }
             else -> {
                 val filePath = value as String
-                with(viewModel.mutableState ) {
+                with(viewModel._state ) {
                     var current: UiState
                     do {
                         current = this.value
@@ -72,7 +73,7 @@ class PutOnShelfCallbacks(
                 // The path leaves state before the temp file is deleted, and deletion runs on IO
                 // off the callback thread.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    DeleteTempFileContinuation(filePath)
+                    deleteTempFile(filePath)
                 }
             }
         }

@@ -2,11 +2,11 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
 import androidx.compose.foundation.layout.U0_2;
 import androidx.compose.material3.p1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.t_2;
 import androidx.compose.ui.graphics.v_2;
 
-import app.lambdas.ComposeLambda;
 import app.navigation.BatteryBindNavigationKt;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
@@ -42,45 +42,45 @@ public final class PutOnShelfComposable implements t2.e_2 {
         y_2 unit = y_2.a;
         switch (this.index) {
             case 0: {
-                o_2 composer = (o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((t_2) composer).D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.q baseModifier = androidx.compose.ui.q.b;
-                    t_2 composerImpl = (t_2) composer;
-                    composerImpl.Y(-1316116548);
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceGroup(-1316116548);
                     // The draw block is created only on the first composition and stored, so
                     // recompositions reuse the same lambda.
-                    Object remembered = composerImpl.M();
-                    if (remembered == androidx.compose.runtime.n.a) {
-                        remembered = new ComposeLambda(27);
-                        composerImpl.i0(remembered);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = AddPhotoBackground.INSTANCE;
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    t2.c_2 drawBlock = (t2.c_2) remembered;
-                    composerImpl.q(false);
+                    kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
+                    composerImpl.endReplaceGroup();
                     androidx.compose.ui.t_2 modifier = androidx.compose.ui.draw.h_2.d(baseModifier, drawBlock);
                     p1.b(ComposeUtils.vectorResource(composerImpl, 2131165264), UiHelpers.stringResource(composerImpl, 2131558580), modifier, v_2.f, composerImpl, 3072, 0);
                     break;
                 } else {
-                    ((t_2) composer).R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                o_2 composer = (o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((t_2) composer).D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p1.a(BatteryBindNavigationKt.painterResource(composer, 2131165321), UiHelpers.stringResource(composer, 2131558494), null, 0L, composer, 0, 12);
                     break;
                 } else {
-                    ((t_2) composer).R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
-                o_2 composer = (o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((t_2) composer).D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558793), null, 0L, composer, 0, 12);
                     break;
                 } else {
-                    ((t_2) composer).R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

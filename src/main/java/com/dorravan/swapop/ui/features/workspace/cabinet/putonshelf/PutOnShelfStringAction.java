@@ -2,12 +2,14 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
 import j2.y_2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PutOnShelfStringAction implements t2.a_2 {
     public final int index;
-    public final t2.c_2 onClick;
+    public final Function1 onClick;
     public final String text;
 
-    public PutOnShelfStringAction(int i, String text, t2.c_2 onClick) {
+    public PutOnShelfStringAction(int i, String text, Function1 onClick) {
         this.index = i;
         this.onClick = onClick;
         this.text = text;

@@ -6,4 +6,4 @@ import com.dorravan.swapop.ui.compressImage
 suspend fun ResolvePhotoPathJob(
     onAddPhoto: (String?) -> Unit,
     uri: Uri?
-) { onAddPhoto(uri?.compressImage())}
+) { onAddPhoto(uri?.let { compressImage(it) })}

@@ -3,8 +3,10 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf
 import com.dorravan.swapop.data.source.remote.model.request.OnShelfReq
 import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindLoadingMessage
 import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindSuccess
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.Failure
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.flow.update
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -39,9 +41,11 @@ internal suspend fun PutOnShelfViewModel.submitShelf(name: String, sn: String) {
 
     var pics = mutableListOf<String>()
     // If the upload fails, pics stays empty and no shelf request is sent.
-    uploadRepo.uploadFile(body).getOrNull()?.let { urls ->
+    val upload = uploadRepo.uploadFile(body)
+    var failure = upload.exceptionOrNull()
+    upload.getOrNull()?.let { urls ->
         // success callback
-        pics.addAll(urls.map { it.name })
+        pics.addAll(urls.mapNotNull { it.name })
     }
 
     //2. 请求上架
@@ -78,6 +82,10 @@ internal suspend fun PutOnShelfViewModel.submitShelf(name: String, sn: String) {
                 }
 
             }
+            failure = res.exceptionOrNull()
         }
     }
+    // The upload or the request failed: the state leaves loading. The failure's message is shown
+    // by the app's collector of API errors (MainActivity), as every failed call's is.
+    _state.update { it.copy(result = Failure(failure?.message)) }
 }

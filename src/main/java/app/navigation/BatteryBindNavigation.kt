@@ -1,0 +1,14 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
+/**
+ * The painter of a drawable resource, read with the composer the (Java) caller has in hand.
+ */
+@Suppress("UNCHECKED_CAST")
+fun painterResource(composer: Composer, id: Int): Painter {
+    val read: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
+    return (read as (Composer, Int) -> Painter)(composer, 0)
+}
