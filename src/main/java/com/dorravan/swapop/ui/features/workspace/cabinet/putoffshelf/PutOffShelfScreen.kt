@@ -66,7 +66,7 @@ fun PutOffShelfContent(uiState: UiState, onSubmit: (String, String) -> Unit, onB
     @Suppress("UNCHECKED_CAST")
     val scanLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ResultCallback(sn as MutableState<Any?>, 15),
+        ResultCallback((sn as Any) as MutableState<Any?>, 15),
     )
     val confirm = remember(onSubmit) {
         PutOffShelfConfirmAction({ first: String?, second: String? ->
