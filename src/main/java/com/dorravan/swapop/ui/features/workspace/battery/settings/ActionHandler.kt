@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel
 import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatteryType
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.submitOffShelf
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.submitShelf
 import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +39,8 @@ private val SetBatteryTypeAction: BatterySettingsViewModel.(String, BatteryType)
  */
 private val SubmitOffShelfJob: PutOffShelfViewModel.(String, String) -> Unit = { sn, desc ->
     val vm = this
-    vm.viewModelScope.launch { }
+    // submitOffShelf takes the reason first.
+    vm.viewModelScope.launch { vm.submitOffShelf(desc = desc, sn = sn) }
 }
 
 /**
@@ -45,7 +48,8 @@ private val SubmitOffShelfJob: PutOffShelfViewModel.(String, String) -> Unit = {
  */
 private val SubmitShelfContinuation: PutOnShelfViewModel.(String, String) -> Unit = { sn, name ->
     val vm = this
-    vm.viewModelScope.launch(Dispatchers.IO) { }
+    // submitShelf takes the name first.
+    vm.viewModelScope.launch(Dispatchers.IO) { vm.submitShelf(name = name, sn = sn) }
 }
 
 /**
