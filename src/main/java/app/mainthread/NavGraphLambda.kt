@@ -1,10 +1,12 @@
 package app.mainthread
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.ResolvePhotoPathJob
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -397,6 +399,14 @@ class NavGraphLambda(
                     str,
                     MapMarkerInfo(lat, lon, frameNetVideoStream),
                 )
+            }
+            8 -> {
+                // The job is launched in the caller's scope, so cancelling that scope also cancels
+                // the job. A cancelled pick (no Uri) adds nothing.
+                val uri = p1 as Uri? ?: return
+                (target as CoroutineScope).launch {
+                    ResolvePhotoPathJob(payload as Function1<String?, Unit>, uri)
+                }
             }
             9 -> {
                 // The keyboard is hidden before the callback runs. When no controller is present,

@@ -3,7 +3,10 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.common.aboutScreen
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorravan.swapop.ui.features.mine.MineScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
 
 /**
  * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
@@ -26,6 +29,8 @@ class UiRouteLambda(
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
+            8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
+            9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
         }
     }
 }

@@ -17,11 +17,15 @@ import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.MainTab as UiAction
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemData
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.LocationPermissionCallback
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.loadLocation
 import com.dorravan.swapop.ui.showToastResource
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem
 import filesystem.FilePath
 import imagerequest.ImageLoadRequest
 import kotlinx.coroutines.launch
+import permissions.PermissionHelper
 import preferences.defaultPreferences
 import preferences.putPreference
 import serialdescriptors.Descriptor
@@ -139,6 +143,36 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
             val sn = (value as CabinetItemData).sn
             val onButtonClickListener = other as Function1<String, Unit>
             onButtonClickListener(sn)
+            return Unit
+        }
+        else if (13 == kind) {
+            val context = other as Context
+            val rationale = context.getString(
+                R.string.description_open_location_permission
+            )
+            val onGranted = value as Function0<Unit>
+            PermissionHelper.requestPermission(
+                context,
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                rationale,
+                LocationPermissionCallback(onGranted, 0),
+            )
+
+            return Unit
+        }
+        else if (14 == kind) {
+            val permissionsState = other as MultiplePermissionsState
+            // Missing permissions are requested first; location loading starts only when all are
+            // already granted, so a grant does not load on this call.
+            if (!permissionsState.allPermissionsGranted) {
+                permissionsState.launchMultiplePermissionRequest()
+            } else {
+                val viewModel = value as PutOnShelfViewModel
+                // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
+                viewModel.viewModelScope.launch {
+                    viewModel.loadLocation()
+                }
+            }
             return Unit
         }
         else if (15 == kind) {

@@ -79,6 +79,27 @@ class ResultCallback(val state: MutableState<Any?>, val kind: Int) : Function1<A
                 state.value = false
             }
 
+            12 -> {
+                //for qr scan scene
+                p1 as ActivityResultData
+
+                if (p1.resultCode == android.app.Activity.RESULT_OK) {
+                    val scanResult = p1.data?.getStringExtra("scan_result")
+                    // extractSerialNumber runs only when the scan returned a string; a missing
+                    // extra gives null and takes the toast path.
+                    val serialNumber = scanResult?.let { AppUtils.extractSerialNumber(it) }
+
+                    // A null or blank serial number shows a toast and keeps the previous state
+                    // value.
+                    if (serialNumber.isNullOrBlank()) {
+                        showToastResource(R.string.error_invalid_serial_number_from_qr)
+                    } else {
+                        // Only an empty argument list reaches the logger
+                        ErrorHandler.log(arrayOf())
+                        state.value = serialNumber
+                    }
+                }
+            }
 
             13 -> {
                 p1 as String
@@ -90,6 +111,24 @@ class ResultCallback(val state: MutableState<Any?>, val kind: Int) : Function1<A
                 state.value = p1
             }
 
+            15 -> {
+                //for qr scan scene
+                p1 as ActivityResultData
+
+                if (p1.resultCode == android.app.Activity.RESULT_OK) {
+                    // Same handling as kind 12.
+                    val scanResult = p1.data?.getStringExtra("scan_result")
+                    val serialNumber = scanResult?.let { AppUtils.extractSerialNumber(it) }
+
+                    if (serialNumber.isNullOrBlank()) {
+                        showToastResource(R.string.error_invalid_serial_number_from_qr)
+                    } else {
+                        // Only an empty argument list reaches the logger
+                        ErrorHandler.log(arrayOf())
+                        state.value = serialNumber
+                    }
+                }
+            }
 
             16 -> {
                 p1 as String

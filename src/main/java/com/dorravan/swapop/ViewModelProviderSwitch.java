@@ -52,6 +52,10 @@ public final class ViewModelProviderSwitch implements Provider {
             case 13:
                 SavedStateHandle owner6 = parentComponent.lifecycleOwner;
                 return new app.pager.PicsViewModel(owner6);
+            case 15:
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel(ViewModelComponentImpl.createUserRepo(parentComponent));
+            case 16:
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), new UploadRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), ViewModelComponentImpl.createUserRepo(parentComponent));
             default:
                 // An index outside 0 to 20 is a wiring error; the assertion carries the index.
                 throw new AssertionError(i);
