@@ -20,7 +20,8 @@ import com.dorravan.swapop.BackendRule
 import com.dorravan.swapop.MainActivity
 import com.dorravan.swapop.R
 import com.dorravan.swapop.saveLogin
-import com.dorravan.swapop.shelf.openTool
+import com.dorravan.swapop.shelf.openRoute
+import com.dorravan.swapop.waitForText
 import com.dorravan.swapop.ui.features.scanner.ScanQrCodeActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -60,8 +61,15 @@ class ScanTest {
         return Uri.fromFile(file)
     }
 
-    /** Runs the scanner [request] started, picks [photo] from the album and gives its answer back to [host]. */
-    private fun scanFromAlbum(host: Activity, request: Intent, photo: Uri) {
+    /** Runs the scanner [host]'s scan button started, picks [photo] from the album and gives its answer back to [host]. */
+    private fun scanFromAlbum(scenario: ActivityScenario<MainActivity>, photo: Uri) {
+        lateinit var host: Activity
+        lateinit var request: Intent
+        scenario.onActivity {
+            host = it
+            request = shadowOf(it).nextStartedActivityForResult.intent
+        }
+        assertEquals(ScanQrCodeActivity::class.java.name, request.component!!.className)
         val scanner = Robolectric.buildActivity(ScanQrCodeActivity::class.java, request).setup().get()
         scanner.binding.albumButton.performClick()
         val pick = shadowOf(scanner).nextStartedActivityForResult
@@ -72,7 +80,7 @@ class ScanTest {
 
     private fun launchOffShelf(): ActivityScenario<MainActivity> {
         saveLogin(server.backend)
-        return ActivityScenario.launch(MainActivity::class.java).also { compose.openTool(text(R.string.put_off_shelf_title)) }
+        return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForText("Mine"); openRoute(it, "put_off_shelf_route") }
     }
 
     @Test
@@ -80,11 +88,7 @@ class ScanTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         launchOffShelf().use { scenario ->
             compose.onNodeWithTag("put_off_shelf_scan").performClick()
-            scenario.onActivity { activity ->
-                val request = shadowOf(activity).nextStartedActivityForResult.intent
-                assertEquals(ScanQrCodeActivity::class.java.name, request.component!!.className)
-                scanFromAlbum(activity, request, qrPhoto("https://swap.example/cabinet?sn=CAB0003&v=2"))
-            }
+            scanFromAlbum(scenario, qrPhoto("https://swap.example/cabinet?sn=CAB0003&v=2"))
             compose.onNodeWithTag("put_off_shelf_sn").assertTextContains("CAB0003")
         }
     }
@@ -100,17 +104,16 @@ class ScanTest {
                 activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
                 shadowOf(Looper.getMainLooper()).idle()
                 assertEquals(text(R.string.scan_requestPermissionText), ShadowToast.getTextOfLatestToast())
+                // the system's permission request was the only activity started: no scanner
+                assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).nextStartedActivityForResult.intent.action)
                 assertNull(shadowOf(activity).nextStartedActivityForResult)
             }
             // granted: a code without an SN is refused with its message and the field stays empty
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
             compose.onNodeWithTag("put_off_shelf_scan").performClick()
-            scenario.onActivity { activity ->
-                val request = shadowOf(activity).nextStartedActivityForResult.intent
-                scanFromAlbum(activity, request, qrPhoto("https://swap.example/cabinet?id=7"))
-                shadowOf(Looper.getMainLooper()).idle()
-                assertEquals(text(R.string.error_invalid_serial_number_from_qr), ShadowToast.getTextOfLatestToast())
-            }
+            scanFromAlbum(scenario, qrPhoto("https://swap.example/cabinet?id=7"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(text(R.string.error_invalid_serial_number_from_qr), ShadowToast.getTextOfLatestToast())
             val typed = compose.onNodeWithTag("put_off_shelf_sn").fetchSemanticsNode().config[SemanticsProperties.EditableText]
             assertEquals("", typed.text)
         }

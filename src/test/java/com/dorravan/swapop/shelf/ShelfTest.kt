@@ -8,7 +8,14 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.rememberNavController
+import com.dorravan.swapop.ui.HomeMapScreen
+import com.dorravan.swapop.ui.LoginNavigator
+import theme.AppThemes.AppTheme
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -36,12 +43,20 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Opens a tool of the workspace menu by its title, from the main screen. */
-fun ComposeTestRule.openTool(title: String) {
-    waitForText("Workspace")
-    onNodeWithText("Workspace").performClick()
-    waitForText(title)
-    onNodeWithText(title).performScrollTo().performClick()
+/**
+ * Shows the app's own navigation graph (HomeMapScreen with its graph) at [route] in MainActivity,
+ * with the saved login's session: the workspace menu that leads to these routes is another feature's.
+ */
+fun openRoute(scenario: ActivityScenario<MainActivity>, route: String) {
+    scenario.onActivity { activity ->
+        activity.setContent {
+            AppTheme {
+                val navController = rememberNavController()
+                val scope = rememberCoroutineScope()
+                HomeMapScreen(remember { LoginNavigator(navController, scope) }, Modifier, route)
+            }
+        }
+    }
 }
 
 /** C9 and C10: put a cabinet on shelf and off shelf, from MainActivity against the backend stand-in. */
@@ -59,10 +74,10 @@ class ShelfTest {
     private fun cabinet(sn: String) = server.backend.state.cabinets.single { it.sn == sn }
     private fun toastIs(message: String) = compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == message }
 
-    private fun open(title: Int, grantLocation: Boolean = true): ActivityScenario<MainActivity> {
+    private fun open(route: String, grantLocation: Boolean = true): ActivityScenario<MainActivity> {
         if (grantLocation) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         saveLogin(server.backend)
-        return ActivityScenario.launch(MainActivity::class.java).also { compose.openTool(text(title)) }
+        return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForText("Mine"); openRoute(it, route) }
     }
 
     /** A 1600x1200 photo (bigger than the 1000x1000 bound) picked from the album. */
@@ -80,7 +95,7 @@ class ShelfTest {
 
     @Test
     fun putOnShelf() {
-        open(R.string.put_on_shelf_title).use { scenario ->
+        open("put_on_shelf_route").use { scenario ->
             // the location (the device's, from the setting) and its address
             compose.waitForText("Near 22.543000, 114.057000")
             compose.onNodeWithTag("put_on_shelf_sn").performTextInput("CAB0012")
@@ -107,7 +122,7 @@ class ShelfTest {
 
     @Test
     fun putOffShelf() {
-        open(R.string.put_off_shelf_title).use {
+        open("put_off_shelf_route").use {
             compose.onNodeWithTag("put_off_shelf_sn").performTextInput("CAB0002")
             compose.onNodeWithTag("put_off_shelf_reason").performTextInput("Moved to the depot")
             compose.onNodeWithTag("put_off_shelf_confirm").performClick()
@@ -119,7 +134,7 @@ class ShelfTest {
 
     @Test
     fun emptySnAndFailuresAreShown() {
-        open(R.string.put_on_shelf_title).use { scenario ->
+        open("put_on_shelf_route").use { scenario ->
             compose.waitForText("Near 22.543000, 114.057000")
             compose.onNodeWithTag("put_on_shelf_submit").performScrollTo().performClick()
             toastIs(text(R.string.shelf_sn_empty))
@@ -141,14 +156,13 @@ class ShelfTest {
 
     @Test
     fun refusedLocationAndEmptyOffShelfSn() {
-        open(R.string.put_on_shelf_title, grantLocation = false).use { scenario ->
+        open("put_on_shelf_route", grantLocation = false).use { scenario ->
             scenario.onActivity { activity ->
                 val asked = shadowOf(activity).lastRequestedPermission
                 activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
             }
             toastIs(text(R.string.permission_not_enough))
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            compose.openTool(text(R.string.put_off_shelf_title))
+            openRoute(scenario, "put_off_shelf_route")
             compose.onNodeWithTag("put_off_shelf_confirm").performClick()
             toastIs(text(R.string.shelf_sn_empty))
         }
