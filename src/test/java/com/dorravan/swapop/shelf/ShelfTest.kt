@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
@@ -72,7 +73,11 @@ class ShelfTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
     private fun cabinet(sn: String) = server.backend.state.cabinets.single { it.sn == sn }
-    private fun toastIs(message: String) = compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == message }
+    private fun toastIs(message: String) = try {
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.showedToast(message) }
+    } catch (e: Throwable) {
+        throw AssertionError("toast '$message' not shown; latest: " + ShadowToast.getTextOfLatestToast() + " of " + ShadowToast.shownToastCount(), e)
+    }
 
     private fun open(route: String, grantLocation: Boolean = true): ActivityScenario<MainActivity> {
         if (grantLocation) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -140,11 +145,11 @@ class ShelfTest {
             toastIs(text(R.string.shelf_sn_empty))
             // no photo: the upload fails, its message shows and the form is usable again
             compose.onNodeWithTag("put_on_shelf_sn").performTextInput("CAB0012")
-            compose.onNodeWithTag("put_on_shelf_submit").performClick()
+            compose.onNodeWithTag("put_on_shelf_submit").performScrollTo().performClick()
             toastIs("No files uploaded")
             compose.onNodeWithTag("put_on_shelf_submit").assertIsEnabled()
             // an unknown cabinet: the request fails with its message
-            compose.onNodeWithTag("put_on_shelf_sn").performTextInput("X")
+            compose.onNodeWithTag("put_on_shelf_sn").performScrollTo().performTextInput("X")
             pickPhoto(scenario, Color.GREEN)
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("put_on_shelf_photo").fetchSemanticsNodes().size == 1 }
             compose.onNodeWithTag("put_on_shelf_submit").performScrollTo().performClick()
@@ -157,6 +162,7 @@ class ShelfTest {
     @Test
     fun refusedLocationAndEmptyOffShelfSn() {
         open("put_on_shelf_route", grantLocation = false).use { scenario ->
+            compose.waitUntil(10_000) { var asked = false; scenario.onActivity { asked = shadowOf(it).lastRequestedPermission != null }; asked }
             scenario.onActivity { activity ->
                 val asked = shadowOf(activity).lastRequestedPermission
                 activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
