@@ -162,7 +162,12 @@ class ShelfTest {
     @Test
     fun refusedLocationAndEmptyOffShelfSn() {
         open("put_on_shelf_route", grantLocation = false).use { scenario ->
-            compose.waitUntil(10_000) { var asked = false; scenario.onActivity { asked = shadowOf(it).lastRequestedPermission != null }; asked }
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                var asked = false
+                scenario.onActivity { asked = shadowOf(it).lastRequestedPermission != null }
+                asked
+            }
             scenario.onActivity { activity ->
                 val asked = shadowOf(activity).lastRequestedPermission
                 activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
