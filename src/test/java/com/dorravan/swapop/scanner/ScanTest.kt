@@ -95,6 +95,7 @@ class ScanTest {
 
     @Test
     fun codeWithoutSnAndDeniedCameraAreRefused() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         launchOffShelf().use { scenario ->
             // the camera permission refused: its message, no scanner
             compose.onNodeWithTag("put_off_shelf_scan").performClick()

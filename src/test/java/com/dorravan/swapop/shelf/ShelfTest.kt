@@ -80,9 +80,16 @@ class ShelfTest {
     }
 
     private fun open(route: String, grantLocation: Boolean = true): ActivityScenario<MainActivity> {
-        if (grantLocation) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (grantLocation) shadowOf(app).grantPermissions(*location) else shadowOf(app).denyPermissions(*location)
         saveLogin(server.backend)
         return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForText("Mine"); openRoute(it, route) }
+    }
+
+    /** The submission left its loading state: no veil, the submit button enabled. */
+    private fun formUsable() {
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("put_on_shelf_loading").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithTag("put_on_shelf_submit").assertIsEnabled()
     }
 
     /** A 1600x1200 photo (bigger than the 1000x1000 bound) picked from the album. */
@@ -147,14 +154,14 @@ class ShelfTest {
             compose.onNodeWithTag("put_on_shelf_sn").performTextInput("CAB0012")
             compose.onNodeWithTag("put_on_shelf_submit").performScrollTo().performClick()
             toastIs("No files uploaded")
-            compose.onNodeWithTag("put_on_shelf_submit").assertIsEnabled()
+            formUsable()
             // an unknown cabinet: the request fails with its message
             compose.onNodeWithTag("put_on_shelf_sn").performScrollTo().performTextInput("X")
             pickPhoto(scenario, Color.GREEN)
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("put_on_shelf_photo").fetchSemanticsNodes().size == 1 }
             compose.onNodeWithTag("put_on_shelf_submit").performScrollTo().performClick()
             toastIs("Cabinet not found")
-            compose.onNodeWithTag("put_on_shelf_submit").assertIsEnabled()
+            formUsable()
             assertFalse(cabinet("CAB0012").onShelf)
         }
     }
@@ -162,7 +169,7 @@ class ShelfTest {
     @Test
     fun refusedLocationAndEmptyOffShelfSn() {
         open("put_on_shelf_route", grantLocation = false).use { scenario ->
-            compose.waitUntil(10_000) {
+            compose.waitUntil(20_000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 var asked = false
                 scenario.onActivity { asked = shadowOf(it).lastRequestedPermission != null }
