@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * Shows the app's own navigation graph (HomeMapScreen with its graph) at [route] in MainActivity,
@@ -170,8 +171,11 @@ class ShelfTest {
     fun refusedLocationAndEmptyOffShelfSn() {
         open("put_on_shelf_route", grantLocation = false).use { scenario ->
             compose.waitUntil(20_000) {
-                shadowOf(Looper.getMainLooper()).idle()
+                // frames (and so the screen's effects) come as the main looper's clock moves on
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 var asked = false
+                // reading the screen brings the composition (and its effects) up to date
+                compose.onAllNodesWithTag("put_on_shelf_address").fetchSemanticsNodes()
                 scenario.onActivity { asked = shadowOf(it).lastRequestedPermission != null }
                 asked
             }
