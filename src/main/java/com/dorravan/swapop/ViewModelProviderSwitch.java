@@ -57,6 +57,10 @@ public final class ViewModelProviderSwitch implements Provider {
             case 13:
                 SavedStateHandle owner6 = parentComponent.lifecycleOwner;
                 return new app.pager.PicsViewModel(owner6);
+            case 15:
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel(ViewModelComponentImpl.createUserRepo(parentComponent));
+            case 16:
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), new UploadRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), ViewModelComponentImpl.createUserRepo(parentComponent));
             case 20:
                 return new com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel(ViewModelComponentImpl.createSettingsRepo(parentComponent));
             default:

@@ -1,6 +1,11 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings
 
 import androidx.lifecycle.viewModelScope
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.submitOffShelf
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.submitShelf
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -19,4 +24,22 @@ internal val ActionHandler: BatteryDetailViewModel.(BatteryOpType, Int) -> Unit 
             if (BatteryOpExecutor(type, vm, channel).execute()?.isSuccess == true) vm.loadDetail()
         }
     }
+}
+
+/**
+ * Launches the off-shelf request for a serial number with a description.
+ */
+private val SubmitOffShelfJob: PutOffShelfViewModel.(String, String) -> Unit = { sn, desc ->
+    val vm = this
+    // submitOffShelf takes the reason first.
+    vm.viewModelScope.launch { vm.submitOffShelf(desc = desc, sn = sn) }
+}
+
+/**
+ * Launches the on-shelf request on the IO dispatcher.
+ */
+private val SubmitShelfContinuation: PutOnShelfViewModel.(String, String) -> Unit = { sn, name ->
+    val vm = this
+    // submitShelf takes the name first.
+    vm.viewModelScope.launch(Dispatchers.IO) { vm.submitShelf(name = name, sn = sn) }
 }
