@@ -1,5 +1,6 @@
 package com.dorravan.swapop.data.source;
 
+import app.compose.util.AppUtils;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.dorravan.swapop.SwapOpApp;
@@ -15,7 +16,7 @@ public final class GeocodeSearchHolder {
    */
   public GeocodeSearchHolder() throws AMapException {
       SwapOpApp current = SwapOpApp.instance;
-      SwapOpApp app = current;
+      SwapOpApp app = AppUtils.getAppInstance();
 
       // Built from the application instance, so the search object does not hold on to a
       // short-lived screen.

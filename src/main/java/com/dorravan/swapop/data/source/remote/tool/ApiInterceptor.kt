@@ -1,6 +1,7 @@
 package com.dorravan.swapop.data.source.remote.tool
 
 import android.content.Context
+import app.compose.util.AppUtils
 import com.dorravan.swapop.SwapOpApp
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -26,7 +27,7 @@ class ApiInterceptor(private val mode: Int): Interceptor {
             language = language + "-"+Locale.getDefault().country
             val app: SwapOpApp = SwapOpApp.instance
 
-            var applicationContext = app.applicationContext
+            var applicationContext = AppUtils.getAppInstance().applicationContext
 
             var sharedPreferences = applicationContext.getSharedPreferences(
                 applicationContext.packageName + "_preferences",
