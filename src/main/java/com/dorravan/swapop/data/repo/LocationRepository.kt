@@ -4,7 +4,8 @@ import com.dorravan.swapop.data.source.GeocodeSearchHolder
 import com.dorravan.swapop.data.source.LocationClientHolder
 
 /**
- * Declares no methods and only keeps the two holders it is given.
+ * Keeps the two holders it is given; its users reach the location client through dataSource
+ * (client, listener) and reverse geocoding through geoSource (GeocodeSearchHolder.reverseGeocode).
  */
-class LocationRepository(private val dataSource: LocationClientHolder,
-                         private val geoSource: GeocodeSearchHolder)
+class LocationRepository(val dataSource: LocationClientHolder,
+                         val geoSource: GeocodeSearchHolder)

@@ -5,10 +5,7 @@ import com.amap.api.location.AMapLocationListener;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.channels.n;
-import kotlinx.coroutines.channels.o_2;
-import kotlinx.coroutines.channels.w_2;
-import kotlinx.coroutines.channels.x_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import diagnostics.ErrorLogger;
 import logging.ErrorHandler;
@@ -18,9 +15,9 @@ import logging.ErrorHandler;
  * sent.
  */
 public final class ChannelLocationListener implements AMapLocationListener {
-    public final x_2 channel;
+    public final ProducerScope<AMapLocation> channel;
 
-    public ChannelLocationListener(x_2 channel) {
+    public ChannelLocationListener(ProducerScope<AMapLocation> channel) {
         this.channel = channel;
     }
 
@@ -37,12 +34,20 @@ public final class ChannelLocationListener implements AMapLocationListener {
             ErrorHandler.debug(new Object[0]);
 
             // 将定位结果发送到通道，发送失败时记录日志
-            Object sendResult = ((w_2) this.channel).d.o(location);
+            // offer is trySend for Java: false when the channel is full or closed, the close cause
+            // thrown when it was closed with one.
+            boolean sent;
+            Throwable closedCause = null;
+            try {
+                sent = this.channel.offer(location);
+            } catch (Throwable cause) {
+                sent = false;
+                closedCause = cause;
+            }
             // The send does not block or suspend, since this callback runs outside any coroutine;
             // its result is only checked, not retried.
-            if (sendResult instanceof o_2) {
-                n closed = sendResult instanceof n ? (n) sendResult : null;
-                Objects.toString(closed != null ? closed.a : null);
+            if (!sent) {
+                Objects.toString(closedCause);
                 ErrorHandler.warn();
             }
         } else {

@@ -25,3 +25,12 @@ internal suspend fun LocationClientHolder.locationUpdates(channel: ProducerScope
         stopLocationUpdates()
     }
 }
+
+/**
+ * Stops locating and drops the listener, so the next locationUpdates registers a fresh one.
+ */
+internal fun LocationClientHolder.stopLocationUpdates() {
+    client.stopLocation()
+    listener?.let { client.unRegisterLocationListener(it) }
+    listener = null
+}
