@@ -66,7 +66,7 @@ class PagerContentLambda(
                 (a4 as Number).toInt()
                 // A payload that is not a CabinetOnMap, or an entry that is not a String, throws
                 // ClassCastException.
-                val imageUrl = (payload as CabinetOnMap).imageUrls[page] as String
+                val imageUrl = (payload as CabinetOnMap).imgs[page] as String
                 z_2.b(
                     imageUrl,
                     null,

@@ -1040,92 +1040,12 @@ fun spacerLine() {
 }
 
 @Composable
-fun mapScreen(
-    onNavToDetail: (CabinetInfo) -> Unit,
-    onNavToBigPhoto: (List<String>, Int) -> Unit,
-    viewModel: MapViewModel = hiltViewModel()
-) {
-    val uiState by viewModel.uiState.collectAsState()
-    mapContent(
-        uiState,
-        viewModel::requestLocation,
-        viewModel::startLocation,
-        viewModel::stopLocation,
-        viewModel::clearSelected,
-        viewModel::selectCabinet,
-        viewModel::refresh,
-        onNavToDetail,
-        onNavToBigPhoto
-    )
-}
-
-@Composable
 fun rememberStateHolder(): SaveableStateHolderImpl {
     val holder = rememberSaveable(saver = SaveableStateHolderImpl.Saver) { SaveableStateHolderImpl() }
     // The parent registry is reassigned on every composition so that it always follows the current
     // composition local.
     holder.parentSaveableStateRegistry = LocalSaveableStateRegistry.current
     return holder
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun mapContent(
-    uiState: MapUiState,
-    onRequestLocation: () -> Unit,
-    onStartLocation: () -> Unit,
-    onStopLocation: () -> Unit,
-    onClearSelected: () -> Unit,
-    onCabinetSelected: (CabinetInfo) -> Unit,
-    onRefresh: () -> Unit,
-    onNavToDetail: (CabinetInfo) -> Unit,
-    onNavToBigPhoto: (List<String>, Int) -> Unit
-) {
-    val context = LocalContext.current
-    val view = LocalView.current
-    view.post { applySystemBarStyle(context, view) }
-    val showList = remember { mutableStateOf(true) }
-    // skipHiddenState is false, so the sheet can start hidden and return to hidden later.
-    val scaffoldState = rememberBottomSheetScaffoldState(
-        rememberStandardBottomSheetState(initialValue = SheetValue.Hidden, skipHiddenState = false)
-    )
-    val scope = rememberCoroutineScope()
-    val lifecycleOwner = LocalLifecycleOwner.current
-    // Keying on the owner moves the observer to a new lifecycle owner and removes it from the old
-    // one on dispose.
-    DisposableEffect(lifecycleOwner) {
-        // Location updates follow the screen's lifecycle
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_RESUME -> onStartLocation()
-                Lifecycle.Event.ON_PAUSE -> onStopLocation()
-                else -> {}
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
-    val showPhoto = remember { mutableStateOf(false) }
-    // The padding animates to the peek height plus 36dp while the sheet is partially expanded,
-    // which is 228dp. Otherwise it is 88dp.
-    val bottomPadding = animateDpAsState(
-        if (scaffoldState.bottomSheetState.currentValue == SheetValue.PartiallyExpanded) 192.dp + 36.dp else 88.dp,
-        label = "padding"
-    )
-    BottomSheetScaffold(
-        sheetContent = {
-            mapSheetContent(uiState, scope, scaffoldState, onNavToDetail, onNavToBigPhoto, showPhoto)
-        },
-        scaffoldState = scaffoldState,
-        sheetPeekHeight = 192.dp,
-        sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp, bottomEnd = 0.dp, bottomStart = 0.dp),
-        sheetContainerColor = AppColors.CardBackground
-    ) {
-        mapBody(
-            uiState, onCabinetSelected, scope, scaffoldState, onClearSelected, showList,
-            bottomPadding, onRefresh, context, onRequestLocation, showPhoto
-        )
-    }
 }
 
 /**
@@ -1267,67 +1187,6 @@ fun hexString(value: Int): String {
     var start = 0
     while (start < 8 && out[start] == '0') start++
     return String(out, start, 8 - start)
-}
-
-@Composable
-fun cabinetList(
-    cabinets: List<CabinetInfo>,
-    onNav: () -> Unit,
-    onNavToDetail: (CabinetInfo) -> Unit,
-    onNavToBigPhoto: (List<String>, Int) -> Unit
-) {
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        for (cabinet in cabinets) {
-            // The pager state is remembered by position in the loop, so reordering cabinets moves
-            // page positions to other cabinets. The page count follows the current size of the
-            // photos list.
-            val pagerState = rememberPagerState { cabinet.photos.size }
-            Column(Modifier.fillMaxWidth()) {
-                Spacer(Modifier.height(16.dp))
-                Row(
-                    Modifier.fillMaxWidth().padding(start = 16.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    HorizontalPager(
-                        state = pagerState,
-                        modifier = Modifier
-                            .size(80.dp, 88.dp)
-                            .clip(RoundedCornerShape(12.dp))
-                            .clickable { onNavToBigPhoto(cabinet.photos, pagerState.currentPage) }
-                            .border(1.dp, SolidColor(AppColors.TextSecondary), RoundedCornerShape(12.dp))
-                    ) { page ->
-                        cabinetPhoto(cabinet, page)
-                    }
-                    Spacer(Modifier.width(16.dp))
-                    Column(Modifier.fillMaxWidth()) {
-                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                            Text(cabinet.name, Modifier.weight(1f), style = AppTypography.bodyMedium)
-                            VerticalDivider(Modifier.height(20.dp), 1.dp, AppColors.PageBackground)
-                            IconButton(onClick = { onNav() }) { cabinetNavIcon() }
-                        }
-                        Text(
-                            cabinet.address,
-                            Modifier.fillMaxWidth().padding(end = 16.dp),
-                            style = AppTypography.bodySmall
-                        )
-                        Spacer(Modifier.height(4.dp))
-                        Text(
-                            "SN: " + cabinet.sn,
-                            style = AppTypography.bodySmall.copy(fontWeight = FontWeight.Medium)
-                        )
-                        Spacer(Modifier.height(8.dp))
-                    }
-                }
-                Button(
-                    onClick = { onNavToDetail(cabinet) },
-                    modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth()
-                ) {
-                    cabinetDetailLabel()
-                }
-                Spacer(Modifier.height(8.dp))
-            }
-        }
-    }
 }
 
 fun sizeToString(sizePacked: Long): String {

@@ -3,17 +3,18 @@ package com.dorravan.swapop.ui.features.map
 import com.dorravan.swapop.data.source.LatLng
 
 /**
- * loadCabinets sets batteryCount to doorCount minus emptyCount.
+ * loadCabinets sets batteryCount to doorCount minus emptyCount. The fields MarkerListContent
+ * (Java) reads are plain fields.
  */
 data class CabinetOnMap(
     val name: String,
     val address: String,
     val sn: String,
-    val latLng: LatLng,
-    val isOnline: Boolean,
+    @JvmField val latLng: LatLng,
+    @JvmField val isOnline: Boolean,
     val imgs: List<String>,
-    val validCount: Int,
-    val disabledCount: Int,
-    val batteryCount: Int,
-    val markerRotateDegree: Float
+    @JvmField val validCount: Int,
+    @JvmField val disabledCount: Int,
+    @JvmField val batteryCount: Int,
+    @JvmField val markerRotateDegree: Float
 )

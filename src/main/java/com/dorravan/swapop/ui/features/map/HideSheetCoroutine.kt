@@ -1,10 +1,12 @@
 package com.dorravan.swapop.ui.features.map
 
-import androidx.compose.material3.Z_2
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 /**
  * Suspends, so callers run it inside a coroutine, e.g. scope.launch.
  */
-suspend fun hideSheet(scaffoldState: Z_2) {
-    scaffoldState.a.c()
+@OptIn(ExperimentalMaterial3Api::class)
+suspend fun hideSheet(scaffoldState: BottomSheetScaffoldState) {
+    scaffoldState.bottomSheetState.hide()
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import com.amap.api.maps.model.Marker
-import com.dorravan.swapop.ui.features.map.HomeMapViewModel.CabinetOnMap
 import com.dorravan.swapop.ui.showMessage
 import logging.AppLog
 import scan.extractSerialNumber

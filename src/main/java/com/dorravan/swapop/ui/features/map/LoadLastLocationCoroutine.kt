@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.dorravan.swapop.data.source.LatLng
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
-import l1.g
+import kotlinx.coroutines.yield
 
 suspend fun loadLastLocation(viewModel: MapViewModel) {
-    val lastLocation = viewModel.locationRepo.dataSource.geoSource.getLastKnownLocation()
+    val lastLocation = viewModel.locationRepo.dataSource.client.lastKnownLocation
     if (lastLocation != null) {
         val latLng = LatLng(lastLocation.latitude, lastLocation.longitude)
         // Route requested only when a last known location exists.
@@ -19,12 +19,12 @@ suspend fun loadLastLocation(viewModel: MapViewModel) {
     viewModel.mutableState.update {
         it.copy(usrLocation = lastLocation)
     }
-    if(viewModel.locationRepo.dataSource.locationCallback==null){
-        g.p()
-        // Rechecked after g.p(); tracking starts only if the callback is still unset.
-        if(viewModel.locationRepo.dataSource.locationCallback==null){
+    if(viewModel.locationRepo.dataSource.listener==null){
+        yield()
+        // Rechecked after yield(); tracking starts only if the listener is still unset.
+        if(viewModel.locationRepo.dataSource.listener==null){
             viewModel.viewModelScope.launch {
-                LocationTrackingStarter(viewModel)
+                LocationTrackingStarter(viewModel).start()
             }
         }
     }

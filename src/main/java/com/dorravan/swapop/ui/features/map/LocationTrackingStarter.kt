@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.map
 
-import com.dorravan.swapop.data.source.LocationUpdatesLambda
+import com.dorravan.swapop.data.source.locationUpdates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
@@ -24,7 +24,7 @@ class LocationTrackingStarter(private val viewModel: MapViewModel) {
         ErrorLogger.log()
         // Fixes are produced on IO but collected in the caller's context; collect suspends start()
         // while the flow emits.
-        channelFlow(LocationUpdatesLambda(dataSource))
+        channelFlow { dataSource.locationUpdates(this) }
             .flowOn(Dispatchers.IO).collect(LocationUpdateCollector(viewModel))
     }
 }

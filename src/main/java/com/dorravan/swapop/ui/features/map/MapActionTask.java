@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks the action: 0 refreshes cabinets, 1 starts locating, 2 stops locating, 3 logs and
- * empties the cabinet list, and any other value moves to the current location.
+ * empties the selected cabinets, and any other value moves to the current location.
  */
 public final class MapActionTask implements Function0 {
    public final int kind;
@@ -43,13 +43,13 @@ public final class MapActionTask implements Function0 {
          case 1: {
             MapViewModel viewModel = this.viewModel;
             // Only start locating when no listener is registered yet.
-            if (viewModel.locationRepository.clientHolder.listener == null) {
+            if (viewModel.getLocationRepo().getDataSource().listener == null) {
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartLocationTask(viewModel, null));
             }
             return Unit.INSTANCE;
          }
          case 2: {
-            LocationClientHolder holder = this.viewModel.locationRepository.clientHolder;
+            LocationClientHolder holder = this.viewModel.getLocationRepo().getDataSource();
             AMapLocationClient client = holder.client;
             // Locating stops before the listener is unregistered. A null listener skips only the
             // unregister step.
@@ -65,19 +65,22 @@ public final class MapActionTask implements Function0 {
          case 3: {
             MapViewModel viewModel = this.viewModel;
             ErrorLogger.log(new Object[0]);
-            // Atomically replace the cabinet list with an empty one, keeping the other state fields.
+            // Atomically replace the selected cabinets with an empty list, keeping the other state
+            // fields.
             MutableStateFlow stateFlow;
             Object value;
+            MapUiState old;
             do {
-               stateFlow = viewModel.uiStateFlow;
+               stateFlow = viewModel.getMutableState();
                value = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value, MapUiState.copyWithDefaults((MapUiState) value, false, null, null, EmptyList.INSTANCE, 7)));
+               old = (MapUiState) value;
+            } while (!stateFlow.compareAndSet(value, old.copy(old.isCabinetsLoaded(), old.getUsrLocation(), old.getCabinets(), old.getRouteState(), EmptyList.INSTANCE, old.getCenterRequest())));
             return Unit.INSTANCE;
          }
          default: {
             MapViewModel viewModel = this.viewModel;
-            // Reads uiState, not uiStateFlow. With no known location, nothing happens.
-            Location current = ((MapUiState) viewModel.uiState.getValue()).location;
+            // Reads the read-only state. With no known location, nothing happens.
+            Location current = ((MapUiState) viewModel.getState().getValue()).getUsrLocation();
             LatLng target;
             if (current == null) {
                target = null;

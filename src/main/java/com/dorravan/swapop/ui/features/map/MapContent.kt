@@ -11,12 +11,15 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Z_2
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.dorravan.swapop.R
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -24,12 +27,13 @@ import kotlinx.coroutines.launch
 import mapview.ComposeUtilsCabinetMapScreen
 import navigation.navigateTo
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MapContent(
     uiState: MapUiState,
     onCabinetClick: (CabinetOnMap) -> Unit,
     scope: CoroutineScope,
-    scaffoldState: Z_2,
+    scaffoldState: BottomSheetScaffoldState,
     onLocateClick: () -> Unit,
     isExpanded: MutableState<Boolean>,
     bottomPadding: State<Dp>,
@@ -63,17 +67,18 @@ fun MapContent(
                 scope.launch { hideSheet(scaffoldState) }
                 onLocateClick()
             },
-            { isExpanded.value = !isExpanded.value }
+            { isExpanded.value = !isExpanded.value },
+            centerRequest = uiState.centerRequest,
         )
         // Floating action column above the bottom sheet
         Column(
             modifier = Modifier.padding(end = 8.dp, bottom = bottomPadding.value)
         ) {
             IconButton(onClick = { onRefresh() }) {
-                Icon(Icons.Default.Refresh, contentDescription = null)
+                Icon(Icons.Default.Refresh, contentDescription = stringResource(R.string.map_refresh))
             }
             IconButton(onClick = { onDetailClick() }) {
-                Icon(Icons.Default.Info, contentDescription = null)
+                Icon(Icons.Default.Info, contentDescription = stringResource(R.string.map_my_location))
             }
         }
     }

@@ -35,12 +35,12 @@ class MapIconComposable(private val variant: Int) {
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        painter = ComposeUtils.vectorResource(
+                        imageVector = ComposeUtils.vectorResource(
                             currentComposer,
                             2131165268
                         ),
                         contentDescription = null,
-                        tint = androidx.compose.ui.graphics.v_2.b
+                        tint = androidx.compose.ui.graphics.Color.Black
                     )
                 }
             }
@@ -55,19 +55,19 @@ class MapIconComposable(private val variant: Int) {
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        painter = ComposeUtils.vectorResource(
+                        imageVector = ComposeUtils.vectorResource(
                             currentComposer,
                             2131165266
                         ),
                         contentDescription = null,
-                        tint = androidx.compose.ui.graphics.v_2.b
+                        tint = androidx.compose.ui.graphics.Color.Black
                     )
                 }
             }
             else -> {
                 // Reached by every variant except 0 and 1, not just by 2.
                 Icon(
-                    painter = ComposeUtils.vectorResource(
+                    imageVector = ComposeUtils.vectorResource(
                         currentComposer,
                         2131165357
                     ),

@@ -1,11 +1,7 @@
 package com.dorravan.swapop.ui.features.map
 
 import androidx.compose.runtime.Composer
-import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
 import app.ui.common.UiHelpers
-import pages.batteryBind
-import pages.batteryDetail
-import app.input.BatteryQueryContent
 
 /**
  * What callback and content must hold depends on variant, and a wrong type fails only when its
@@ -31,51 +27,9 @@ class MapScreenContent(
                     0
                 )
             }
-            1 -> {
-                val composer = p3 as Composer
-
-                val onBack = (callback as (Any?) -> Unit)
-                BatteryQueryContent.screen(
-                    onBack,
-                    content as (Any?) -> Unit,
-                    null,
-                    composer,
-                    0
-                )
-            }
-            else -> {
-                // Pager page: 0 shows the battery detail, 1 the bind page, others are empty.
-                val page = p2 as Int
-                val composer = p3 as Composer
-
-                val pageIndex = page
-                if (pageIndex != 0) {
-                    if (pageIndex != 1) {
-                        // Each branch opens its own group under a distinct key, so Compose
-                        // replaces the content when the page changes instead of reusing another
-                        // page's slots.
-                        composer.startReplaceableGroup(-1736329210)
-                        composer.endReplaceableGroup()
-                    } else {
-                        // For page 1, content must be a composable taking the Composer and an Int.
-                        composer.startReplaceableGroup(-333106445)
-                        batteryBind(
-                            content as (Composer, Int) -> Unit,
-                            composer,
-                            0
-                        )
-                        composer.endReplaceableGroup()
-                    }
-                } else {
-                    composer.startReplaceableGroup(-333107637)
-                    batteryDetail(
-                        callback as UiState,
-                        composer,
-                        0
-                    )
-                    composer.endReplaceableGroup()
-                }
-            }
+            // CUT (f-map): variant 1 (the workspace screen) and the pager pages (battery detail,
+            // battery bind) wait for their features; see CUTS.md.
+            else -> error("MapScreenContent variant " + variant)
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
@@ -22,27 +22,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.github.drarilio.zoomimage.subsampling.internal.m_2
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.Operation
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SheetCloseAction
 import components.SheetItemList
-import handlers.ValueHandler
-import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
-import progress.ProgressCallback
-import theme.AppTypography
-import theme.CancelButtonColor
-import theme.ConfirmButtonColor
-import theme.SliderActiveColor
-import theme.TitleTextColor
 
 /**
  * Sheet content of the map screen.
  * Mode 0 shows the item list of the bottom sheet scaffold, mode 1 the progress sheet of an operation.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class MapSheetContent {
     /**
      * Selects the branch in Content; 1 only from the progress constructor, 0 only from the map
@@ -60,33 +49,17 @@ class MapSheetContent {
     private val slot: Any?
     private val visibleState: MutableState<Boolean>
 
-    /**
-     * Progress sheet: callback, operation, sheet state and progress value for one operation.
-     */
-    constructor(
-        progressCallback: ProgressCallback,
-        operation: Operation,
-        scope: CoroutineScope,
-        sheetState: SheetState,
-        progress: MutableFloatState,
-        visibleState: MutableState<Boolean>
-    ) {
-        mode = 1
-        model = progressCallback
-        subject = operation
-        this.scope = scope
-        handler = sheetState
-        slot = progress
-        this.visibleState = visibleState
-    }
+    // CUT (f-map): the progress-sheet constructor (mode 1) waits for the cabinet detail's
+    // swap-threshold sheet; see CUTS.md.
 
     /**
-     * Item list sheet: map state, scaffold, item click handler and extra content for the scaffold.
+     * Item list sheet: map state, the sheet's state, item click handler and extra content for the
+     * sheet.
      */
     constructor(
         state: MapState,
         scope: CoroutineScope,
-        scaffoldState: BottomSheetScaffoldState,
+        scaffoldState: SheetState,
         onItemClick: (MapItem) -> Unit,
         content: @Composable () -> Unit,
         visibleState: MutableState<Boolean>
@@ -110,98 +83,13 @@ class MapSheetContent {
                 val items = (model as MapState).items
                 SheetItemList(
                     items,
-                    DismissSheetAction(scope, subject as BottomSheetScaffoldState, visibleState),
+                    DismissSheetAction(scope, subject as SheetState, visibleState),
                     ItemSelectAction(0, handler as (MapItem) -> Unit),
                     slot as @Composable () -> Unit
                 )
             }
-            else -> {
-                // These casts match the field assignments of the progress constructor; another
-                // pairing throws ClassCastException.
-                val progress = slot as MutableFloatState
-                val operation = subject as Operation
-                val sheetState = handler as SheetState
-                Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp)) {
-                    Spacer(Modifier.height(28.dp))
-                    // The slider is controlled. It draws progress.floatValue, so a drag shows only
-                    // once that state changes.
-                    Slider(
-                        value = progress.floatValue,
-                        onValueChange = ValueHandler(model as ProgressCallback, 7, progress),
-                        valueRange = 0f..100f,
-                        steps = 101,
-                        colors = SliderDefaults.colors(
-                            thumbColor = SliderActiveColor,
-                            activeTrackColor = SliderActiveColor,
-                            activeTickColor = CancelButtonColor.copy(alpha = 0.2f),
-                            inactiveTrackColor = SliderActiveColor.copy(alpha = 0.2f),
-                            inactiveTickColor = v_2.e.copy(alpha = 0.8f),
-                            disabledThumbColor = v_2.k,
-                            disabledActiveTrackColor = v_2.k,
-                            disabledActiveTickColor = v_2.k,
-                            disabledInactiveTrackColor = v_2.k,
-                            disabledInactiveTickColor = v_2.k
-                        )
-                    )
-                    Spacer(Modifier.height(16.dp))
-                    // Both halves take weight 1f, so the operation name and the percentage each
-                    // get half the width.
-                    Row(modifier = Modifier.fillMaxWidth()) {
-                        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
-                            Text(
-                                text = stringResource(2131558718, operation.name),
-                                style = AppTypography.m.copy(color = TitleTextColor)
-                            )
-                        }
-                        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterEnd) {
-                            // Reads the same state as the slider, so the label follows it on
-                            // recomposition. roundToInt turns 42.4 into 42 and 42.5 into 43.
-                            Text(
-                                text = stringResource(2131558866, progress.floatValue.roundToInt()),
-                                style = AppTypography.m
-                            )
-                        }
-                    }
-                    // The clip comes before clickable so the press ripple stays inside the rounded
-                    // corners that background draws.
-                    Spacer(Modifier.height(56.dp))
-                    // Confirm button
-                    Box(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(48.dp)
-                            .background(ConfirmButtonColor, RoundedCornerShape(4.dp))
-                            .clip(RoundedCornerShape(4.dp))
-                            .clickable(onClick = m_2(operation, scope, progress, sheetState, visibleState, 1)),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        // The confirm label also shows the rounded progress, so it matches the
-                        // percentage above.
-                        Text(
-                            text = stringResource(2131558818, progress.floatValue.roundToInt()),
-                            style = AppTypography.h.copy(color = v_2.f)
-                        )
-                    }
-                    Spacer(Modifier.height(12.dp))
-                    // Close button
-                    Box(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(48.dp)
-                            .background(CancelButtonColor, RoundedCornerShape(4.dp))
-                            .clip(RoundedCornerShape(4.dp))
-                            .clickable(onClick = SheetCloseAction(scope, sheetState, visibleState, 1)),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        // Closing uses the same scope, sheet state and visibility flag as confirm.
-                        Text(
-                            text = stringResource(2131558481),
-                            style = AppTypography.h.copy(color = TitleTextColor)
-                        )
-                    }
-                    Spacer(Modifier.height(16.dp))
-                }
-            }
+            // CUT (f-map): mode 1, the swap-threshold sheet of the cabinet detail; see CUTS.md.
+            else -> error("MapSheetContent mode " + mode)
         }
     }
 }

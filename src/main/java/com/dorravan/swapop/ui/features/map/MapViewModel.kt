@@ -9,6 +9,7 @@ import com.dorravan.swapop.data.source.LatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +20,7 @@ class MapViewModel(
     routePlanRepo: ConfigRepository,
     val routeRepo: CabinetRepository
 ) : ViewModel() {
-    val mutableState = MutableStateFlow(MapUiState(false, null, emptyList(), emptyList()))
+    val mutableState = MutableStateFlow(MapUiState(false, null, emptyList(), selectedCabinets = emptyList()))
     /**
      * Read-only view for observers; writers update mutableState directly.
      */
@@ -29,7 +30,44 @@ class MapViewModel(
         // Each call launches its own job, cancelled when the view model is cleared; repeated calls
         // are not merged.
         viewModelScope.launch(Dispatchers.IO) {
-            LoadCabinetsCoroutine(this@MapViewModel, usrLoc).load()
+            loadCabinets(this@MapViewModel, usrLoc)
+        }
+    }
+
+    /** Reloads the last known location and the cabinets around it (MapActionTask kind 0). */
+    fun refresh() {
+        MapActionTask(this, 0).invoke()
+    }
+
+    /** Starts location tracking unless it runs (MapActionTask kind 1). */
+    fun startLocation() {
+        MapActionTask(this, 1).invoke()
+    }
+
+    /** Stops location tracking (MapActionTask kind 2). */
+    fun stopLocation() {
+        MapActionTask(this, 2).invoke()
+    }
+
+    /** Clears the selected cabinets (MapActionTask kind 3). */
+    fun clearSelected() {
+        MapActionTask(this, 3).invoke()
+    }
+
+    /** Moves the map to the user's location, if one is known (MapActionTask's other kinds). */
+    fun requestLocation() {
+        MapActionTask(this, 4).invoke()
+    }
+
+    /** Asks the map to centre on target. */
+    fun moveToLocation(target: LatLng) {
+        mutableState.update { it.copy(centerRequest = MapCenterRequest(target)) }
+    }
+
+    /** Selects the cabinets at the tapped cabinet's place (cabinets of one station share it). */
+    fun selectCabinet(cabinet: CabinetOnMap) {
+        mutableState.update { state ->
+            state.copy(selectedCabinets = state.cabinets.filter { it.latLng == cabinet.latLng }.ifEmpty { listOf(cabinet) })
         }
     }
 }

@@ -19,7 +19,7 @@ object OutlinedButtonContent {
         ).let {
             Text(
                 text = it,
-                style = AppTypography.buttonLabel.copy(color = androidx.compose.ui.graphics.v_2.b)
+                style = AppTypography.buttonLabel.copy(color = androidx.compose.ui.graphics.Color.Black)
             )
         }
     }

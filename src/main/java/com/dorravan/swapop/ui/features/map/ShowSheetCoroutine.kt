@@ -1,10 +1,29 @@
 package com.dorravan.swapop.ui.features.map
 
-import androidx.compose.material3.Z_2
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends; MapContent launches it from click handlers via scope.launch.
  */
-suspend fun showSheet(scaffoldState: Z_2) {
-    scaffoldState.a.e()
+@OptIn(ExperimentalMaterial3Api::class)
+suspend fun showSheet(scaffoldState: BottomSheetScaffoldState) {
+    scaffoldState.bottomSheetState.expand()
+}
+
+/**
+ * Coroutine body that expands a sheet (ToggleLoadingAction kind 1 launches it); the completion
+ * argument of the decompiled call is unused.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class ShowSheetCoroutine(
+    private val sheetState: SheetState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.expand()
+    }
 }

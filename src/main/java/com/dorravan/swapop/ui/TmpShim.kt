@@ -1,0 +1,3 @@
+package com.dorravan.swapop.ui
+fun showToastResource(res: Int) {}
+fun showMessage(res: Int) {}

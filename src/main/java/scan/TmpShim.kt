@@ -1,0 +1,2 @@
+package scan
+fun String.extractSerialNumber(): String? = null
