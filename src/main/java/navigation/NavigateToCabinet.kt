@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import app.mainthread.NavGraphLambdaTmp as NavGraphLambda
+import app.mainthread.NavGraphLambda
 import com.dorravan.swapop.data.source.LatLng
 import com.dorravan.swapop.ui.features.map.MapSheetContent
 import com.dorravan.swapop.ui.features.map.MapState
@@ -35,7 +35,7 @@ fun navigateTo(destLatLng: LatLng, destCabinetAddress: String, onDismiss: () -> 
             state,
             scope,
             sheetState,
-            { item -> NavGraphLambda(destLatLng, 10, destCabinetAddress).invoke(item.packageName) },
+            { item -> NavGraphLambda(destLatLng, 10, destCabinetAddress).invoke(item.name) },
             {},
             visible,
         )

@@ -1,11 +1,10 @@
 package app.map
 
 /**
- * A place to show in an external map app: its coordinates (GCJ-02, as the backend gives them) and
- * its title.
+ * A place to show in an external map app.
  */
 data class MapMarkerInfo(
     val lat: Double,
     val lon: Double,
-    val title: String,
+    val name: String,
 )

@@ -66,7 +66,8 @@ fun PicsContent(uiState: PicsUiState, onBack: () -> Unit) {
     }
 }
 
-private val zoomableImage: @Composable (Any?, Modifier, String?) -> Unit = { model, modifier, description ->
+@Composable
+private fun ZoomableImage(model: Any?, modifier: Modifier, description: String?) {
     val scale = remember { mutableFloatStateOf(1f) }
     val transform = rememberTransformableState { zoom, _, _ -> scale.floatValue = (scale.floatValue * zoom).coerceIn(1f, 5f) }
     AsyncImage(
@@ -103,7 +104,8 @@ fun PageTransform(
     changed: Int,
     default: Int,
 ) {
-    (zoomableImage as (Any?, Modifier, String?, Composer, Int) -> Unit)(model, modifier, contentDescription ?: model?.toString(), composer, 0)
+    val page: @Composable () -> Unit = { ZoomableImage(model, modifier, contentDescription ?: model?.toString()) }
+    (page as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** Shows or hides a popup whose visibility state is given (StateResetAction kind 19). */

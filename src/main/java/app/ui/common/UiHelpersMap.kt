@@ -47,12 +47,16 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.pager.PagerContentLambda
+import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
 import com.dorravan.swapop.ui.features.map.LocationPermissionObserver
 import com.dorravan.swapop.ui.features.map.MapComposableSingletons
@@ -159,6 +163,7 @@ fun cabinetList(
             // page positions to other cabinets. The page count follows the current size of the
             // photos list.
             val pagerState = rememberPagerState { cabinet.imgs.size }
+            val photosLabel = stringResource(R.string.map_cabinet_photos, cabinet.name)
             Column(Modifier.fillMaxWidth()) {
                 Spacer(Modifier.height(16.dp))
                 Row(
@@ -170,7 +175,8 @@ fun cabinetList(
                         modifier = Modifier
                             .size(80.dp, 88.dp)
                             .clip(RoundedCornerShape(12.dp))
-                            .clickable { onNavToBigPhoto(cabinet.imgs, pagerState.currentPage) }
+                            .clickable(enabled = cabinet.imgs.isNotEmpty()) { onNavToBigPhoto(cabinet.imgs, pagerState.currentPage) }
+                            .semantics { contentDescription = photosLabel }
                             .border(1.dp, SolidColor(AppColors.TextSecondary), RoundedCornerShape(12.dp))
                     ) { page ->
                         PagerContentLambda(1, cabinet).invoke(this, page, currentComposer, 0)

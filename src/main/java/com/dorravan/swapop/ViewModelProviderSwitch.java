@@ -42,6 +42,14 @@ public final class ViewModelProviderSwitch implements Provider {
         ViewModelComponentImpl parentComponent = this.viewModelComponent;
         int i = this.viewModelIndex;
         switch (i) {
+            case 7:
+                // The cast to Moshi only holds because queryViewModelProvider yields that type.
+                return new com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel((Moshi) createApplicationComponent.queryViewModelProvider.get());
+            case 9:
+                // The map view model needs two activity-level providers plus a new
+                // CabinetRepository; a change in either provider's type breaks these casts at
+                // runtime.
+                return new com.dorravan.swapop.ui.features.map.MapViewModel((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), (ConfigRepository) createApplicationComponent.mapViewModelProvider.get(), ViewModelComponentImpl.createSettingsRepo(parentComponent));
             case 10:
                 // LoginRepo gets the remote source, and the second argument gets the event holder
                 // from transactionViewModelProvider.

@@ -156,12 +156,11 @@ fun MapLifecycle(mapView: MapView) {
     }
 }
 
-private val mapLifecycle: @Composable (MapView) -> Unit = { MapLifecycle(it) }
-
 /** Restarts MapLifecycle with the composer of a restart lambda. */
 @Suppress("UNCHECKED_CAST")
 fun n(mapView: MapView, changed: Int, composer: Composer, ignored: Int): Unit? {
-    (mapLifecycle as (MapView, Composer, Int) -> Unit)(mapView, composer, changed or 1)
+    val lifecycle: @Composable () -> Unit = { MapLifecycle(mapView) }
+    (lifecycle as (Composer, Int) -> Unit)(composer, 1)
     return Unit
 }
 

@@ -1,6 +1,7 @@
 package com.renmerix.map.gd_compose
 
 import androidx.compose.runtime.AbstractApplier
+import app.lambdas.SwitchLambda
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.Marker
@@ -30,7 +31,8 @@ class MapApplier(
     private val decorations = mutableListOf<MapNode>()
 
     init {
-        map.setOnMarkerClickListener { marker -> d(this, marker) }
+        // SwitchLambda's default case is this click: d(this, marker).
+        map.setOnMarkerClickListener { marker -> SwitchLambda(-1, this).invoke(marker) as Boolean }
     }
 
     override fun onClear() {

@@ -142,7 +142,8 @@ fun MarkerInfoWindow(
     )
 }
 
-private val restartableMarker: @Composable (Array<Any?>) -> Unit = { a ->
+@Composable
+private fun RestartableMarker(a: Array<Any?>) {
     @Suppress("UNCHECKED_CAST")
     Marker(
         a[0] as MarkerState? ?: rememberMarkerState(), a[1] as Float, Offset(a[2] as Long), a[3] as Boolean, a[4] as Boolean, a[5] as Boolean,
@@ -152,7 +153,8 @@ private val restartableMarker: @Composable (Array<Any?>) -> Unit = { a ->
     )
 }
 
-private val restartableMarkerInfoWindow: @Composable (Array<Any?>) -> Unit = { a ->
+@Composable
+private fun RestartableMarkerInfoWindow(a: Array<Any?>) {
     @Suppress("UNCHECKED_CAST")
     MarkerInfoWindow(
         a[0] as MarkerState? ?: rememberMarkerState(), a[1] as Float, Offset(a[2] as Long), a[3] as Boolean, a[4] as Boolean, a[5] as Boolean,
@@ -186,7 +188,8 @@ fun restartMarker(
         default, state, alpha, anchor, visible, draggable, isFlat, icon, rotation, tag, title, snippet, clickable,
         zIndex, infoWindowEnable, animation, animationListener, onClick, onInfoWindowClick, content,
     )
-    (restartableMarker as (Array<Any?>, Composer, Int) -> Unit)(args, composer, changed or 1)
+    val marker: @Composable () -> Unit = { RestartableMarker(args) }
+    (marker as (Composer, Int) -> Unit)(composer, 1)
     return Unit
 }
 
@@ -203,7 +206,8 @@ fun restartMarkerInfoWindow(
         default, state, alpha, anchor, visible, draggable, isFlat, icon, rotation, tag, title, snippet, clickable,
         zIndex, infoWindowEnable, animation, animationListener, onClick, onInfoWindowClick, content,
     )
-    (restartableMarkerInfoWindow as (Array<Any?>, Composer, Int) -> Unit)(args, composer, changed or 1)
+    val marker: @Composable () -> Unit = { RestartableMarkerInfoWindow(args) }
+    (marker as (Composer, Int) -> Unit)(composer, 1)
     return Unit
 }
 

@@ -60,7 +60,9 @@ fun MovingPointOverlay(
     )
 }
 
-private val restartableMovingPointOverlay: @Composable (Array<Any?>) -> Unit = { a ->
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun RestartableMovingPointOverlay(a: Array<Any?>) {
     MovingPointOverlay(
         a[0] as List<*>, a[1] as BitmapDescriptor?, a[2] as Boolean, a[3] as Int, a[4] as Long, a[5] as Float,
         a[6] as Boolean, a[7] as Float, a[8] as Function1<*, *>?,
@@ -76,7 +78,8 @@ fun restartMovingPointOverlay(
     val defaults = arrayOf<Any?>(points, null, true, 0, 10_000L, 0f, false, 1f, null)
     val given = arrayOf<Any?>(points, icon, visible, zIndex, duration, width, loop, speed, content)
     val args = Array(given.size) { if (default and (1 shl it) != 0) defaults[it] else given[it] }
-    (restartableMovingPointOverlay as (Array<Any?>, Composer, Int) -> Unit)(args, composer, changed or 1)
+    val overlay: @Composable () -> Unit = { RestartableMovingPointOverlay(args) }
+    (overlay as (Composer, Int) -> Unit)(composer, 1)
     return Unit
 }
 

@@ -17,4 +17,7 @@ data class CabinetOnMap(
     @JvmField val disabledCount: Int,
     @JvmField val batteryCount: Int,
     @JvmField val markerRotateDegree: Float
-)
+) {
+    /** The marker's id: its station's place, which the cabinets of one station share. */
+    val id: LatLng get() = latLng
+}

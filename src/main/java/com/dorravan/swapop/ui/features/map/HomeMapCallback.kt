@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import com.amap.api.maps.model.Marker
-import com.dorravan.swapop.ui.showMessage
+import app.compose.util.AppUtils
+import com.dorravan.swapop.ui.showToastResource
 import logging.AppLog
-import scan.extractSerialNumber
 
 // Variant 0 handles a marker click, 1 a scan result, any other a text input.
 class HomeMapCallback(
@@ -32,11 +32,11 @@ class HomeMapCallback(
                 if (result.resultCode == Activity.RESULT_OK) {
                     val scannedData = result.data?.getStringExtra("scan_result")
                     // If no serial can be extracted, the raw scanned text is used instead.
-                    val processed = scannedData?.extractSerialNumber() ?: scannedData
+                    val processed = scannedData?.let { AppUtils.extractSerialNumber(it) } ?: scannedData
                     // A non-OK result, such as a cancelled scan, skips this block and shows no
                     // message.
                     if (processed.isNullOrBlank()) {
-                        showMessage(2131558638)
+                        showToastResource(2131558638)
                     } else {
                         state.value = processed
                         AppLog.debug("qr: $processed")

@@ -34,7 +34,8 @@ suspend fun loadCabinets(viewModel: MapViewModel, location: LatLng) {
                 }
                 // Only status 1 counts as online.
                 val isOnline = resp.onlineStatus == 1
-                val imgs = resp.urls?.split(",") ?: emptyList()
+                // A cabinet without photos has an empty urls text: no photo, not one blank one.
+                val imgs = resp.urls?.split(",")?.filter { it.isNotBlank() } ?: emptyList()
                 add(
                     CabinetOnMap(
                         name = name,

@@ -5,9 +5,6 @@ import android.content.pm.PackageManager
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import app.navigation.MAP_APP_AMAP
-import app.navigation.MAP_APP_BAIDU
-import app.navigation.MAP_APP_TENCENT
 import com.dorravan.swapop.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,12 +15,12 @@ data class MapItem(val name: String, val packageName: String)
 /** The map apps offered for navigation. */
 data class MapState(val items: List<MapItem>)
 
-/** The installed map apps that openMap knows, then "another map app" (any app for geo: links). */
+/** The installed map apps among the usual ones, then "another map app" (any app for geo: links). */
 fun installedMapApps(context: Context): List<MapItem> {
     val known = listOf(
-        MAP_APP_AMAP to R.string.map_nav_amap,
-        MAP_APP_BAIDU to R.string.map_nav_baidu,
-        MAP_APP_TENCENT to R.string.map_nav_tencent,
+        "com.autonavi.minimap" to R.string.map_nav_amap,
+        "com.baidu.BaiduMap" to R.string.map_nav_baidu,
+        "com.tencent.map" to R.string.map_nav_tencent,
     )
     val installed = known.filter { (pkg, _) ->
         try {

@@ -24,10 +24,9 @@ object MapSingletonLambdas {
  * (a RowScope content, run with the caller's composer).
  */
 object MapSingletonLambda : (RowScope, Composer, Int) -> Unit {
-    private val body: @Composable RowScope.() -> Unit = { OutlinedButtonContent(this) }
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (body as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+        val body: @Composable () -> Unit = { OutlinedButtonContent(scope) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

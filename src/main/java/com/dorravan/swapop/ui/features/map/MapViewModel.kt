@@ -2,6 +2,7 @@ package com.dorravan.swapop.ui.features.map
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.lambdas.SwitchLambda
 import com.dorravan.swapop.data.repo.CabinetRepository
 import com.dorravan.swapop.data.repo.ConfigRepository
 import com.dorravan.swapop.data.repo.LocationRepository
@@ -64,10 +65,8 @@ class MapViewModel(
         mutableState.update { it.copy(centerRequest = MapCenterRequest(target)) }
     }
 
-    /** Selects the cabinets at the tapped cabinet's place (cabinets of one station share it). */
+    /** Selects the cabinets of the tapped cabinet's marker id (its station) (SwitchLambda case 8). */
     fun selectCabinet(cabinet: CabinetOnMap) {
-        mutableState.update { state ->
-            state.copy(selectedCabinets = state.cabinets.filter { it.latLng == cabinet.latLng }.ifEmpty { listOf(cabinet) })
-        }
+        SwitchLambda(8, this).invoke(cabinet)
     }
 }

@@ -2,27 +2,38 @@ package app.ui.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
 import com.dorravan.swapop.ui.features.map.MapUiState
 import com.dorravan.swapop.ui.features.map.MapViewModel
 
 /**
- * The helpers the app calls as UiHelpers.x (their bodies are the top-level functions of this
- * package): the members the map's files call.
+ * The shared UI helpers, as the app's Java and Kotlin code calls them (UiHelpers.X); the
+ * composables are the ones of UiHelpers.kt.
  */
 object UiHelpers {
-    private val cabinetMap: @Composable ((String) -> Unit, (List<String>, Int) -> Unit, MapViewModel?) -> Unit =
-        { onDetail, onBigPhoto, viewModel ->
-            if (viewModel == null) {
-                mapScreen({ onDetail(it.sn) }, onBigPhoto)
-            } else {
-                mapScreen({ onDetail(it.sn) }, onBigPhoto, viewModel)
-            }
-        }
+    /**
+     * A string resource, read with the composer the caller has in hand.
+     */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String {
+        composer.consume(LocalConfiguration)
+        return composer.consume(LocalContext).resources.getString(id)
+    }
 
-    private val resString: @Composable (Int) -> String = { stringResource(it) }
+    /**
+     * The country code chooser; a chosen country gives its dial code.
+     */
+    @JvmStatic
+    @Composable
+    fun CountryCodeChooserScreen(onSelected: (String) -> Unit, onBack: () -> Unit) {
+        countryCodeChooserScreen(onSelected = { onSelected(it.dialCode) }, onBack = onBack)
+    }
 
     /**
      * The home map (home_map_route): onDetail gets the SN of the cabinet whose detail is asked
@@ -38,9 +49,14 @@ object UiHelpers {
         composer: Composer,
         changed: Int,
     ) {
-        (cabinetMap as ((String) -> Unit, (List<String>, Int) -> Unit, MapViewModel?, Composer, Int) -> Unit)(
-            onDetail, onBigPhoto, viewModel, composer, changed,
-        )
+        val screen: @Composable () -> Unit = {
+            if (viewModel == null) {
+                mapScreen({ onDetail(it.sn) }, { pics, index -> onBigPhoto(pics, index) })
+            } else {
+                mapScreen({ onDetail(it.sn) }, { pics, index -> onBigPhoto(pics, index) }, viewModel)
+            }
+        }
+        (screen as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @JvmStatic
@@ -61,11 +77,6 @@ object UiHelpers {
             onRefresh, onNavToDetail, onNavToBigPhoto,
         )
     }
-
-    /** A string resource, read with the caller's composer. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun stringResource(composer: Composer, id: Int): String = (resString as (Int, Composer, Int) -> String)(id, composer, 0)
 
     @JvmStatic
     fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {

@@ -1,2 +1,0 @@
-package scan
-fun String.extractSerialNumber(): String? = null
