@@ -10,13 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 
 object z_2 {
-    private val asyncImage: @Composable (Any?, String?, Modifier, ContentScale) -> Unit = { model, contentDescription, modifier, contentScale ->
-        AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
-    }
-
+    // A composable lambda with parameters is a ComposableLambdaImpl, whose arity Kotlin's function-type cast
+    // reads as 2 (it refuses the cast): the call is a lambda without parameters that captures the arguments.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) {
-        (asyncImage as (Any?, String?, Modifier, ContentScale, Composer, Int) -> Unit)(model, contentDescription, modifier, contentScale, composer, 0)
+        val asyncImage: @Composable () -> Unit = { AsyncImage(model, contentDescription, modifier, contentScale = contentScale) }
+        (asyncImage as (Composer, Int) -> Unit)(composer, 0)
     }
 }

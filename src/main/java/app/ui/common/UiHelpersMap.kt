@@ -37,6 +37,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -164,6 +165,7 @@ fun cabinetList(
             // photos list.
             val pagerState = rememberPagerState { cabinet.imgs.size }
             val photosLabel = stringResource(R.string.map_cabinet_photos, cabinet.name)
+            val navLabel = stringResource(R.string.map_navigate)
             Column(Modifier.fillMaxWidth()) {
                 Spacer(Modifier.height(16.dp))
                 Row(
@@ -186,7 +188,7 @@ fun cabinetList(
                         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                             Text(cabinet.name, Modifier.weight(1f), style = AppTypography.bodyMedium)
                             VerticalDivider(Modifier.height(20.dp), 1.dp, AppColors.PageBackground)
-                            IconButton(onClick = { onNav() }) { cabinetNavIcon() }
+                            IconButton(onClick = { onNav() }, Modifier.semantics { contentDescription = navLabel }) { cabinetNavIcon() }
                         }
                         Text(
                             cabinet.address,
@@ -241,8 +243,9 @@ fun cabinetNavIcon() {
 /** The label of a sheet row's detail button. */
 @Composable
 fun RowScope.cabinetDetailLabel() {
-    @Suppress("UNCHECKED_CAST")
-    (MapComposableSingletons.lambda4 as @Composable RowScope.() -> Unit)(this)
+    // Invoked as the ComposableLambdaImpl it is (a cast to a function type with a receiver is
+    // refused: Kotlin reads such a lambda's arity as 2).
+    (MapComposableSingletons.lambda4 as ComposableLambda).invoke(this, currentComposer, 0)
 }
 
 /** Dark status-bar icons over the screen's light background. */

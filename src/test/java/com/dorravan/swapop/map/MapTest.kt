@@ -2,20 +2,40 @@ package com.dorravan.swapop.map
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
+import com.amap.api.maps.model.CameraPosition
+import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.dorravan.swapop.BackendRule
 import com.dorravan.swapop.MainActivity
+import com.dorravan.swapop.R
+import com.dorravan.swapop.latestToast
 import com.dorravan.swapop.saveLogin
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
 import com.dorravan.swapop.waitFor
+import com.dorravan.swapop.waitForText
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -32,32 +52,125 @@ class MapTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun clearLocation() {
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
+    }
+
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun markers(scenario: ActivityScenario<MainActivity>): Map<String, View> {
-        var found = emptyMap<String, View>()
-        scenario.onActivity { a ->
-            found = views(a.window.decorView).filter { it.tag is Marker }
-                .associateBy { ((it.tag as Marker).`object` as CabinetOnMap).sn }
-        }
-        return found
+    private fun <T> onMap(scenario: ActivityScenario<MainActivity>, block: (MapView) -> T): T {
+        var result: T? = null
+        scenario.onActivity { a -> result = block(views(a.window.decorView).filterIsInstance<MapView>().single()) }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    /** The marker views on the map, by the SN of their cabinet. */
+    private fun markers(scenario: ActivityScenario<MainActivity>): Map<String, View> = onMap(scenario) { map ->
+        views(map).filter { it.tag is Marker }.associateBy { ((it.tag as Marker).`object` as CabinetOnMap).sn }
+    }
+
+    private fun tapMarker(scenario: ActivityScenario<MainActivity>, sn: String) {
+        scenario.onActivity { markers(scenario).getValue(sn).performClick() }
+    }
+
+    /** Logs in (a saved login), with the location permission granted, and waits for the markers. */
+    private fun launchMap(): ActivityScenario<MainActivity> {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        saveLogin(server.backend)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitFor { onMap(scenario) { true } && markers(scenario).isNotEmpty() }
+        return scenario
     }
 
     @Test
-    fun nearbyCabinetsShowAsMarkersWithTheirCounts() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        saveLogin(server.backend)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitFor { markers(scenario).isNotEmpty() }
+    fun nearbyCabinetsShowAsMarkersWithTheirCountsAndColours() {
+        launchMap().use { scenario ->
             val shown = markers(scenario)
             val onShelf = server.backend.state.cabinets.filter { it.onShelf }
             assertEquals(onShelf.map { it.sn }.toSet(), shown.keys)
             for (c in onShelf) {
-                val number = views(shown.getValue(c.sn)).filterIsInstance<TextView>().single().text.toString()
-                val expected = if (c.onlineStatus == 1) c.doors.size - c.emptyCount else c.validCount
-                assertEquals(c.sn, expected.toString(), number)
+                val marker = views(shown.getValue(c.sn))
+                val number = if (c.onlineStatus == 1) c.doors.size - c.emptyCount else c.validCount
+                assertEquals(c.sn, number.toString(), marker.filterIsInstance<TextView>().single().text.toString())
+                val colour = when {
+                    c.disabledCount > 0 -> R.drawable.ic_marker_red
+                    c.onlineStatus == 1 -> R.drawable.ic_marker_green
+                    else -> R.drawable.ic_marker_gray
+                }
+                assertEquals(c.sn, colour, shadowOf(marker.filterIsInstance<ImageView>().single().drawable).createdFromResId)
             }
+        }
+    }
+
+    @Test
+    fun markerOpensTheSheetOfItsPlaceAndAPhotoOpensTheViewerAtItsIndex() {
+        launchMap().use { scenario ->
+            tapMarker(scenario, "CAB0001")
+            compose.waitForText("SN: CAB0001")
+            // CAB0002 stands at the same place: the sheet lists both.
+            compose.onNodeWithText("SN: CAB0002").assertExists()
+            compose.onNodeWithText("Futian Center A").assertExists()
+            compose.onAllNodesWithText("1 Fuhua Road, Futian").assertCountEquals(2)
+            compose.onNodeWithContentDescription("Photos of Futian Center A").performTouchInput { swipeLeft() }
+            compose.onNodeWithContentDescription("Photos of Futian Center A").performClick()
+            compose.waitForText("2/2")
+        }
+    }
+
+    @Test
+    fun myLocationRecentresTheMapAndRefreshReloadsTheCabinets() {
+        launchMap().use { scenario ->
+            compose.waitFor { onMap(scenario) { it.map.myLocation != null } }
+            onMap(scenario) { it.map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(LatLng(30.0, 120.0), 10f))) }
+            compose.onNodeWithContentDescription("My location").performClick()
+            compose.waitFor { onMap(scenario) { it.cameraPosition } == CameraPosition.fromLatLngZoom(LatLng(22.543, 114.057), 15f) }
+
+            server.backend.state.cabinets.single { it.sn == "CAB0010" }.onShelf = false
+            compose.onNodeWithContentDescription("Refresh").performClick()
+            compose.waitFor { "CAB0010" !in markers(scenario) }
+            assertTrue("CAB0001" in markers(scenario))
+        }
+    }
+
+    @Test
+    fun navigationOpensAMapAppAtTheCabinetAndDetailsLeaveTheMap() {
+        launchMap().use { scenario ->
+            tapMarker(scenario, "CAB0004")
+            compose.waitForText("SN: CAB0004")
+            compose.onNodeWithContentDescription("Navigate").performClick()
+            compose.waitForText("Another map app")
+            compose.onNodeWithText("Another map app").performClick()
+            compose.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            val chooser = shadowOf(app).nextStartedActivity
+            val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("geo:22.54697,114.08547?q=22.54697,114.08547(Huaqiang%20North%20Road%203009)", view.dataString)
+            compose.waitFor { compose.onAllNodesWithText("Another map app").fetchSemanticsNodes().isEmpty() }
+
+            // Choosing closes the sheet too; the marker opens it again.
+            tapMarker(scenario, "CAB0004")
+            compose.waitForText("Details")
+            compose.onNodeWithText("Details").performClick()
+            compose.waitFor { compose.onAllNodesWithContentDescription("Refresh").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun refusedLocationPermissionShowsItsMessageAndNoCabinets() {
+        saveLogin(server.backend)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitFor { onMap(scenario) { true } }
+            scenario.onActivity { activity ->
+                val request = shadowOf(activity).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            }
+            compose.waitFor { latestToast() == app.getString(R.string.permission_not_enough) }
+            assertTrue(markers(scenario).isEmpty())
         }
     }
 }
