@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -171,6 +172,38 @@ class MapTest {
             }
             compose.waitFor { latestToast() == app.getString(R.string.permission_not_enough) }
             assertTrue(markers(scenario).isEmpty())
+        }
+    }
+
+    @Test
+    fun cabinetListRulesPlaceTurnAndPictureTheMarkers() {
+        // lonLat is "lon,lat"; a malformed one puts the cabinet at 0,0.
+        server.backend.state.cabinets.single { it.sn == "CAB0004" }.lonLat = "not a place"
+        launchMap().use { scenario ->
+            val shown = markers(scenario).mapValues { it.value.tag as Marker }
+            assertEquals(LatLng(22.5318, 114.0625), shown.getValue("CAB0006").position)
+            assertEquals(LatLng(0.0, 0.0), shown.getValue("CAB0004").position)
+            // The cabinets of one place turn by 30 degrees each, so their markers stay apart.
+            assertEquals(listOf(0f, 30f), listOf("CAB0001", "CAB0002").map { shown.getValue(it).rotateAngle })
+            // A cabinet without photos shows none, and nothing opens the viewer.
+            tapMarker(scenario, "CAB0003")
+            compose.waitForText("SN: CAB0003")
+            compose.onNodeWithContentDescription("Photos of Civic Plaza").assertIsNotEnabled()
+        }
+    }
+
+    @Test
+    fun withoutALocationFixNoCabinetsAreShown() {
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "none")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        saveLogin(server.backend)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitFor { onMap(scenario) { true } }
+            compose.onNodeWithContentDescription("Refresh").performClick()
+            Thread.sleep(1000)
+            compose.waitForIdle()
+            assertTrue(markers(scenario).isEmpty())
+            assertEquals(null, onMap(scenario) { it.map.myLocation })
         }
     }
 }
