@@ -52,7 +52,7 @@ class MapActionHandler : (Any?) -> Any? {
             }
             // CUT (f-map): modes 1 to 3 (the my-cabinets list, the put-on-shelf photo task, the
             // abnormal-record list) wait for their features; see CUTS.md.
-            else -> error("MapActionHandler mode " + mode)
+            else -> return Unit
         }
     }
 }

@@ -29,7 +29,7 @@ class MapScreenContent(
             }
             // CUT (f-map): variant 1 (the workspace screen) and the pager pages (battery detail,
             // battery bind) wait for their features; see CUTS.md.
-            else -> error("MapScreenContent variant " + variant)
+            else -> Unit
         }
     }
 }

@@ -89,7 +89,7 @@ class MapSheetContent {
                 )
             }
             // CUT (f-map): mode 1, the swap-threshold sheet of the cabinet detail; see CUTS.md.
-            else -> error("MapSheetContent mode " + mode)
+            else -> Unit
         }
     }
 }
