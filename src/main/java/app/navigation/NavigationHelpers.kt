@@ -34,6 +34,7 @@ import app.pager.PicsUiState
 import app.pager.PicsViewModel
 import coil.compose.AsyncImage
 import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfItems
 
 /** The photo viewer (photo_view_route?pics=&index=): the photos of PicsViewModel, large. */
 @Composable
@@ -112,3 +113,8 @@ fun PageTransform(
 fun setPopupVisible(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
 }
+
+/** The put-on-shelf photos with their add tile (PutOnShelfItems, its arguments in the other order). */
+@Composable
+fun putOnShelfItemList(pics: ArrayList<*>, onRemove: (String) -> Unit, onAdd: () -> Unit) =
+    PutOnShelfItems(pics, onAdd, onRemove)

@@ -6,6 +6,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.PicsScreen
 import app.ui.common.aboutScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
 
 /**
  * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
@@ -29,6 +31,8 @@ class UiRouteLambda(
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
             2 -> PicsScreen(onBack = action, viewModel = hiltViewModel())
+            8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
+            9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
         }
     }
 }

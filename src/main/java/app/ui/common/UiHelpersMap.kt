@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.compose.lambdas.ActionRunner
 import app.pager.PagerContentLambda
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
@@ -125,7 +126,7 @@ fun mapContent(
     }
     // Asks for the location permission once; a grant starts locating.
     LaunchedEffect(Unit) {
-        permissions.PermissionHelper.requestPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION, "", com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.LocationPermissionCallback(onStartLocation, 0))
+        ActionRunner(context, 13, onStartLocation).invoke()
     }
     val showPhoto = remember { mutableStateOf(false) }
     // The padding animates to the peek height plus 36dp while the sheet is partially expanded,

@@ -1,22 +1,15 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf
 
+import android.content.Context
 import com.dorravan.swapop.R
-import com.dorravan.swapop.ui.showToastResource
-import permissions.OnPermissionCallback
+import permissions.RefusalMessage
 
 /**
- * The answer to the location permission request (ActionRunner kind 13): a grant runs onGranted, a
- * refusal shows permission_not_enough. Kind is the decompiled class id (0).
+ * What runs once the location permission is granted (ActionRunner 13): [onGranted]; a refusal
+ * shows permission_not_enough, as the put-on-shelf form's refusal does (kind 0).
  */
-class LocationPermissionCallback(
-    private val onGranted: () -> Unit,
-    private val kind: Int,
-) : OnPermissionCallback {
-    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-        if (allGranted) onGranted()
-    }
+class LocationPermissionCallback(private val onGranted: () -> Unit, private val kind: Int) : () -> Unit, RefusalMessage {
+    override fun invoke() = onGranted()
 
-    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-        showToastResource(R.string.permission_not_enough)
-    }
+    override fun refusalMessage(context: Context): String = context.getString(R.string.permission_not_enough)
 }
