@@ -1,5 +1,8 @@
 package com.dorravan.swapop
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,6 +16,8 @@ import org.json.JSONObject
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.math.BigInteger
 import java.security.MessageDigest
 
@@ -71,4 +76,19 @@ fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 /** Waits until [text] is on the screen (calls to the backend run on other threads). */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000) {
     waitUntil(timeoutMillis) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+}
+
+/**
+ * Refuses the activity's latest permission request the way the system answers one, which also ends the
+ * request (a request made while another waits is dropped).
+ */
+fun refuseLastPermissionRequest(activity: Activity) {
+    val asked = shadowOf(activity).lastRequestedPermission
+    val answer = Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    ReflectionHelpers.callInstanceMethod<Any>(
+        activity, "dispatchRequestPermissionsResult",
+        ClassParameter.from(Int::class.javaPrimitiveType, asked.requestCode), ClassParameter.from(Intent::class.java, answer),
+    )
 }

@@ -3,7 +3,6 @@ package com.dorravan.swapop.map
 import android.Manifest
 import android.app.Application
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -30,6 +29,7 @@ import com.dorravan.swapop.BackendRule
 import com.dorravan.swapop.MainActivity
 import com.dorravan.swapop.R
 import com.dorravan.swapop.latestToast
+import com.dorravan.swapop.refuseLastPermissionRequest
 import com.dorravan.swapop.saveLogin
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
 import com.dorravan.swapop.waitFor
@@ -166,9 +166,8 @@ class MapTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitFor { onMap(scenario) { true } }
             scenario.onActivity { activity ->
-                val request = shadowOf(activity).lastRequestedPermission
-                assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+                assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+                refuseLastPermissionRequest(activity)
             }
             compose.waitFor { latestToast() == app.getString(R.string.permission_not_enough) }
             assertTrue(markers(scenario).isEmpty())

@@ -29,6 +29,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dorravan.swapop.BackendRule
 import com.dorravan.swapop.MainActivity
 import com.dorravan.swapop.R
+import com.dorravan.swapop.refuseLastPermissionRequest
 import com.dorravan.swapop.saveLogin
 import com.dorravan.swapop.waitForText
 import org.junit.Assert.assertEquals
@@ -84,7 +85,26 @@ class ShelfTest {
         val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         if (grantLocation) shadowOf(app).grantPermissions(*location) else shadowOf(app).denyPermissions(*location)
         saveLogin(server.backend)
-        return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForText("Mine"); openRoute(it, route) }
+        return ActivityScenario.launch(MainActivity::class.java).also {
+            compose.waitForText("Mine")
+            if (!grantLocation) refuseMapLocation(it)
+            openRoute(it, route)
+        }
+    }
+
+    /**
+     * The map, the start screen, asks for the fine location first; it is refused there (a request made
+     * while another waits is dropped) and its toast forgotten.
+     */
+    private fun refuseMapLocation(scenario: ActivityScenario<MainActivity>) {
+        compose.waitUntil(10_000) {
+            var asked = false
+            scenario.onActivity { asked = shadowOf(it).lastRequestedPermission != null }
+            asked
+        }
+        scenario.onActivity { refuseLastPermissionRequest(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowToast.reset()
     }
 
     /** The submission left its loading state: no veil, the submit button enabled. */
@@ -176,7 +196,10 @@ class ShelfTest {
                 var asked = false
                 // reading the screen brings the composition (and its effects) up to date
                 compose.onAllNodesWithTag("put_on_shelf_address").fetchSemanticsNodes()
-                scenario.onActivity { asked = shadowOf(it).lastRequestedPermission != null }
+                // the form asks for the fine and the coarse location (the map asked for the fine one alone)
+                scenario.onActivity {
+                    asked = shadowOf(it).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_COARSE_LOCATION) == true
+                }
                 asked
             }
             scenario.onActivity { activity ->
