@@ -8,6 +8,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -72,11 +74,14 @@ fun ComposeUtilsCabinetMapScreen(
             isMyLocationEnabled = true,
             onMapClick = MapEventHandler(onMapClick, selectedMarker, 0) as (LatLng) -> Unit,
             onPOIClick = MapEventHandler(onMapClick, selectedMarker, 1) as (Poi) -> Unit,
-            content = MarkerListContent(cabinets, onCabinetClick, selectedTitle, selectedMarker) as @Composable () -> Unit,
-        )
+        ) {
+            // The markers: MarkerListContent is the compiled composable body, run with this composer.
+            val markers: Function2<Any?, Any?, Any?> = MarkerListContent(cabinets, onCabinetClick, selectedTitle, selectedMarker)
+            markers.invoke(currentComposer, 0)
+        }
         IconButton(onClick = onToggleFullscreen, modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)) {
-            val icon = if (isMapFullscreen) MapComposableSingletons.lambda2 else MapComposableSingletons.lambda1
-            (icon as @Composable () -> Unit)()
+            val icon: ComposableLambda = if (isMapFullscreen) MapComposableSingletons.lambda2 else MapComposableSingletons.lambda1
+            icon.invoke(currentComposer, 0)
         }
     }
 }

@@ -237,8 +237,7 @@ fun mapSheetContent(
 /** The navigation icon of a sheet row (the map's small icon). */
 @Composable
 fun cabinetNavIcon() {
-    @Suppress("UNCHECKED_CAST")
-    (MapComposableSingletons.lambda3 as @Composable () -> Unit)()
+    (MapComposableSingletons.lambda3 as ComposableLambda).invoke(currentComposer, 0)
 }
 
 /** The label of a sheet row's detail button. */
