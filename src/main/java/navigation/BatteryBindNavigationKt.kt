@@ -2,9 +2,7 @@ package navigation
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
@@ -12,12 +10,10 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.background
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -40,7 +36,11 @@ import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailT
 import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel
 import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryOpType
 import com.dorravan.swapop.ui.features.workspace.battery.settings.TabIndicatorContent
+import androidx.compose.foundation.shape.RoundedCornerShape
+import com.dorravan.swapop.ui.features.map.installedMapApps
 import components.AppButton
+import components.SheetItemList
+import theme.CardBackground
 import components.BatteryTopBar
 import com.dorravan.swapop.ui.features.map.MapScreenContent
 import theme.AppTypography
@@ -103,29 +103,20 @@ object BatteryBindNavigationKt {
             }
         }
         if (mapShown.value) {
-            // The picked app's name titles the system's chooser of map apps (NavGraphLambda case 4).
+            // The map apps at hand, as the home map offers them; the picked app's name titles the
+            // system's chooser (NavGraphLambda case 4).
             val openPosition = NavGraphLambda(state, 4, context)
-            val apps = listOf(R.string.map_app_amap, R.string.map_app_baidu, R.string.map_app_tencent).map { stringResource(it) }
-            AlertDialog(
-                onDismissRequest = { mapShown.value = false },
-                title = { Text(stringResource(R.string.battery_choose_map)) },
-                text = {
-                    Column {
-                        apps.forEach { app ->
-                            Text(
-                                app,
-                                style = AppTypography.titleMedium,
-                                modifier = Modifier.fillMaxWidth().clickable {
-                                    mapShown.value = false
-                                    openPosition(app)
-                                }.padding(vertical = 12.dp),
-                            )
-                        }
-                    }
-                },
-                confirmButton = {},
-                dismissButton = { TextButton(onClick = { mapShown.value = false }) { Text(stringResource(R.string.battery_cancel)) } },
-            )
+            val apps = remember(context) { installedMapApps(context) }
+            Dialog(onDismissRequest = { mapShown.value = false }) {
+                Column(Modifier.background(CardBackground, RoundedCornerShape(12.dp))) {
+                    Text(
+                        stringResource(R.string.battery_choose_map),
+                        style = AppTypography.titleMedium,
+                        modifier = Modifier.padding(16.dp),
+                    )
+                    SheetItemList(apps, { mapShown.value = false }, { openPosition(it.name) }) {}
+                }
+            }
         }
     }
 }

@@ -18,7 +18,11 @@ import androidx.navigation.NavOptionsBuilder
 import com.dorravan.swapop.ui.LoginNavigator as AppState
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryTask
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel
+import com.amap.api.maps.model.Marker
+import com.dorravan.swapop.ui.features.map.CabinetOnMap as MapMarkerItem
+import com.dorravan.swapop.ui.features.map.MapViewModel
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeChooserActivity
+import com.renmerix.map.gd_compose.MapApplier
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -97,6 +101,23 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 Unit
             }
 
+            // If no marker shares the selected id, the state gets an empty marker list.
+            8 -> {
+                val marker = input as MapMarkerItem
+                val viewModel = captured as MapViewModel
+                Logger.instance.log()
+                val markers = viewModel.state.value.cabinets
+                // 只保留与所选标记 id 相同的标记
+                val list = ArrayList<MapMarkerItem>()
+                for (item in markers) {
+                    if (item.id == marker.id) {
+                        list.add(item)
+                    }
+                }
+                viewModel.mutableState.update { it.copy(selectedCabinets = list) }
+                Unit
+            }
+
 
             
 
@@ -127,7 +148,10 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 Unit
             }
 
-            else -> Unit
+            else -> {
+                // Any caseId outside 0 to 19 lands here and expects a MapApplier and a Marker.
+                MapApplier.d(captured as MapApplier, input as Marker)
+            }
 
         }
     }

@@ -2,8 +2,9 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.ui.common.aboutScreen
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.PicsScreen
+import app.ui.common.aboutScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
 import navigation.BatteryBindNavigationKt
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
@@ -30,6 +31,7 @@ class UiRouteLambda(
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
+            2 -> PicsScreen(onBack = action, viewModel = hiltViewModel())
             3 -> BatteryBindNavigationKt.BatteryDetailScreen(onBack = action, viewModel = hiltViewModel())
             8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
             9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())

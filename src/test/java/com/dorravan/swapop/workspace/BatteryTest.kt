@@ -1,6 +1,7 @@
 package com.dorravan.swapop.workspace
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -120,15 +121,21 @@ class BatteryTest {
         }
     }
 
+    /** The choosers the activity started (the home map asks for the location permission too). */
+    private fun startedChoosers(activity: MainActivity) =
+        generateSequence { shadowOf(activity).nextStartedActivity }.filter { it.action == Intent.ACTION_CHOOSER }.toList()
+
     @Test
     fun positionOpensInAMapApp() {
+        val app = ApplicationProvider.getApplicationContext<SwapOpApp>()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         openDetail("BAT0002").use { scenario ->
             compose.onNodeWithContentDescription("Battery position").performClick()
-            compose.onNodeWithText("AMap").performClick()
+            compose.onNodeWithText("Another map app").assertExists()
+            compose.onNodeWithText("Amap").performClick()
             scenario.onActivity { activity ->
-                val chooser = shadowOf(activity).nextStartedActivity
-                assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-                assertEquals("AMap", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+                val chooser = startedChoosers(activity).single()
+                assertEquals("Amap", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
                 val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
                 assertEquals("geo:22.540106,114.050074?q=22.540106,114.050074(Battery%20position)", view.dataString)
             }
@@ -141,8 +148,8 @@ class BatteryTest {
         openDetail("BAT0003").use { scenario ->
             compose.onNodeWithContentDescription("Battery position").performClick()
             compose.waitFor { latestToast() == "No coordinates available" }
-            compose.onNodeWithText("AMap").assertDoesNotExist()
-            scenario.onActivity { assertEquals(null, shadowOf(it).nextStartedActivity) }
+            compose.onNodeWithText("Another map app").assertDoesNotExist()
+            scenario.onActivity { assertTrue(startedChoosers(it).isEmpty()) }
         }
     }
 

@@ -2,6 +2,7 @@ package com.dorravan.swapop.ui.features.map
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.ui.common.UiHelpers
 import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
 import pages.batteryBind
 import pages.batteryDetail
@@ -18,8 +19,19 @@ class MapScreenContent(
 ) : (Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         when (this.variant) {
-            // Variant 0 (the home map) is f-map's, still cut.
-            0 -> Unit
+            0 -> {
+                // Every variant requires p3 to be the Composer.
+                val composer = p3 as Composer
+
+                val onBack = callback as (Any?) -> Unit
+                UiHelpers.cabinetMapScreen(
+                    onBack,
+                    content as (Any?, Any?) -> Unit,
+                    null,
+                    composer,
+                    0
+                )
+            }
             1 -> {
                 val composer = p3 as Composer
 

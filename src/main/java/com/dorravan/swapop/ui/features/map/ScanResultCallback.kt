@@ -2,9 +2,9 @@ package com.dorravan.swapop.ui.features.map
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
-import com.dorravan.swapop.ui.showMessage
+import app.compose.util.AppUtils
+import com.dorravan.swapop.ui.showToastResource
 import logging.AppLog
-import scan.extractSerialNumber
 
 class ScanResultCallback(
     private val variant: Int,
@@ -25,11 +25,11 @@ class ScanResultCallback(
                     val scanResult = result.data?.getStringExtra("scan_result")
                     // No fallback to the raw text here: a scan with no extractable serial shows
                     // the message instead.
-                    val serial = scanResult?.extractSerialNumber()
+                    val serial = scanResult?.let { AppUtils.extractSerialNumber(it) }
                     if (!serial.isNullOrBlank()) {
                         callback(serial)
                     } else {
-                        showMessage(2131558638)
+                        showToastResource(2131558638)
                     }
                 }
             }
@@ -48,11 +48,11 @@ class ScanResultCallback(
                 val result = p1 as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
                     val scanResult = result.data?.getStringExtra("scan_result")
-                    val serial = scanResult?.extractSerialNumber()
+                    val serial = scanResult?.let { AppUtils.extractSerialNumber(it) }
                     if (!serial.isNullOrBlank()) {
                         callback(serial)
                     } else {
-                        showMessage(2131558638)
+                        showToastResource(2131558638)
                     }
                 }
             }
