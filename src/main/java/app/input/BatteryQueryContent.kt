@@ -6,12 +6,17 @@ import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
 import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.dorravan.swapop.ui.features.workspace.WorkspaceMenuItem
+import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel
 import com.dorravan.swapop.ui.showToast
 import java.util.concurrent.atomic.AtomicInteger
+import navigation.AppNavigationKt.WorkspaceScreen
 
 /**
- * Shared UI helpers, as the app's code calls them (BatteryQueryContent.X).
+ * Shared UI helpers and screens, as the app's code calls them (BatteryQueryContent.X).
  */
 object BatteryQueryContent {
     private val requests = AtomicInteger()
@@ -39,5 +44,19 @@ object BatteryQueryContent {
             if (granted) onGranted() else showToast(rationale)
         }
         launcher.launch(permission)
+    }
+
+    /**
+     * The workspace_route screen: the workspace with its view model (the route's own when [viewModel]
+     * is null).
+     */
+    @JvmStatic
+    @Composable
+    fun screen(
+        onMenuClick: (WorkspaceMenuItem) -> Unit,
+        onCabinetClick: (String) -> Unit,
+        viewModel: WorkspaceViewModel?,
+    ) {
+        WorkspaceScreen(onMenuClick, onCabinetClick, viewModel ?: hiltViewModel())
     }
 }

@@ -6,6 +6,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.PicsScreen
 import app.ui.common.aboutScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
+import navigation.BatteryBindNavigationKt
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
 
@@ -31,6 +32,7 @@ class UiRouteLambda(
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
             2 -> PicsScreen(onBack = action, viewModel = hiltViewModel())
+            3 -> BatteryBindNavigationKt.BatteryDetailScreen(onBack = action, viewModel = hiltViewModel())
             8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
             9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
         }

@@ -82,4 +82,17 @@ object UiHelpers {
     fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /**
+     * A time in milliseconds as "yyyy-MM-dd HH:mm:ss".
+     */
+    @JvmStatic
+    fun formatTime(timeMs: Long): String = app.ui.common.formatTime(timeMs)
+
+    /**
+     * The thin divider line of the lists.
+     */
+    @JvmStatic
+    @Composable
+    fun drawDivider() = app.ui.common.drawDivider()
 }

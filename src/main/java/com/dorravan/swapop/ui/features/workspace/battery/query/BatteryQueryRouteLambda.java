@@ -1,11 +1,15 @@
 package com.dorravan.swapop.ui.features.workspace.battery.query;
 
+import androidx.compose.runtime.Composer;
+
+import batteryquery.BatteryQueryPage;
+
 import core.CoroutineUnit;
 
 import functions.ComposeNavFunction;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
 
 /**
  * Kind selects the route: 0 is battery query, 1 is battery select, and anything else is the
@@ -25,7 +29,12 @@ public final class BatteryQueryRouteLambda implements ComposeNavFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Composer composer = (Composer) obj3;
         switch (kind) {
+            case 0:
+                // Each route gets the same onBack and onRetry, with 0 as its last argument.
+                BatteryQueryPage.BatteryQueryRoute(onBack, onRetry, null, composer, 0);
+                return CoroutineUnit.INSTANCE;
             default:
                 return CoroutineUnit.INSTANCE;
         }
