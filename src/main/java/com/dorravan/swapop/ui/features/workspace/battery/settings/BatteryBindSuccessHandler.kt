@@ -5,7 +5,7 @@ import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindSuc
 import com.dorravan.swapop.ui.showToastResource
 
 internal class BatteryBindSuccessHandler(
-    private val uiState: UiState,
+    private val uiState: SettingsUiState,
     private val onBack: () -> Unit,
 ) {
     /**

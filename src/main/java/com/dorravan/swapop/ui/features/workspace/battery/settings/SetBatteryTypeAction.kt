@@ -1,6 +1,8 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings
 
 import com.dorravan.swapop.data.source.remote.model.request.SetBatteryTypeReq
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatteryType
 import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindSuccess
 import kotlinx.coroutines.flow.update
 
@@ -14,12 +16,12 @@ internal class SetBatteryTypeAction(
 ) {
     suspend operator fun invoke() {
         viewModel.repository.setBatteryType(
-            SetBatteryTypeReq(phone = phone, generationsType = batteryType.code),
+            SetBatteryTypeReq(phone = phone, type = batteryType.code),
         ).onSuccess {
             // Only success changes the state: the result becomes BatteryBindSuccess and the loaded
             // batteryTypes carry over.
             viewModel.generationsFlow.update { uiState ->
-                UiState(
+                SettingsUiState(
                     result = BatteryBindSuccess,
                     batteryTypes = uiState.batteryTypes,
                 )

@@ -2,6 +2,8 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings2;
 
 import androidx.compose.runtime.internal.d_2;
 
+import com.dorravan.swapop.ui.features.workspace.battery.settings.TextButtonContent;
+
 public abstract class BatterySettingsComposables {
     /**
      * Both holders are built once at class load. BatterySettingsDialogContent uses

@@ -2,17 +2,17 @@ package com.dorravan.swapop.ui.features.workspace.battery.transaction
 
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.material3.E5
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.M0_2
+import androidx.compose.material3.M5
 import androidx.compose.material3.s5
 import androidx.compose.material3.w_2
 import androidx.compose.material3.y5
-import androidx.compose.runtime.e0_2
-import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.v_2
-import androidx.compose.ui.text.N_2
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.map.StateResetAction
 import app.ui.common.UiHelpers
@@ -37,15 +37,15 @@ class ExposedDropdownContent : TriFunction {
      * field with its menu.
      */
     val mode: Int
-    val uiState: m0_2
-    val expanded: m0_2
+    val uiState: MutableState<Any?>
+    val expanded: MutableState<Any?>
     val options: UiState
 
     /**
      * Both constructors take the same types, so only the argument order picks the mode. The order
      * (uiState, expanded, options) gives mode 1.
      */
-    constructor(uiState: m0_2, expanded: m0_2, options: UiState) {
+    constructor(uiState: MutableState<Any?>, expanded: MutableState<Any?>, options: UiState) {
         mode = 1
         this.uiState = uiState
         this.expanded = expanded
@@ -56,7 +56,7 @@ class ExposedDropdownContent : TriFunction {
      * Putting options first gives mode 0. Mode 1 relies on this order when it builds its own menu
      * content.
      */
-    constructor(options: UiState, uiState: m0_2, expanded: m0_2) {
+    constructor(options: UiState, uiState: MutableState<Any?>, expanded: MutableState<Any?>) {
         mode = 0
         this.options = options
         this.uiState = uiState
@@ -64,73 +64,74 @@ class ExposedDropdownContent : TriFunction {
     }
 
     /**
-     * In both modes p2 must be an o_2 and p3 a Number, or the casts throw ClassCastException. p1
-     * is read only in mode 1, where it must be an M0_2.
+     * In both modes p2 must be a Composer and p3 a Number, or the casts throw ClassCastException. p1
+     * is read only in mode 1, where it must be the ExposedDropdownMenuBoxScope.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val options = this.options
         val expanded = this.expanded
-        val empty: e0_2 = androidx.compose.runtime.n.a
+        val empty = Composer.Empty
         val uiState = this.uiState
         when (mode) {
             0 -> {
-                val composer = p2 as o_2
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 // Of bits 0 and 4, only bit 4 may be set for the D() check to run. A mask of 16 or
                 // 18 qualifies; 17 and 0 do not.
                 if ((mask and 0x11) == 16) {
-                    val composerImpl = composer as t_2
-                    if (composerImpl.D()) {
-                        composerImpl.R()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 // One item is emitted per entry, in list order. An empty types list emits no
                 // items.
-                for (type in options.types) {
+                for (type in options.transactionTypes) {
                     val itemText = androidx.compose.runtime.internal.e_2.b(-1339576697, OptionText(4, type), composer)
-                    val composerImpl = composer as t_2
-                    composerImpl.Y(624652128)
-                    val changed = composerImpl.f(type)
-                    var onClick = composerImpl.M()
+                    val composerImpl = composer
+                    composerImpl.startReplaceGroup(624652128)
+                    val changed = composerImpl.changed(type)
+                    var onClick = composerImpl.rememberedValue()
                     // The click action is rebuilt when f(type) returns true or the slot holds the
                     // empty marker. This lets each item's action capture its own type.
                     if (changed || onClick === empty) {
                         onClick = com.github.drarilio.zoomimage.subsampling.internal.o_2(type, uiState, expanded, 6)
-                        composerImpl.i0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as Action
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     w_2.b(itemText, onClickAction, null, null, null, false, null, null, null, composerImpl, 6, 508)
                 }
             }
             else -> {
-                val scope = p1 as M0_2
-                val composer = p2 as o_2
+                val scope = M0_2(p1 as ExposedDropdownMenuBoxScope)
+                val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
                 // When bits 1 and 2 of mask are both clear, dirty gains 4 or 2 from the f/h result
                 // on scope, and bit 3 picks which call is made. For example, mask 0 with a false
                 // result gives dirty 2.
                 val dirty = if ((mask and 0x6) == 0) {
-                    mask or if (if ((mask and 0x8) == 0) (composer as t_2).f(scope) else (composer as t_2).h(scope)) 4 else 2
+                    mask or if (if ((mask and 0x8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2
                 } else {
                     mask
                 }
                 // Bits 1 and 4 must be set and bit 0 clear. Dirty 18 qualifies; 19 and 20 do not.
                 if ((dirty and 0x13) == 18) {
-                    val composerImpl = composer as t_2
-                    if (composerImpl.D()) {
-                        composerImpl.R()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val centerAlignedTextStyle: N_2 = AppTypography.typography.k
-                // The state must hold a TransactionQuery or the cast throws. A null type shows the
+                val centerAlignedTextStyle = M5(AppTypography.typography).k
+                // The state must hold a TransactionFilter or the cast throws. A null type shows the
                 // "all" label.
-                val transactionType = (uiState.getValue() as TransactionQuery).type
-                val label = UiHelpers.stringResource(composer, transactionType?.labelRes() ?: R.string.label_all)
+                val transactionType = (uiState.value as TransactionFilter).type
+                val label = UiHelpers.stringResource(composer, transactionType?.labelRes ?: R.string.label_all)
                 val dropShape: CornerShape = CornerShapes.rounded(4f)
-                val fieldColor = StatusColors.fieldBackground
+                val fieldColor = StatusColors.fieldBackground.value.toLong()
                 val transparent = v_2.j
                 val textFieldColors: s5 = y5.d(
                     fieldColor,
@@ -141,18 +142,18 @@ class ExposedDropdownContent : TriFunction {
                 )
                 val primaryEditable = androidx.compose.ui.q.b
                 val menuAnchorModifier = scope.c("PrimaryEditable", true)
-                    .g(L0_2.a)
-                val composerImpl = composer as t_2
-                composerImpl.Y(-481448734)
-                var value = composerImpl.M()
+                    .then(L0_2.a)
+                val composerImpl = composer
+                composerImpl.startReplaceGroup(-481448734)
+                var value = composerImpl.rememberedValue()
                 // This is built only when the slot holds the empty marker, so later passes never
                 // replace it.
                 if (value === empty) {
                     value = ComposeLambda(21)
-                    composerImpl.i0(value)
+                    composerImpl.updateRememberedValue(value)
                 }
                 val onValueChange = value as Callback
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 E5.a(
                     label,
                     onValueChange,
@@ -184,17 +185,17 @@ class ExposedDropdownContent : TriFunction {
                     scope,
                     L0_2.i(androidx.compose.foundation.q.c(primaryEditable, v_2.f, D_2.a), 0.0F, 300f, 1)
                 )
-                val isExpanded = expanded.getValue() as Boolean
-                composerImpl.Y(-481415048)
-                var value2 = composerImpl.M()
+                val isExpanded = expanded.value as Boolean
+                composerImpl.startReplaceGroup(-481415048)
+                var value2 = composerImpl.rememberedValue()
                 // This is built only once, on the empty marker, so the dismiss action keeps the
                 // expanded state it captured first.
                 if (value2 === empty) {
                     value2 = StateResetAction(expanded, 11)
-                    composerImpl.i0(value2)
+                    composerImpl.updateRememberedValue(value2)
                 }
                 val onDismiss = value2 as Action
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // The menu content is a new mode 0 instance, which is why it takes (options,
                 // uiState, expanded). The last flags move dirty bits 1 to 3 up to bits 4 to 6 and
                 // add 6: dirty 4 gives 38 and dirty 2 gives 22.

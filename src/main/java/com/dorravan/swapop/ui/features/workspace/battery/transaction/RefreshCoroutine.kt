@@ -8,14 +8,15 @@ fun TransactionViewModel.refresh() {
     viewModelScope.launch {
         // Reset and clear first, so page 1 replaces the list instead of being appended.
         page = 1
+        hasMore = true
         uiState.update {
             it.copy(
                 transactionList = emptyList(),
-                isRefreshing = true
+                isRefreshing = true,
+                isFinished = false
             )
         }
         fetchPage()
         uiState.update { it.copy(isRefreshing = false) }
-        hasMore = true
     }
 }

@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.battery.transaction;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import j2.y_2;
 
@@ -10,16 +10,16 @@ import j2.y_2;
  */
 public final class ResetFormAction implements t2.a_2 {
     public final int variant;
-    public final t2.c_2 onApply;
-    public final m0_2 filterState;
-    public final m0_2 visibleState;
+    public final kotlin.jvm.functions.Function1 onApply;
+    public final MutableState filterState;
+    public final MutableState visibleState;
 
     @Override
     public final Object invoke() {
         y_2 unit = y_2.a;
         switch (this.variant) {
             case 0:
-                m0_2 state = this.filterState;
+                MutableState state = this.filterState;
                 ((TransactionFilter) state.getValue()).getClass();
                 state.setValue(new TransactionFilter(null, null, null, null, null, null));
                 // The value is read back from the state, so onApply receives exactly what
@@ -34,7 +34,7 @@ public final class ResetFormAction implements t2.a_2 {
         }
     }
 
-    public ResetFormAction(t2.c_2 function1, m0_2 filterState, m0_2 visibleState, int variant) {
+    public ResetFormAction(kotlin.jvm.functions.Function1 function1, MutableState filterState, MutableState visibleState, int variant) {
         this.variant = variant;
         this.onApply = function1;
         this.filterState = filterState;

@@ -17,6 +17,6 @@ public final class ResumeContinuation extends m2.c_2 {
         // Setting the sign bit marks this call as a resumption, so fetchPage continues from the
         // stored label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return TransactionViewModel.fetchPage(this.this$0, this);
+        return TransactionLoadSuspendKt.loadSuspend(this.this$0, this);
     }
 }

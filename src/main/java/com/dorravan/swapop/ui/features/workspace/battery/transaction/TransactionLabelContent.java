@@ -49,9 +49,9 @@ public final class TransactionLabelContent implements t2.e_2 {
                         return unit;
                     }
                 }
-                // The label text comes from resource 2131558721 in AppTypography style k.a.b.
+                // The label text comes from resource 2131558721 at the body size (14sp).
                 // Variant 2 differs only in the resource id.
-                L5.b(UiHelpers.stringResource(composer, 2131558721), null, 0L, AppTypography.typography.k.a.b, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
+                L5.b(UiHelpers.stringResource(composer, 2131558721), null, 0L, UiHelpers.intToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
                 return unit;
             }
             default: {
@@ -63,7 +63,7 @@ public final class TransactionLabelContent implements t2.e_2 {
                         return unit;
                     }
                 }
-                L5.b(UiHelpers.stringResource(composer, 2131558454), null, 0L, AppTypography.typography.k.a.b, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
+                L5.b(UiHelpers.stringResource(composer, 2131558454), null, 0L, UiHelpers.intToTextUnit(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
                 return unit;
             }
         }

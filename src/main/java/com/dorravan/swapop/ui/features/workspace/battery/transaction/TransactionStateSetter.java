@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.battery.transaction;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.DoorState;
 
@@ -14,14 +14,14 @@ import navigation.NavigationHelpersKt;
 
 /**
  * Click handler whose three states mean different things per variant. Variants 0 and 1 take a
- * time, a TransactionPhase and a boolean flag. Any other variant takes a DoorState and two
+ * time, a DateTarget and a boolean flag. Any other variant takes a DoorState and two
  * booleans.
  */
 public final class TransactionStateSetter implements t2.a_2 {
     public final int variant;
-    public final m0_2 firstState;
-    public final m0_2 secondState;
-    public final m0_2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
     @Override
     public final Object invoke() {
@@ -31,12 +31,12 @@ public final class TransactionStateSetter implements t2.a_2 {
                 // Variants 0 and 1 differ only in the phase they write: START here and END below.
                 // Both store the time of the click.
                 this.firstState.setValue(LocalDateTime.now());
-                this.secondState.setValue(TransactionPhase.START);
+                this.secondState.setValue(DateTarget.START);
                 UiHelpers.setBooleanState(this.thirdState, true);
                 return unit;
             case 1:
                 this.firstState.setValue(LocalDateTime.now());
-                this.secondState.setValue(TransactionPhase.END);
+                this.secondState.setValue(DateTarget.END);
                 UiHelpers.setBooleanState(this.thirdState, true);
                 return unit;
             default:
@@ -47,7 +47,7 @@ public final class TransactionStateSetter implements t2.a_2 {
         }
     }
 
-    public TransactionStateSetter(m0_2 firstState, m0_2 secondState, m0_2 thirdState, int variant) {
+    public TransactionStateSetter(MutableState firstState, MutableState secondState, MutableState thirdState, int variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -32,7 +32,7 @@ class TransactionViewModel(
     val state = uiState.asStateFlow()
 
     /**
-     * 1-based page index sent as current; refresh resets it and loadMore increments it.
+     * 1-based page index sent as page; refresh resets it and loadMore increments it.
      */
     internal var page = 1
     internal var hasMore = true
@@ -41,24 +41,35 @@ class TransactionViewModel(
         initialLoad()
     }
 
+    /**
+     * The filter sheet's Cancel and Confirm: the list restarts from page 1 under [filter].
+     */
+    fun applyFilter(filter: TransactionFilter) {
+        uiState.update { it.copy(filter = filter) }
+        refresh()
+    }
+
     internal suspend fun fetchPage() {
         val filter = state.value.filter
         val resp = repository.listBatteryTransactions(
             BatteryTransactionsReq(
-                size = 20,
-                current = page,
+                limit = PAGE_SIZE,
+                page = page,
                 sn = filter.batterySn,
-                timeStart = filter.timeStart,
-                timeEnd = filter.timeEnd,
-                cabSn = filter.cabinetSn,
+                startTime = filter.timeStart,
+                endTime = filter.timeEnd,
                 opPhone = filter.opPhone,
                 type = filter.type?.code
             )
         ).getOrNull()
 
-        // A failed or null response gives an empty page, leaving the list unchanged. Missing
-        // fields become "-" and a missing id becomes 0.
-        val newPage = (resp?.records ?: emptyList()).map { tr ->
+        // A failed response leaves the list and paging as they were (a failed next page is asked
+        // for again). Missing fields become "-" and a missing id becomes 0.
+        if (resp == null) {
+            if (page > 1) page--
+            return
+        }
+        val newPage = resp.records.map { tr ->
             Transaction(
                 id = tr.id ?: 0L,
                 sn = tr.sn ?: "-",
@@ -86,12 +97,14 @@ class TransactionViewModel(
         // Keep only items whose id is not already in the list
         val dedup = newPage.filter { n -> existing.none { it.id == n.id } }
         val finalList = existing + dedup
+        // A short page is the last one.
+        hasMore = resp.records.size >= PAGE_SIZE
         uiState.update {
-            it.copy(transactionList = finalList)
+            it.copy(transactionList = finalList, isFinished = !hasMore)
         }
-        // hasMore turns false only when the whole list is empty, not when a single page is.
-        if (finalList.isEmpty()) {
-            hasMore = false
-        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
     }
 }

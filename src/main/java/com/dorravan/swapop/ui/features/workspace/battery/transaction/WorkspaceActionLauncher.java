@@ -1,10 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.battery.transaction;
 
-import androidx.lifecycle.U_2;
-
 import j2.y_2;
-
-import kotlinx.coroutines.B_2;
 
 /**
  * Zero-argument action whose variant picks the job: 0 loads more transactions, any other value
@@ -22,13 +18,13 @@ public final class WorkspaceActionLauncher implements t2.a_2 {
                 // When hasMore is false, variant 0 does nothing, so passing the last page starts
                 // no further load.
                 if (transactionViewModel.hasMore) {
-                    B_2.v(U_2.k(transactionViewModel), null, null, new LoadMoreCoroutine(transactionViewModel, null), 3);
+                    LoadMoreCoroutineKt.loadMore(transactionViewModel);
                 }
                 return y_2.a;
             default:
                 TransactionViewModel transactionViewModel2 = this.viewModel;
                 transactionViewModel2.getClass();
-                B_2.v(U_2.k(transactionViewModel2), null, null, new RefreshCoroutine(transactionViewModel2, null), 3);
+                RefreshCoroutineKt.refresh(transactionViewModel2);
                 return y_2.a;
         }
     }
