@@ -1,0 +1,66 @@
+package app.input
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import app.ui.common.wheelPicker
+import java.time.LocalDateTime
+import java.time.YearMonth
+
+/**
+ * The app's input composables, as its code calls them (BatteryQueryContent.X).
+ */
+object BatteryQueryContent {
+    /**
+     * Wheels for year (over [yearRange]), month, day, hour and minute, starting at
+     * [startDateTime], [visibleItemCount] rows tall; each turn hands the picked time to
+     * [onDateChange].
+     */
+    @JvmStatic
+    @Composable
+    fun DateWheelPicker(
+        startDateTime: LocalDateTime,
+        yearRange: IntRange,
+        visibleItemCount: Int,
+        onDateChange: (LocalDateTime) -> Unit,
+    ) {
+        var picked by remember { mutableStateOf(startDateTime) }
+        val years = yearRange.toList()
+        val pick: (LocalDateTime) -> Unit = { picked = it; onDateChange(it) }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+            wheel(years.indexOf(picked.year).coerceAtLeast(0), years.size, visibleItemCount, { "${years[it]}" }) {
+                val year = years[it]
+                pick(picked.withDayOfMonth(minOf(picked.dayOfMonth, YearMonth.of(year, picked.month).lengthOfMonth())).withYear(year))
+            }
+            wheel(picked.monthValue - 1, 12, visibleItemCount, { "%02d".format(it + 1) }) {
+                val length = YearMonth.of(picked.year, it + 1).lengthOfMonth()
+                pick(picked.withDayOfMonth(minOf(picked.dayOfMonth, length)).withMonth(it + 1))
+            }
+            wheel(picked.dayOfMonth - 1, YearMonth.from(picked).lengthOfMonth(), visibleItemCount, { "%02d".format(it + 1) }) {
+                pick(picked.withDayOfMonth(it + 1))
+            }
+            wheel(picked.hour, 24, visibleItemCount, { "%02d".format(it) }) { pick(picked.withHour(it)) }
+            wheel(picked.minute, 60, visibleItemCount, { "%02d".format(it) }) { pick(picked.withMinute(it)) }
+        }
+    }
+
+    @Composable
+    private fun wheel(start: Int, count: Int, rows: Int, label: (Int) -> String, onPicked: (Int) -> Unit) {
+        wheelPicker(
+            startIndex = start,
+            count = count,
+            rowCount = rows,
+            size = DpSize(48.dp, 160.dp),
+            onScrollFinished = { index -> if (index != start) onPicked(index); null },
+        ) { index -> Text(label(index)) }
+    }
+}
