@@ -16,6 +16,9 @@ import androidx.navigation.NavOptionsBuilder
 
 
 import com.dorravan.swapop.ui.LoginNavigator as AppState
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel as BatteryTransactionViewModel
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionType
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.refresh
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeChooserActivity
 
 import kotlinx.coroutines.Dispatchers
@@ -105,6 +108,16 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
 
 
 
+
+            // update runs synchronously before the refresh, so uiState already holds the new type when
+            // the load starts.
+            11 -> {
+                val type = input as TransactionType
+                val viewModel = captured as BatteryTransactionViewModel
+                viewModel.uiState.update { it.copy(filter = it.filter.copy(type = type)) }
+                viewModel.refresh()
+                Unit
+            }
 
             // -1 is Activity.RESULT_OK; the caller reads the chosen code from the "COUNTRY_CODE"
             // extra. setResult must come before finish for the result to be delivered.

@@ -2,7 +2,9 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.compose.util.AppUtils
 import app.ui.common.aboutScreen
+import app.ui.common.transactionScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
 
 /**
@@ -26,6 +28,8 @@ class UiRouteLambda(
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
+            4 -> AppUtils.BatterySettingsScreen(onBack = action)
+            5 -> transactionScreen(onBack = action)
         }
     }
 }

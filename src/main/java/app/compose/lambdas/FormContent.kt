@@ -2,6 +2,7 @@ package app.compose.lambdas
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -18,8 +19,6 @@ import app.input.BatteryQueryContent
 import app.ui.common.UiHelpers
 import com.dorravan.swapop.ui.features.map.StateResetAction
 import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionComposables
-import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponComposables
-import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponResetLambda
 import java.time.LocalDateTime
 
 /**
@@ -55,8 +54,8 @@ internal class FormContent(
                 // 渲染按钮
                 val onClick = remember { StateResetAction(this.stateHolder, 12) }
                 TextButton(
-                    onClick = onClick,
-                    content = TransactionComposables.fifthContent
+                    onClick = onClick as () -> Unit,
+                    content = TransactionComposables.fifthContent as @Composable RowScope.() -> Unit
                 )
             }
 
@@ -67,7 +66,7 @@ internal class FormContent(
                 val yearRange = 2015..currentTime.year
                 // Like the button branch, this action keeps the first stateHolder because it has
                 // no keys.
-                val onDateChange = remember { DatePickerChange(this.stateHolder, 8) }
+                val onDateChange = remember { ResultCallback(this.stateHolder as MutableState<Any?>, 8) }
                 BatteryQueryContent.DateWheelPicker(
                     startDateTime = dateFormat,
                     yearRange = yearRange,
@@ -94,12 +93,7 @@ internal class FormContent(
             }
 
             else -> {
-                // 渲染按钮
-                val onClick = remember { SendCouponResetLambda(this.stateHolder, 0) }
-                TextButton(
-                    onClick = onClick,
-                    content = SendCouponComposables.fourthContent
-                )
+                // Cut until the coupon screen joins the build (see CUTS.md).
             }
         }
     }

@@ -4,6 +4,7 @@ import activityresult.ActivityResultData
 import androidx.compose.runtime.MutableState
 import app.compose.util.AppUtils
 import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionFilter
 import com.dorravan.swapop.ui.showToastResource
 import java.time.LocalDateTime
 import logging.ErrorHandler
@@ -50,7 +51,26 @@ class ResultCallback(val state: MutableState<Any?>, val kind: Int) : Function1<A
             }
 
 
+            5 -> {
+                p1 as String
+                // state must already hold a TransactionFilter; copy replaces only opPhone and
+                // keeps the other filter fields.
+                val filter = state.value as TransactionFilter
+                state.value =
+                    filter.copy(
+                        opPhone = p1
+                    )
+            }
 
+            6 -> {
+                p1 as String
+                // Same as kind 5, but only batterySn changes.
+                val filter = state.value as TransactionFilter
+                state.value =
+                    filter.copy(
+                        batterySn = p1
+                    )
+            }
 
             7 -> {
                 p1 as Boolean

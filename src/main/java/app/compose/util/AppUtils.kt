@@ -111,14 +111,24 @@ import coil.ImageLoader
 import com.github.drarilio.zoomimage.compose.zoom.h_2
 import com.dorravan.swapop.R
 import com.dorravan.swapop.SwapOpApp
+import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryBindSuccessHandler
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatteryGeneration
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsUiState
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.isSaved
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.setBatteryType
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.uiState
 import com.dorravan.swapop.ui.widget.ToolbarAction as TopBarAction
 
+import common.DividerLine
 import app.ui.common.logInfo
+import components.SubmitButton
 import density.LinearScaleConverter
 import density.ScaledDensity
 import androidx.compose.ui.text.font.DeviceFontLoader
 import fontscale.FontScaleConverters
 import geometry.IntPacking
+import inputs.TextWithBorderInput
 import http.StatusLine
 import keys.SourceKey
 import rects.IntRectangle
@@ -380,8 +390,158 @@ abstract class AppUtils {
         }
 
 
+        @Composable
+        @JvmStatic
+        fun BatterySettingsScreen(onBack: () -> Unit, viewModel: BatterySettingsViewModel = hiltViewModel()) {
+            val uiState by viewModel.uiState.collectAsState()
+            BatterySettingsContent(
+                uiState = uiState,
+                onSetBatteryType = { batteryCode, generation -> viewModel.setBatteryType(batteryCode, generation) },
+                onBack = onBack
+            )
+        }
 
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        @JvmStatic
+        fun BatterySettingsContent(
+            uiState: BatterySettingsUiState,
+            onSetBatteryType: (String, BatteryGeneration) -> Unit,
+            onBack: () -> Unit
+        ) {
+            val view = LocalView.current
+            view.post {
+                (view.context as? Activity)?.window?.let {
+                    WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = true
+                }
+            }
+            // Plain remember: entered values are lost when the activity is recreated.
+            val batteryCodeInput = remember { mutableStateOf("") }
+            val isDropdownExpanded = remember { mutableStateOf(false) }
+            // GENERATION_1 is preselected, so confirming without opening the menu writes that
+            // generation.
+            val selectedGeneration = remember { mutableStateOf(BatteryGeneration.GENERATION_1) }
+            val showConfirmDialog = remember { mutableStateOf(false) }
 
+            // The screen shows the success toast and closes itself as soon as the view model
+            // reports the write as saved.
+            LaunchedEffect(uiState.isSaved) {
+                BatteryBindSuccessHandler(uiState, onBack)()
+            }
+
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .statusBarsPadding()
+                    .imePadding()
+            ) {
+                TitledRow(
+                    title = stringResource(R.string.battery_parameter_settings),
+                    onBack = onBack
+                )
+                DividerLine()
+
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .weight(1f)
+                        .padding(horizontal = 16.dp)
+                ) {
+                    Spacer(modifier = Modifier.height(16.dp))
+
+                    Text(
+                        text = stringResource(R.string.battery_type_setting),
+                        style = AppTypography.titleMedium
+                    )
+
+                    Spacer(modifier = Modifier.height(8.dp))
+
+                    TextWithBorderInput(
+                        text = stringResource(R.string.batteryCode),
+                        value = batteryCodeInput.value,
+                        span = 4,
+                        onChange = { batteryCodeInput.value = it }
+                    )
+
+                    Spacer(modifier = Modifier.height(4.dp))
+                    DividerLine()
+                    Spacer(modifier = Modifier.height(16.dp))
+
+                    Text(
+                        text = stringResource(R.string.switch_to_first_generation_battery_compatibility_mode),
+                        style = AppTypography.titleMedium
+                    )
+
+                    Spacer(modifier = Modifier.height(8.dp))
+
+                    ExposedDropdownMenuBox(
+                        expanded = isDropdownExpanded.value,
+                        onExpandedChange = { isDropdownExpanded.value = it },
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 12.dp)
+                    ) {
+                        // Read-only field that only shows the chosen enum name, and it is disabled
+                        // once saved. The menu lists BatteryGeneration.entries in declaration
+                        // order.
+                        OutlinedTextField(
+                            modifier = Modifier.menuAnchor().fillMaxWidth(),
+                            value = selectedGeneration.value.name,
+                            onValueChange = {},
+                            readOnly = true,
+                            enabled = !uiState.isSaved,
+                            trailingIcon = {
+                                ExposedDropdownMenuDefaults.TrailingIcon(expanded = isDropdownExpanded.value)
+                            }
+                        )
+                        ExposedDropdownMenu(
+                            expanded = isDropdownExpanded.value,
+                            onDismissRequest = { isDropdownExpanded.value = false }
+                        ) {
+                            BatteryGeneration.entries.forEach { option ->
+                                DropdownMenuItem(
+                                    text = { Text(text = option.name) },
+                                    onClick = {
+                                        selectedGeneration.value = option
+                                        isDropdownExpanded.value = false
+                                    }
+                                )
+                            }
+                        }
+                    }
+                }
+
+                SubmitButton(
+                    text = stringResource(R.string.confirm_write),
+                    enabled = true,
+                    onClick = {
+                        if (batteryCodeInput.value.isNotBlank()) {
+                            showConfirmDialog.value = true
+                        }
+                    }
+                )
+
+                // Leaves room for the navigation bar below the button, since the outer column pads
+                // only for the status bar and the keyboard.
+                Spacer(modifier = Modifier.navigationBarsPadding())
+
+                if (showConfirmDialog.value) {
+                    AlertDialog(
+                        onDismissRequest = { showConfirmDialog.value = false },
+                        confirmButton = {
+                            TextButton(onClick = {
+                                showConfirmDialog.value = false
+                                onSetBatteryType(batteryCodeInput.value, selectedGeneration.value)
+                            }) {
+                                Text(text = stringResource(android.R.string.ok))
+                            }
+                        },
+                        title = { Text(text = stringResource(R.string.confirm_write)) },
+                        text = { Text(text = "${batteryCodeInput.value} ${selectedGeneration.value.name}") }
+                    )
+                }
+            }
+        }
 
         @JvmStatic
         fun createDensity(context: Context): ScaledDensity {

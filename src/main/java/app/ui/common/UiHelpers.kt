@@ -107,6 +107,19 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
+import com.commandiron.wheel_picker_compose.core.SelectorProperties
+import com.commandiron.wheel_picker_compose.core.WheelPickerDefaults
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.DateTarget
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.Transaction
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionFilter
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.UiState as TransactionUiState
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.dateConfirmButton
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.dateDismissButton
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.dateTimePickerContent
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.loadMore
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.refresh
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.transactionFilterSheet
 import com.dorravan.swapop.ui.widget.ToolbarAction as TopBarAction
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem as CountryCode
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel
@@ -136,6 +149,8 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 import okio.buffer
+import app.compose.util.AppUtils
+import com.dorravan.swapop.R
 import theme.AppColors
 import theme.AppTypography
 
@@ -152,7 +167,82 @@ fun drawDivider() {
     HorizontalDivider(thickness = 0.5.dp, color = AppColors.PageBackground)
 }
 
+@Composable
+fun transactionItem(transaction: Transaction) {
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .background(AppColors.CardBackground, RoundedCornerShape(12.dp))
+            .padding(16.dp)
+    ) {
+        labelValueRow("SN", transaction.sn)
+        labelValueRow(resString(2131558707), transaction.usrName)
+        labelValueRow(resString(2131558899), transaction.usrPhone)
+        labelValueRow(resString(2131558732), transaction.model)
+        labelValueRow(resString(R.string.txn_operator), transaction.opName)
+        labelValueRow(resString(2131558891), resString(transaction.type))
+        labelValueRow(resString(2131558874), transaction.time)
+        labelValueRow(resString(2131558584), transaction.desc)
+    }
+}
 
+@OptIn(ExperimentalSnapperApi::class)
+@Composable
+fun wheelPicker(
+    modifier: Modifier = Modifier,
+    startIndex: Int = 0,
+    count: Int,
+    rowCount: Int,
+    size: DpSize = DpSize(128.dp, 128.dp),
+    selectorProperties: SelectorProperties = WheelPickerDefaults.selectorProperties(),
+    onScrollFinished: (snappedIndex: Int) -> Int? = { null },
+    content: @Composable LazyItemScope.(index: Int) -> Unit
+) {
+    // The list starts scrolled so that startIndex sits at the top of the list, which the padding
+    // below centers.
+    val lazyListState = rememberLazyListState(startIndex)
+    val snapperLayoutInfo = rememberLazyListSnapperLayoutInfo(lazyListState = lazyListState)
+    val isScrollInProgress = lazyListState.isScrollInProgress
+    // This runs whenever scrolling stops or the count changes. It reports the snapped index, or
+    // startIndex if nothing is snapped. A returned index is jumped to without animation, while
+    // null leaves the list where it is.
+    LaunchedEffect(isScrollInProgress, count) {
+        if (!isScrollInProgress) {
+            onScrollFinished(snapperLayoutInfo.currentItem?.index ?: startIndex)?.let {
+                lazyListState.scrollToItem(it)
+            }
+        }
+    }
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        // The selector is one row tall and sits under the list, centered by the Box.
+        if (selectorProperties.enabled().value) {
+            Surface(
+                modifier = Modifier.size(size.width, size.height / rowCount),
+                shape = selectorProperties.shape().value,
+                color = selectorProperties.color().value,
+                border = selectorProperties.border().value
+            ) {}
+        }
+        // The padding lets the first and last items reach the center row. With rowCount 3 and a
+        // height of 128dp, each row is about 42.7dp and one row of padding goes on each side.
+        // Integer division means an even rowCount such as 4 also pads one row.
+        LazyColumn(
+            modifier = Modifier.height(size.height).width(size.width),
+            state = lazyListState,
+            contentPadding = PaddingValues(vertical = size.height / rowCount * ((rowCount - 1) / 2)),
+            flingBehavior = rememberSnapperFlingBehavior(lazyListState)
+        ) {
+            items(count) { index ->
+                Box(
+                    modifier = Modifier.height(size.height / rowCount).width(size.width),
+                    contentAlignment = Alignment.Center
+                ) {
+                    content(index)
+                }
+            }
+        }
+    }
+}
 
 /**
  * Every log call in this file shares this prefix, so their output can be filtered by one tag.
@@ -360,11 +450,89 @@ fun resourceNameOf(context: Context, resId: Int): String {
     }
 }
 
+@Composable
+fun transactionScreen(
+    onBack: () -> Unit,
+    viewModel: TransactionViewModel = hiltViewModel()
+) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    transactionContent(
+        uiState = uiState,
+        onFilterApply = viewModel::applyFilter,
+        onLoadMore = viewModel::loadMore,
+        onRefresh = viewModel::refresh,
+        onBack = onBack
+    )
+}
 
 fun hierarchyOf(destination: NavDestination): Sequence<NavDestination> =
     generateSequence(destination) { it.parent }
 
-
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun transactionContent(
+    uiState: TransactionUiState,
+    onFilterApply: (TransactionFilter) -> Unit,
+    onLoadMore: () -> Unit,
+    onRefresh: () -> Unit,
+    onBack: () -> Unit
+) {
+    val context = LocalContext.current
+    val view = LocalView.current
+    // Posting delays the system bar styling until the view's queue runs. It is posted again on
+    // every recomposition.
+    view.post { applySystemBarStyle(context, view) }
+    val showFilter = remember { mutableStateOf(false) }
+    // The draft filter is seeded from uiState only once. Later changes to uiState.filter do not
+    // overwrite edits in progress.
+    val filter = remember { mutableStateOf(uiState.filter) }
+    val filterChanged = remember { mutableStateOf(false) }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val showDatePicker = remember { mutableStateOf(false) }
+    val dateTarget = remember { mutableStateOf(DateTarget.START) }
+    val selectedDateTime = remember { mutableStateOf(LocalDateTime.now()) }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        AppUtils.TitledRow(
+            title = resString(2131558458),
+            actionIcon = TopBarAction.FILTER,
+            onAction = { showFilter.value = true },
+            onBack = onBack
+        )
+        drawDivider()
+        pagingList(
+            modifier = Modifier.fillMaxSize().background(AppColors.PageBackground, RectangleShape),
+            isLoading = uiState.isLoading,
+            isFinished = uiState.isFinished,
+            items = uiState.transactions,
+            key = { it.hashCode() },
+            itemContent = { transaction -> transactionItem(transaction) },
+            onLoadMore = onLoadMore,
+            onRefresh = onRefresh
+        )
+    }
+    if (showFilter.value) {
+        // Zero insets leave inset handling to the sheet's own content.
+        ModalBottomSheet(
+            onDismissRequest = { showFilter.value = false },
+            sheetState = sheetState,
+            containerColor = AppColors.CardBackground,
+            contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
+        ) {
+            transactionFilterSheet(
+                filter, filterChanged, uiState, selectedDateTime, dateTarget, showDatePicker, onFilterApply, showFilter
+            )
+        }
+    }
+    if (showDatePicker.value) {
+        Objects.toString(selectedDateTime.value)
+        AlertDialog(
+            onDismissRequest = { showDatePicker.value = false },
+            confirmButton = { dateConfirmButton(showDatePicker, dateTarget, filter, selectedDateTime) },
+            dismissButton = { dateDismissButton(showDatePicker) },
+            text = { dateTimePickerContent(selectedDateTime) }
+        )
+    }
+}
 
 /**
  * 1 shl 32 is the unit tag both spOf overloads use. The value is stored as a float either way.

@@ -4,8 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.Transaction
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionFilter
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.UiState as TransactionUiState
 
 /**
  * The shared UI helpers, as the app's Java and Kotlin code calls them (UiHelpers.X); the
@@ -30,4 +34,39 @@ object UiHelpers {
     fun CountryCodeChooserScreen(onSelected: (String) -> Unit, onBack: () -> Unit) {
         countryCodeChooserScreen(onSelected = { onSelected(it.dialCode) }, onBack = onBack)
     }
+
+    /**
+     * A time in milliseconds as "yyyy-MM-dd HH:mm:ss".
+     */
+    @JvmStatic
+    fun formatTime(timeMs: Long): String = app.ui.common.formatTime(timeMs)
+
+    /**
+     * [value] sp as a packed TextUnit.
+     */
+    @JvmStatic
+    fun intToTextUnit(value: Int): Long = spOf(value)
+
+    @JvmStatic
+    fun setBooleanState(state: MutableState<Boolean>, value: Boolean) = app.ui.common.setBooleanState(state, value)
+
+    /**
+     * The battery transactions page.
+     */
+    @JvmStatic
+    @Composable
+    fun transactionContent(
+        uiState: TransactionUiState,
+        onFilterApply: (TransactionFilter) -> Unit,
+        onLoadMore: () -> Unit,
+        onRefresh: () -> Unit,
+        onBack: () -> Unit,
+    ) = app.ui.common.transactionContent(uiState, onFilterApply, onLoadMore, onRefresh, onBack)
+
+    /**
+     * One battery transaction's card.
+     */
+    @JvmStatic
+    @Composable
+    fun transactionDetails(transaction: Transaction) = transactionItem(transaction)
 }

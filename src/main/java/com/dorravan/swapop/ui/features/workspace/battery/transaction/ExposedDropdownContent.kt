@@ -19,9 +19,8 @@ import app.ui.common.UiHelpers
 import functions.Action
 import functions.Callback
 import functions.TriFunction
-import app.lambdas.ComposeLambda
+import app.compose.lambdas.FormContent
 import lambdas.OptionText
-import lambdas.TrailingIcon
 import shapes.CornerShape
 import shapes.CornerShapes
 import theme.AppTypography
@@ -149,7 +148,7 @@ class ExposedDropdownContent : TriFunction {
                 // This is built only when the slot holds the empty marker, so later passes never
                 // replace it.
                 if (value === empty) {
-                    value = ComposeLambda(21)
+                    value = { _: Any? -> }
                     composerImpl.updateRememberedValue(value)
                 }
                 val onValueChange = value as Callback
@@ -164,7 +163,7 @@ class ExposedDropdownContent : TriFunction {
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.e_2.b(195740753, TrailingIcon(expanded, 4), composerImpl),
+                    androidx.compose.runtime.internal.e_2.b(195740753, FormContent(expanded, 4), composerImpl),
                     null,
                     null,
                     null,

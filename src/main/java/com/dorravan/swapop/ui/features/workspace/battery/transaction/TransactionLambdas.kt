@@ -1,3 +1,5 @@
+@file:JvmName("TransactionLambdas")
+
 package com.dorravan.swapop.ui.features.workspace.battery.transaction
 
 import androidx.compose.foundation.layout.RowScope
@@ -6,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.ui.common.UiHelpers
 
+@JvmField
 val itemRowLambda: @Composable (Transaction) -> Unit = {
     UiHelpers.transactionDetails(it)
 }
@@ -13,10 +16,12 @@ val itemRowLambda: @Composable (Transaction) -> Unit = {
 /**
  * Button text is looked up by a numeric string resource id through the current composer.
  */
+@JvmField
 val firstButtonLambda: @Composable RowScope.() -> Unit = {
     Text(text = UiHelpers.stringResource(currentComposer, 2131558557))
 }
 
+@JvmField
 val secondButtonLambda: @Composable RowScope.() -> Unit = {
     Text(text = UiHelpers.stringResource(currentComposer, 2131558481))
 }

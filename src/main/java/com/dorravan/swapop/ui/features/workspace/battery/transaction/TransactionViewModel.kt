@@ -35,6 +35,7 @@ class TransactionViewModel(
      * 1-based page index sent as page; refresh resets it and loadMore increments it.
      */
     internal var page = 1
+    @JvmField
     internal var hasMore = true
 
     init {

@@ -1,0 +1,85 @@
+package app.ui.common
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowCompat
+import com.dorravan.swapop.R
+import theme.AppTypography
+
+/**
+ * A list that pages: pull down to refresh ([onRefresh]); reaching its last item asks for the next
+ * page ([onLoadMore]) unless a load runs ([isLoading]) or the last page is in ([isFinished]), which
+ * the list's foot then says.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun <T> pagingList(
+    modifier: Modifier,
+    isLoading: Boolean,
+    isFinished: Boolean,
+    items: List<T>,
+    key: (T) -> Any,
+    itemContent: @Composable (T) -> Unit,
+    onLoadMore: () -> Unit,
+    onRefresh: () -> Unit,
+) {
+    val listState = rememberLazyListState()
+    val canLoad by rememberUpdatedState(!isLoading && !isFinished && items.isNotEmpty())
+    val loadMore by rememberUpdatedState(onLoadMore)
+    val atEnd by remember {
+        derivedStateOf {
+            val info = listState.layoutInfo
+            info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: -1) >= info.totalItemsCount - 1
+        }
+    }
+    LaunchedEffect(atEnd, canLoad) {
+        if (atEnd && canLoad) loadMore()
+    }
+    PullToRefreshBox(isRefreshing = isLoading && items.isEmpty(), onRefresh = onRefresh, modifier = modifier) {
+        LazyColumn(
+            state = listState,
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            items(items, key = key) { itemContent(it) }
+            item {
+                Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
+                    when {
+                        isLoading -> CircularProgressIndicator()
+                        isFinished -> Text(resString(R.string.no_more_data), style = AppTypography.bodySmall)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Dark status bar icons over the page's light top bar.
+ */
+fun applySystemBarStyle(context: Context, view: View) {
+    val window = (context as? Activity)?.window ?: return
+    WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = true
+}
