@@ -663,7 +663,7 @@ abstract class AppUtils {
                             disabledContentColor = Color.LightGray
                         )
                     ) {
-                        Icon(painter = painterResource(actionIcon.iconRes), contentDescription = null)
+                        Icon(painter = painterResource(actionIcon.iconRes), contentDescription = stringResource(actionIcon.contentDesc))
                     }
                 }
             }
