@@ -12,13 +12,6 @@ import androidx.compose.ui.Modifier
  * The app's buttons, as its raw composer code calls them (the composer handed in).
  */
 object Buttons {
-    private val action: @Composable (Modifier, String, Boolean, ButtonColors?, () -> Unit) -> Unit =
-        { modifier, text, enabled, colors, onClick ->
-            Button(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors ?: ButtonDefaults.buttonColors()) {
-                Text(text)
-            }
-        }
-
     /**
      * A filled button with [text]; [colors] null (bit 3 of [default]) gives the theme's.
      */
@@ -28,8 +21,11 @@ object Buttons {
         modifier: Modifier, text: String, enabled: Boolean, colors: ButtonColors?, onClick: () -> Unit,
         composer: Composer, changed: Int, default: Int,
     ) {
-        (action as (Modifier, String, Boolean, ButtonColors?, () -> Unit, Composer, Int) -> Unit)(
-            modifier, text, enabled, colors, onClick, composer, 0
-        )
+        val button: @Composable () -> Unit = {
+            Button(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors ?: ButtonDefaults.buttonColors()) {
+                Text(text)
+            }
+        }
+        (button as (Composer, Int) -> Unit)(composer, 0)
     }
 }

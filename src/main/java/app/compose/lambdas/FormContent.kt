@@ -2,7 +2,6 @@ package app.compose.lambdas
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -55,7 +54,7 @@ internal class FormContent(
                 val onClick = remember { StateResetAction(this.stateHolder, 12) }
                 TextButton(
                     onClick = onClick as () -> Unit,
-                    content = TransactionComposables.fifthContent as @Composable RowScope.() -> Unit
+                    content = { TransactionComposables.fifthContent.invoke(this, currentComposer, 0) }
                 )
             }
 

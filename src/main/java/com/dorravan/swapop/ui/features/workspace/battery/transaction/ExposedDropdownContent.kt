@@ -9,6 +9,7 @@ import androidx.compose.material3.M5
 import androidx.compose.material3.s5
 import androidx.compose.material3.w_2
 import androidx.compose.material3.y5
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.D_2
@@ -88,7 +89,10 @@ class ExposedDropdownContent : TriFunction {
                 // One item is emitted per entry, in list order. An empty types list emits no
                 // items.
                 for (type in options.transactionTypes) {
-                    val itemText = androidx.compose.runtime.internal.e_2.b(-1339576697, OptionText(4, type), composer)
+                    // The option's text runs inside a lambda: the composable classes have no
+                    // Function2 bridge of their own.
+                    val optionText: @Composable () -> Unit = { OptionText(4, type)() }
+                    val itemText = androidx.compose.runtime.internal.e_2.b(-1339576697, optionText, composer)
                     val composerImpl = composer
                     composerImpl.startReplaceGroup(624652128)
                     val changed = composerImpl.changed(type)
@@ -143,6 +147,7 @@ class ExposedDropdownContent : TriFunction {
                 val menuAnchorModifier = scope.c("PrimaryEditable", true)
                     .then(L0_2.a)
                 val composerImpl = composer
+                val trailingIcon: @Composable () -> Unit = { FormContent(expanded, 4)() }
                 composerImpl.startReplaceGroup(-481448734)
                 var value = composerImpl.rememberedValue()
                 // This is built only when the slot holds the empty marker, so later passes never
@@ -163,7 +168,7 @@ class ExposedDropdownContent : TriFunction {
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.e_2.b(195740753, FormContent(expanded, 4), composerImpl),
+                    androidx.compose.runtime.internal.e_2.b(195740753, trailingIcon, composerImpl),
                     null,
                     null,
                     null,
