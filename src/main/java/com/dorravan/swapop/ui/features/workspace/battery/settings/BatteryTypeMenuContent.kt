@@ -3,8 +3,10 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.material3.E5
 import androidx.compose.material3.M0_2
+import androidx.compose.material3.M5
 import androidx.compose.material3.w_2
 import androidx.compose.material3.y5
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.n
 import androidx.compose.runtime.o_2
@@ -13,6 +15,7 @@ import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.q
 import com.dorravan.swapop.ui.features.map.StateResetAction
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatteryType
 import app.ui.common.UiHelpers
 import app.compose.lambdas.FormContent
 import lambdas.ItemTextContent
@@ -25,7 +28,7 @@ class BatteryTypeMenuContent private constructor(
     private val mode: Int,
     private val selectedType: m0_2<BatteryType>,
     private val expanded: m0_2<Boolean>,
-    private val uiState: UiState,
+    private val uiState: SettingsUiState,
 ) : Function3<Any, Any, Any, Unit> {
 
     /**
@@ -34,14 +37,14 @@ class BatteryTypeMenuContent private constructor(
     constructor(
         selectedType: m0_2<BatteryType>,
         expanded: m0_2<Boolean>,
-        uiState: UiState,
+        uiState: SettingsUiState,
     ) : this(1, selectedType, expanded, uiState)
 
     /**
      * With uiState first this builds mode 0, the menu item content nested inside mode 1's menu.
      */
     constructor(
-        uiState: UiState,
+        uiState: SettingsUiState,
         selectedType: m0_2<BatteryType>,
         expanded: m0_2<Boolean>,
     ) : this(0, selectedType, expanded, uiState)
@@ -121,14 +124,16 @@ class BatteryTypeMenuContent private constructor(
                     }
                 }
 
-                val textStyle = AppTypography.typography.k
+                val textStyle = M5(AppTypography.typography).k
                 val selectedLabel = UiHelpers.stringResource(composer, selectedType.value.labelRes)
                 val shape = CornerShapes.rounded(4)
-                val fieldColor = StatusColors.inputFill
+                val fieldColor = StatusColors.inputFill.value.toLong()
                 val colors = y5.d(fieldColor, fieldColor, v_2.j, v_2.j, composer)
-                val anchorModifier = boxScope.c("PrimaryEditable", true).g(L0_2.a)
+                val anchorModifier = boxScope.c("PrimaryEditable", true).then(L0_2.a)
 
                 val composerImpl = composer as t_2
+                // FormContent is a composable class with no Function2 bridge: a lambda runs it.
+                val trailingIcon: @Composable () -> Unit = { FormContent(expanded, 3)() }
                 composerImpl.Y(-1234361082)
                 var onValueChange = composerImpl.M()
                 // The no-op onValueChange is created only when M() gives n.a, so later passes
@@ -149,7 +154,7 @@ class BatteryTypeMenuContent private constructor(
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.e_2.b(262602609, FormContent(expanded, 3), composerImpl),
+                    androidx.compose.runtime.internal.e_2.b(262602609, trailingIcon, composerImpl),
                     null,
                     null,
                     null,

@@ -89,10 +89,7 @@ class ExposedDropdownContent : TriFunction {
                 // One item is emitted per entry, in list order. An empty types list emits no
                 // items.
                 for (type in options.transactionTypes) {
-                    // The option's text runs inside a lambda: the composable classes have no
-                    // Function2 bridge of their own.
-                    val optionText: @Composable () -> Unit = { OptionText(4, type)() }
-                    val itemText = androidx.compose.runtime.internal.e_2.b(-1339576697, optionText, composer)
+                    val itemText = androidx.compose.runtime.internal.e_2.b(-1339576697, OptionText(4, type), composer)
                     val composerImpl = composer
                     composerImpl.startReplaceGroup(624652128)
                     val changed = composerImpl.changed(type)
@@ -147,6 +144,7 @@ class ExposedDropdownContent : TriFunction {
                 val menuAnchorModifier = scope.c("PrimaryEditable", true)
                     .then(L0_2.a)
                 val composerImpl = composer
+                // FormContent is a composable class with no Function2 bridge: a lambda runs it.
                 val trailingIcon: @Composable () -> Unit = { FormContent(expanded, 4)() }
                 composerImpl.startReplaceGroup(-481448734)
                 var value = composerImpl.rememberedValue()
