@@ -11,9 +11,20 @@ import androidx.compose.material3.w_2
 import androidx.compose.material3.y5
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.D
+import androidx.compose.runtime.M
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.R
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.e0_2
+import androidx.compose.runtime.f
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i0
+import androidx.compose.runtime.q
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.v_2
+import androidx.compose.ui.text.TextStyle
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.map.StateResetAction
 import app.ui.common.UiHelpers
@@ -81,8 +92,8 @@ class ExposedDropdownContent : TriFunction {
                 // 18 qualifies; 17 and 0 do not.
                 if ((mask and 0x11) == 16) {
                     val composerImpl = composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.D()) {
+                        composerImpl.R()
                         return Unit
                     }
                 }
@@ -91,17 +102,17 @@ class ExposedDropdownContent : TriFunction {
                 for (type in options.transactionTypes) {
                     val itemText = androidx.compose.runtime.internal.e_2.b(-1339576697, OptionText(4, type), composer)
                     val composerImpl = composer
-                    composerImpl.startReplaceGroup(624652128)
-                    val changed = composerImpl.changed(type)
-                    var onClick = composerImpl.rememberedValue()
+                    composerImpl.Y(624652128)
+                    val changed = composerImpl.f(type)
+                    var onClick = composerImpl.M()
                     // The click action is rebuilt when f(type) returns true or the slot holds the
                     // empty marker. This lets each item's action capture its own type.
                     if (changed || onClick === empty) {
                         onClick = com.github.drarilio.zoomimage.subsampling.internal.o_2(type, uiState, expanded, 6)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.i0(onClick)
                     }
                     val onClickAction = onClick as Action
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     w_2.b(itemText, onClickAction, null, null, null, false, null, null, null, composerImpl, 6, 508)
                 }
             }
@@ -113,22 +124,22 @@ class ExposedDropdownContent : TriFunction {
                 // on scope, and bit 3 picks which call is made. For example, mask 0 with a false
                 // result gives dirty 2.
                 val dirty = if ((mask and 0x6) == 0) {
-                    mask or if (if ((mask and 0x8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2
+                    mask or if (if ((mask and 0x8) == 0) composer.f(scope) else composer.h(scope)) 4 else 2
                 } else {
                     mask
                 }
                 // Bits 1 and 4 must be set and bit 0 clear. Dirty 18 qualifies; 19 and 20 do not.
                 if ((dirty and 0x13) == 18) {
                     val composerImpl = composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.D()) {
+                        composerImpl.R()
                         return Unit
                     }
                 }
-                val centerAlignedTextStyle = M5(AppTypography.typography).k
-                // The state must hold a TransactionFilter or the cast throws. A null type shows the
+                val centerAlignedTextStyle: TextStyle = M5(AppTypography.typography).k
+                // The state must hold a TransactionQuery or the cast throws. A null type shows the
                 // "all" label.
-                val transactionType = (uiState.value as TransactionFilter).type
+                val transactionType = (uiState.getValue() as TransactionQuery).type
                 val label = UiHelpers.stringResource(composer, transactionType?.labelRes ?: R.string.label_all)
                 val dropShape: CornerShape = CornerShapes.rounded(4f)
                 val fieldColor = StatusColors.fieldBackground.value.toLong()
@@ -146,16 +157,16 @@ class ExposedDropdownContent : TriFunction {
                 val composerImpl = composer
                 // FormContent is a composable class with no Function2 bridge: a lambda runs it.
                 val trailingIcon: @Composable () -> Unit = { FormContent(expanded, 4)() }
-                composerImpl.startReplaceGroup(-481448734)
-                var value = composerImpl.rememberedValue()
+                composerImpl.Y(-481448734)
+                var value = composerImpl.M()
                 // This is built only when the slot holds the empty marker, so later passes never
                 // replace it.
                 if (value === empty) {
                     value = { _: Any? -> }
-                    composerImpl.updateRememberedValue(value)
+                    composerImpl.i0(value)
                 }
                 val onValueChange = value as Callback
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 E5.a(
                     label,
                     onValueChange,
@@ -187,17 +198,17 @@ class ExposedDropdownContent : TriFunction {
                     scope,
                     L0_2.i(androidx.compose.foundation.q.c(primaryEditable, v_2.f, D_2.a), 0.0F, 300f, 1)
                 )
-                val isExpanded = expanded.value as Boolean
-                composerImpl.startReplaceGroup(-481415048)
-                var value2 = composerImpl.rememberedValue()
+                val isExpanded = expanded.getValue() as Boolean
+                composerImpl.Y(-481415048)
+                var value2 = composerImpl.M()
                 // This is built only once, on the empty marker, so the dismiss action keeps the
                 // expanded state it captured first.
                 if (value2 === empty) {
                     value2 = StateResetAction(expanded, 11)
-                    composerImpl.updateRememberedValue(value2)
+                    composerImpl.i0(value2)
                 }
                 val onDismiss = value2 as Action
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 // The menu content is a new mode 0 instance, which is why it takes (options,
                 // uiState, expanded). The last flags move dirty bits 1 to 3 up to bits 4 to 6 and
                 // add 6: dirty 4 gives 38 and dirty 2 gives 22.
