@@ -5,7 +5,10 @@ import androidx.compose.runtime.Composer
 import app.compose.util.AppUtils
 import app.ui.common.aboutScreen
 import app.ui.common.transactionScreen
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorravan.swapop.ui.features.mine.MineScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
 
 /**
  * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
@@ -30,6 +33,8 @@ class UiRouteLambda(
             1 -> aboutScreen(onBack = action)
             4 -> AppUtils.BatterySettingsScreen(onBack = action)
             5 -> transactionScreen(onBack = action)
+            8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
+            9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
         }
     }
 }
