@@ -1,6 +1,7 @@
 package com.dorravan.swapop.battery2
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -28,6 +29,9 @@ class BatterySettingsTest {
 
     private var closed = false
 
+    /** The screen went back (the graph's back action, or the test's where the route is shown directly). */
+    private fun left() = closed || compose.onAllNodesWithText("Battery code").fetchSemanticsNodes().isEmpty()
+
     private fun battery(code: String) = server.backend.state.batteries.first { it.sn == code }
 
     private fun submit(code: String) {
@@ -37,14 +41,14 @@ class BatterySettingsTest {
 
     @Test
     fun writesTheChosenGenerationForTheCode() {
-        compose.openRoute(server.backend, 4) { closed = true }.use {
+        compose.openRoute(server.backend, 4, "Battery settings") { closed = true }.use {
             compose.waitForText("Battery code")
             compose.onNodeWithText("GENERATION_1").performClick()
             compose.onNodeWithText("GENERATION_2").performClick()
             submit("BAT0003")
             compose.waitForText("BAT0003 GENERATION_2")
             compose.onNodeWithText("OK").performClick()
-            compose.waitFor { closed }
+            compose.waitFor { left() }
             assertEquals("Done", latestToast())
             assertEquals(2, battery("BAT0003").usedType)
         }
@@ -52,7 +56,7 @@ class BatterySettingsTest {
 
     @Test
     fun blankCodeIsRefusedAndAnUnknownCodeShowsTheServersMessage() {
-        compose.openRoute(server.backend, 4) { closed = true }.use {
+        compose.openRoute(server.backend, 4, "Battery settings") { closed = true }.use {
             compose.waitForText("Battery code")
             compose.onNodeWithText("Confirm write").performClick()
             compose.waitForIdle()
@@ -61,7 +65,7 @@ class BatterySettingsTest {
             compose.waitForText("NOPE GENERATION_1")
             compose.onNodeWithText("OK").performClick()
             compose.waitFor { latestToast() == "Battery not found" }
-            assertFalse(closed)
+            assertFalse(left())
             assertNull(server.backend.state.batteries.firstOrNull { it.usedType != null })
         }
     }

@@ -42,7 +42,7 @@ class BatteryTransactionTest {
 
     private fun scrollTo(sn: String) = compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(sn))
 
-    private fun open() = compose.openRoute(server.backend, 5) {}
+    private fun open() = compose.openRoute(server.backend, 5, "Battery transactions") {}
 
     @Test
     fun listsNewestFirstAndPagesToTheLastRecord() {
