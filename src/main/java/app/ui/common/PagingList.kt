@@ -31,7 +31,7 @@ import theme.AppTypography
 /**
  * A list that pages: pull down to refresh ([onRefresh]); reaching its last item asks for the next
  * page ([onLoadMore]) unless a load runs ([isLoading]) or the last page is in ([isFinished]), which
- * the list's foot then says.
+ * the list's foot then says. A list that starts with another record shows from its top.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -56,6 +56,12 @@ fun <T> pagingList(
     }
     LaunchedEffect(atEnd, canLoad) {
         if (atEnd && canLoad) loadMore()
+    }
+    // A list that starts with another record (a refresh, another filter) shows from its top: it
+    // would otherwise scroll to wherever a record it showed before now stands.
+    val firstKey = items.firstOrNull()?.let(key)
+    LaunchedEffect(firstKey) {
+        listState.scrollToItem(0)
     }
     PullToRefreshBox(isRefreshing = isLoading && items.isEmpty(), onRefresh = onRefresh, modifier = modifier) {
         LazyColumn(
