@@ -5,6 +5,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.painter.Painter
 
+/**
+ * The painter of a drawable resource, read with the composer the (Java) caller has in hand.
+ */
+@Suppress("UNCHECKED_CAST")
+fun painterResource(composer: Composer, id: Int): Painter {
+    val read: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
+    return (read as (Composer, Int) -> Painter)(composer, 0)
+}
+
 // The members of BatteryBindNavigationKt that StateResetAction calls.
 
 fun setDialogVisible(state: MutableState<Boolean>, visible: Boolean) {
@@ -13,13 +22,4 @@ fun setDialogVisible(state: MutableState<Boolean>, visible: Boolean) {
 
 fun setSheetVisible(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
-}
-
-/**
- * The painter of a drawable resource, read with the composer the (Java) caller has in hand.
- */
-@Suppress("UNCHECKED_CAST")
-fun painterResource(composer: Composer, id: Int): Painter {
-    val read: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
-    return (read as (Composer, Int) -> Painter)(composer, 0)
 }

@@ -6,6 +6,7 @@ import app.compose.util.AppUtils
 import app.ui.common.aboutScreen
 import app.ui.common.transactionScreen
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.PicsScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
@@ -33,6 +34,7 @@ class UiRouteLambda(
             1 -> aboutScreen(onBack = action)
             4 -> AppUtils.BatterySettingsScreen(onBack = action)
             5 -> transactionScreen(onBack = action)
+            2 -> PicsScreen(onBack = action, viewModel = hiltViewModel())
             8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
             9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
         }

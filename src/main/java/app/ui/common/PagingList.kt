@@ -1,8 +1,5 @@
 package app.ui.common
 
-import android.app.Activity
-import android.content.Context
-import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -24,7 +21,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.core.view.WindowCompat
 import com.dorravan.swapop.R
 import theme.AppTypography
 
@@ -80,12 +76,4 @@ fun <T> pagingList(
             }
         }
     }
-}
-
-/**
- * Dark status bar icons over the page's light top bar.
- */
-fun applySystemBarStyle(context: Context, view: View) {
-    val window = (context as? Activity)?.window ?: return
-    WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = true
 }

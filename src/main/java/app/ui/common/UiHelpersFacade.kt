@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.LocalContext
 import com.dorravan.swapop.ui.features.workspace.battery.transaction.Transaction
 import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionFilter
 import com.dorravan.swapop.ui.features.workspace.battery.transaction.UiState as TransactionUiState
+import com.dorravan.swapop.ui.features.map.CabinetOnMap
+import com.dorravan.swapop.ui.features.map.MapUiState
+import com.dorravan.swapop.ui.features.map.MapViewModel
 
 /**
  * The shared UI helpers, as the app's Java and Kotlin code calls them (UiHelpers.X); the
@@ -47,9 +50,6 @@ object UiHelpers {
     @JvmStatic
     fun intToTextUnit(value: Int): Long = spOf(value)
 
-    @JvmStatic
-    fun setBooleanState(state: MutableState<Boolean>, value: Boolean) = app.ui.common.setBooleanState(state, value)
-
     /**
      * The battery transactions page.
      */
@@ -69,4 +69,52 @@ object UiHelpers {
     @JvmStatic
     @Composable
     fun transactionDetails(transaction: Transaction) = transactionItem(transaction)
+
+    /**
+     * The home map (home_map_route): onDetail gets the SN of the cabinet whose detail is asked
+     * for, onBigPhoto a cabinet's photos and the index of the one to show. Runs with the caller's
+     * composer; viewModel null takes the screen's own.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun cabinetMapScreen(
+        onDetail: (Any?) -> Unit,
+        onBigPhoto: (Any?, Any?) -> Unit,
+        viewModel: MapViewModel?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val screen: @Composable () -> Unit = {
+            if (viewModel == null) {
+                mapScreen({ onDetail(it.sn) }, { pics, index -> onBigPhoto(pics, index) })
+            } else {
+                mapScreen({ onDetail(it.sn) }, { pics, index -> onBigPhoto(pics, index) }, viewModel)
+            }
+        }
+        (screen as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic
+    @Composable
+    fun mapContent(
+        uiState: MapUiState,
+        onRequestLocation: () -> Unit,
+        onStartLocation: () -> Unit,
+        onStopLocation: () -> Unit,
+        onClearSelected: () -> Unit,
+        onCabinetSelected: (CabinetOnMap) -> Unit,
+        onRefresh: () -> Unit,
+        onNavToDetail: (CabinetOnMap) -> Unit,
+        onNavToBigPhoto: (List<String>, Int) -> Unit,
+    ) {
+        app.ui.common.mapContent(
+            uiState, onRequestLocation, onStartLocation, onStopLocation, onClearSelected, onCabinetSelected,
+            onRefresh, onNavToDetail, onNavToBigPhoto,
+        )
+    }
+
+    @JvmStatic
+    fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
 }
