@@ -18,6 +18,9 @@ import androidx.navigation.NavOptionsBuilder
 import com.dorravan.swapop.ui.LoginNavigator as AppState
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryTask
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel as BatteryTransactionViewModel
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionType
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.refresh
 import com.amap.api.maps.model.Marker
 import com.dorravan.swapop.ui.features.map.CabinetOnMap as MapMarkerItem
 import com.dorravan.swapop.ui.features.map.MapViewModel
@@ -135,6 +138,16 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 Unit
             }
 
+
+            // update runs synchronously before the refresh, so uiState already holds the new type when
+            // the load starts.
+            11 -> {
+                val type = input as TransactionType
+                val viewModel = captured as BatteryTransactionViewModel
+                viewModel.uiState.update { it.copy(filter = it.filter.copy(type = type)) }
+                viewModel.refresh()
+                Unit
+            }
 
             // -1 is Activity.RESULT_OK; the caller reads the chosen code from the "COUNTRY_CODE"
             // extra. setResult must come before finish for the result to be delivered.

@@ -2,9 +2,11 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.compose.util.AppUtils
+import app.ui.common.aboutScreen
+import app.ui.common.transactionScreen
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.PicsScreen
-import app.ui.common.aboutScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
 import navigation.BatteryBindNavigationKt
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
@@ -31,6 +33,8 @@ class UiRouteLambda(
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
+            4 -> AppUtils.BatterySettingsScreen(onBack = action)
+            5 -> transactionScreen(onBack = action)
             2 -> PicsScreen(onBack = action, viewModel = hiltViewModel())
             3 -> BatteryBindNavigationKt.BatteryDetailScreen(onBack = action, viewModel = hiltViewModel())
             8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)

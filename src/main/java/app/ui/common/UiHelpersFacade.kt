@@ -7,6 +7,9 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.Transaction
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionFilter
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.UiState as TransactionUiState
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
 import com.dorravan.swapop.ui.features.map.MapUiState
 import com.dorravan.swapop.ui.features.map.MapViewModel
@@ -34,6 +37,38 @@ object UiHelpers {
     fun CountryCodeChooserScreen(onSelected: (String) -> Unit, onBack: () -> Unit) {
         countryCodeChooserScreen(onSelected = { onSelected(it.dialCode) }, onBack = onBack)
     }
+
+    /**
+     * A time in milliseconds as "yyyy-MM-dd HH:mm:ss".
+     */
+    @JvmStatic
+    fun formatTime(timeMs: Long): String = app.ui.common.formatTime(timeMs)
+
+    /**
+     * [value] sp as a packed TextUnit.
+     */
+    @JvmStatic
+    fun intToTextUnit(value: Int): Long = spOf(value)
+
+    /**
+     * The battery transactions page.
+     */
+    @JvmStatic
+    @Composable
+    fun transactionContent(
+        uiState: TransactionUiState,
+        onFilterApply: (TransactionFilter) -> Unit,
+        onLoadMore: () -> Unit,
+        onRefresh: () -> Unit,
+        onBack: () -> Unit,
+    ) = app.ui.common.transactionContent(uiState, onFilterApply, onLoadMore, onRefresh, onBack)
+
+    /**
+     * One battery transaction's card.
+     */
+    @JvmStatic
+    @Composable
+    fun transactionDetails(transaction: Transaction) = transactionItem(transaction)
 
     /**
      * The home map (home_map_route): onDetail gets the SN of the cabinet whose detail is asked
@@ -82,12 +117,6 @@ object UiHelpers {
     fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
-
-    /**
-     * A time in milliseconds as "yyyy-MM-dd HH:mm:ss".
-     */
-    @JvmStatic
-    fun formatTime(timeMs: Long): String = app.ui.common.formatTime(timeMs)
 
     /**
      * The thin divider line of the lists.

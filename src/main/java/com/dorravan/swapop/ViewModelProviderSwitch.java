@@ -47,6 +47,10 @@ public final class ViewModelProviderSwitch implements Provider {
                 return new com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel(owner2, new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
             case 3:
                 return new com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel(new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 4:
+                return new com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel(ViewModelComponentImpl.createUserRepo(parentComponent));
+            case 5:
+                return new com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel(new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
             case 7:
                 // The cast to Moshi only holds because queryViewModelProvider yields that type.
                 return new com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel((Moshi) createApplicationComponent.queryViewModelProvider.get());

@@ -1,7 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.battery.transaction
 
 import androidx.compose.foundation.layout.F0_2
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.L0_2
@@ -12,13 +11,28 @@ import androidx.compose.material3.L5
 import androidx.compose.material3.M5
 import androidx.compose.material3.g1_2
 import androidx.compose.material3.l3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.D
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.M
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.R
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.a
+import androidx.compose.runtime.c0
 import androidx.compose.runtime.e0_2
-import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.f
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.i0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.l0
+import androidx.compose.runtime.m
+import androidx.compose.runtime.q
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.y0_2
 import androidx.compose.ui.layout.Q_2
-import androidx.compose.ui.text.N_2
 import com.dorravan.swapop.R
 import app.ui.common.UiHelpers
 import components.Buttons
@@ -36,33 +50,34 @@ import theme.StatusColors
  * dropdown, the time range and the two action buttons.
  */
 class TransactionSheetContent(
-    val formState: m0_2,
-    val expandedState: m0_2,
+    val formState: MutableState<Any?>,
+    val expandedState: MutableState<Any?>,
     val options: UiState,
-    val startPicker: m0_2,
-    val endPicker: m0_2,
-    val dialogState: m0_2,
+    val startPicker: MutableState<Any?>,
+    val endPicker: MutableState<Any?>,
+    val dialogState: MutableState<Any?>,
     val onConfirm: Callback,
-    val errorState: m0_2
+    val errorState: MutableState<Any?>
 ) : TriFunction {
 
     /**
      * This is the same test as in the dropdown. A mask of 16 with D() true takes the R() path, and
      * nothing below is built.
      */
+    @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val mask = (p3 as Number).toInt()
-        if ((mask and 0x11) == 16 && (composer as t_2).D()) {
-            (composer as t_2).R()
+        if ((mask and 0x11) == 16 && composer.D()) {
+            composer.R()
         } else {
             val base = androidx.compose.ui.q.b
-            val formField: FillElement = L0_2.a
+            val formField: Modifier = L0_2.a
             val scrollModifier = androidx.compose.foundation.q.p(formField, androidx.compose.foundation.q.m(composer))
             val spacing = 16f
             val paddedModifier = androidx.compose.foundation.layout.e_2.v(scrollModifier, spacing, 0.0F, 2)
             val columnPolicy: z_2 = x_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composer, 0)
-            val composer2 = composer as t_2
+            val composer2 = composer
             val columnKey = composer2.P
             val columnLocals: y0_2 = composer2.m()
             val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
@@ -70,7 +85,7 @@ class TransactionSheetContent(
             // This is read once and reused for every node below. If composer2.a is not an
             // androidx.compose.runtime.a_2, e_2.K() runs and a NullPointerException is thrown
             // before the node starts.
-            val hasApplier = composer2.a is androidx.compose.runtime.a_2
+            val hasApplier = composer2.a is androidx.compose.runtime.a_2<*>
             if (!hasApplier) {
                 androidx.compose.runtime.e_2.K()
                 throw NullPointerException()
@@ -97,7 +112,7 @@ class TransactionSheetContent(
             val setModifier = androidx.compose.ui.node.m_2.d
             androidx.compose.runtime.e_2.X(composer, columnModifier, setModifier)
             val title = UiHelpers.stringResource(composer, R.string.txt_transaction_query)
-            val neutralVariant: M5 = AppTypography.typography
+            val neutralVariant: M5 = M5(AppTypography.typography)
             L5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, neutralVariant.h, composer, 0, 0, 65534)
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, spacing))
             val phoneKeyboard = M0_2.a(4)
@@ -109,7 +124,7 @@ class TransactionSheetContent(
             // each bracket holds a single remembered value.
             composer2.Y(-1712621387)
             var value = composer2.M()
-            val empty: e0_2 = androidx.compose.runtime.n.a
+            val empty = Composer.Empty
             if (value === empty) {
                 value = ResultCallback(queryState, 5)
                 composer2.i0(value)
@@ -191,7 +206,7 @@ class TransactionSheetContent(
             val labelColor = StatusColors.labelText
             L5.b(
                 typeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                N_2.a(neutralVariant.i, labelColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
+                neutralVariant.i.copy(color = labelColor),
                 composer, 0, 0, 65534
             )
             val tinySpacing = 4f
@@ -222,7 +237,7 @@ class TransactionSheetContent(
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, smallSpacing))
             L5.b(
                 UiHelpers.stringResource(composer, R.string.txt_transaction_time_range), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                N_2.a(neutralVariant.i, labelColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
+                neutralVariant.i.copy(color = labelColor),
                 composer, 0, 0, 65534
             )
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, tinySpacing))
@@ -253,7 +268,7 @@ class TransactionSheetContent(
             val startWeight = rowScope.a(base, 1.0F, true)
             val boxHeight = 48f
             val startSized = L0_2.b(startWeight, 0.0F, boxHeight, 1)
-            val cornerColor = StatusColors.fieldBackground
+            val cornerColor = StatusColors.fieldBackground.value.toLong()
             val startShape = androidx.compose.ui.draw.h_2.b(
                 androidx.compose.foundation.q.c(startSized, cornerColor, CornerShapes.rounded(tinySpacing)),
                 CornerShapes.rounded(tinySpacing)
