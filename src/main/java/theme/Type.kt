@@ -14,6 +14,8 @@ object AppTypography {
     val body = TextStyle(fontSize = 14.sp, color = TitleTextColor)
     val bodyMedium = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, color = TitleTextColor)
     val bodySmall = TextStyle(fontSize = 12.sp, color = LabelTextColor)
+    val bodyLarge = TextStyle(fontSize = 16.sp, color = TitleTextColor)
+    val titleSmall = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, color = TitleTextColor)
     val titleMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = TitleTextColor)
     val labelMedium = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, color = LabelTextColor)
     val buttonLabel = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)

@@ -1,6 +1,9 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings
 
 import androidx.lifecycle.viewModelScope
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatteryType
+import com.dorravan.swapop.ui.features.workspace.battery.settings2.setBatteryType
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.submitOffShelf
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel
@@ -24,6 +27,16 @@ internal val ActionHandler: BatteryDetailViewModel.(BatteryOpType, Int) -> Unit 
             if (BatteryOpExecutor(type, vm, channel).execute()?.isSuccess == true) vm.loadDetail()
         }
     }
+}
+
+/**
+ * Launches the battery type update for a phone number (the class SetBatteryTypeAction holds the
+ * request; this lambda's name is its own so that the two don't clash).
+ */
+private val SetBatteryTypeLambda: BatterySettingsViewModel.(String, BatteryType) -> Unit = { phone, batteryType ->
+    val vm = this
+    // setBatteryType launches the request in the view model's scope.
+    vm.setBatteryType(phone, batteryType)
 }
 
 /**
