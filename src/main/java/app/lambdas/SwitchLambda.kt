@@ -3,7 +3,9 @@ package app.lambdas
 import android.app.Activity
 import android.content.Intent
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -17,6 +19,16 @@ import androidx.navigation.NavOptionsBuilder
 
 import com.dorravan.swapop.ui.LoginNavigator as AppState
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeChooserActivity
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.MyCabinetsSearchTask
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.MyCabinetsViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailActionTask
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailContent
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailItem
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailItemContent
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailItemContentType
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailItemKey
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailLazyItem
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -105,6 +117,45 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
 
 
 
+
+
+            // Paging and selection are reset before launching, so a new search starts at page 1
+            // instead of continuing the previous query's page.
+            12 -> {
+                val text = input as String
+                val viewModel = captured as MyCabinetsViewModel
+                viewModel.page = 1
+                viewModel.selectedIndex = -1
+                viewModel.viewModelScope.launch(block = MyCabinetsSearchTask(viewModel, text, null))
+                Unit
+            }
+
+            // Nothing is launched while cabinetId is null; the action task runs on Dispatchers.IO.
+            13 -> {
+                val index = input as Int
+                val viewModel = captured as CabinetDetailViewModel
+                val cabinetId = viewModel.uiState.value.cabinetId
+                if (cabinetId != null) {
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = CabinetDetailActionTask(cabinetId, index, viewModel, null))
+                }
+                Unit
+            }
+
+            // One row per item, keyed by item id through ComposeLambda case 24, then one footer
+            // after all items. Lazy list keys must be unique, so duplicate ids throw.
+            14 -> {
+                val scope = input as LazyListScope
+                val items = (captured as CabinetDetailContent).items
+                val keySelector: (Any) -> Any = { (it as CabinetDetailItem).id }
+                scope.items(
+                    items.size,
+                    CabinetDetailItemKey(keySelector, items),
+                    CabinetDetailItemContentType(items),
+                    composableLambdaInstance(-632812321, true, CabinetDetailItemContent(items)) as @Composable LazyItemScope.(Int) -> Unit
+                )
+                scope.item(content = CabinetDetailLazyItem)
+                Unit
+            }
 
             // -1 is Activity.RESULT_OK; the caller reads the chosen code from the "COUNTRY_CODE"
             // extra. setResult must come before finish for the result to be delivered.

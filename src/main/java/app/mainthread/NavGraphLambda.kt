@@ -2,6 +2,8 @@ package app.mainthread
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
@@ -19,6 +21,8 @@ import app.navigation.openMap
 import app.log.ErrorLogger
 import app.map.MapMarkerInfo
 import app.routes.BackStackRoute
+import app.ui.compose.ComposeUtils
+import app.ui.dismiss.Dismissible
 import com.dorravan.swapop.data.source.LatLng
 import com.dorravan.swapop.ui.RouteArgsNavigation
 import com.dorravan.swapop.ui.RouteNavigation
@@ -27,6 +31,7 @@ import com.dorravan.swapop.ui.features.map.MapScreenContent
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryRouteLambda
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.BasicInfo
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailNavContent
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -383,6 +388,13 @@ class NavGraphLambda(
                     content = { entry -> composableLambdaInstance(176893851, true, backStackContent).invoke(this, entry, currentComposer, 0) },
                 )
             }
+            // The serial number is read from the State when the record type is picked, not when
+            // this object is built, so it reflects the latest cabinet info.
+            5 ->
+                (target as Function2<SwapRecordType, String, Unit>).invoke(
+                    p1 as SwapRecordType,
+                    (payload as State<BasicInfo>).value.serialNumber,
+                )
             6 -> {
                 val str = p1 as String
                 // The selection is logged before the coordinates are read, so the log entry
@@ -397,6 +409,13 @@ class NavGraphLambda(
                     str,
                     MapMarkerInfo(lat, lon, frameNetVideoStream),
                 )
+            }
+            7 -> {
+                // The rounded result is stored back into the float state before the dialog is
+                // dismissed. The state already holds the final value by the time dismissal runs.
+                val str = ComposeUtils.roundFloatToInt(p1 as Float)
+                (payload as MutableFloatState).floatValue = str.toFloat()
+                (target as Dismissible).dismiss()
             }
             9 -> {
                 // The keyboard is hidden before the callback runs. When no controller is present,

@@ -46,15 +46,15 @@ class BlockLambda(
                 // the cast throws.
                 val basic = (vm.detailState.value as BasicInfo).cabinetId ?: return Unit
                 val req = CabinetSwapOpReq(
-                    cabinetType = basic,
-                    swapQuantity = qty.toString(),
+                    id = basic,
+                    doorId = qty.toString(),
                     type = opType.code(),
-                    remark = remark
+                    des = remark
                 )
                 // The submit runs on the IO dispatcher inside viewModelScope, so it is cancelled
                 // when the ViewModel is cleared.
                 vm.viewModelScope.launch(Dispatchers.IO) {
-                    SwapOpSubmitAction(vm, req)
+                    SwapOpSubmitAction(vm, req)()
                 }
                 Unit
             }

@@ -2,7 +2,10 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.common.UiHelpers
 import app.ui.common.aboutScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordComposable
 import com.dorravan.swapop.ui.features.mine.MineScreen
 
 /**
@@ -26,6 +29,8 @@ class UiRouteLambda(
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
+            6 -> UiHelpers.OperationLogScreen(action, hiltViewModel())
+            7 -> UiHelpers.SwapRecordScreen(action, hiltViewModel(), SwapRecordComposable())
         }
     }
 }

@@ -17,6 +17,7 @@ import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.MainTab as UiAction
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemData
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecord
 import com.dorravan.swapop.ui.showToastResource
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem
 import filesystem.FilePath
@@ -148,6 +149,12 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
         }
         else if (16 == kind) {
             (other as ManagedActivityResultLauncher<Uri, *>).launch(value as Uri)
+            return Unit
+        }
+        else if (17 == kind) {
+            // A null callback makes this a no-op; value may be null and is passed through.
+            val st = other as Function1<SwapRecord?, Unit>?
+            st?.invoke(value as SwapRecord?)
             return Unit
         }
         else {

@@ -124,6 +124,8 @@ import keys.SourceKey
 import rects.IntRectangle
 import sources.KeyedSource
 import sources.Source
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
+import common.DividerLine
 import theme.AppTypography
 import theme.ArrowTint
 import theme.CardBackground
@@ -394,6 +396,26 @@ abstract class AppUtils {
         }
 
 
+        @Composable
+        @JvmStatic
+        fun WorkspaceLogSection(onNav: (SwapRecordType) -> Unit) {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(PageBackground)
+                    .verticalScroll(rememberScrollState())
+            ) {
+                Spacer(modifier = Modifier.height(16.dp))
+                Column(
+                    modifier = Modifier.fillMaxWidth().background(CardBackground)
+                ) {
+                    SwapRecordItem(SwapRecordType.SWAP_RECORD) { onNav(SwapRecordType.SWAP_RECORD) }
+                    DividerLine()
+                    SwapRecordItem(SwapRecordType.OPERATION_LOG) { onNav(SwapRecordType.OPERATION_LOG) }
+                }
+            }
+        }
+
         @JvmStatic
         fun packInts(x: Int, y: Int): Long = (y.toLong() and 0xffffffffL) or (x.toLong() shl 32)
 
@@ -456,6 +478,28 @@ abstract class AppUtils {
             )
         }
 
+
+        @Composable
+        @JvmStatic
+        fun SwapRecordItem(type: SwapRecordType, onClick: () -> Unit) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(56.dp)
+                    .clickable { onClick() }
+                    .padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(text = stringResource(type.titleRes), style = AppTypography.bodyMedium)
+                Spacer(Modifier.weight(1f, true))
+                Icon(
+                    imageVector = ImageVector.vectorResource(2131165352),
+                    contentDescription = null,
+                    modifier = Modifier.size(12.dp),
+                    tint = ArrowTint
+                )
+            }
+        }
 
         @Composable
         @JvmStatic

@@ -70,6 +70,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.OutlinedTextField
+import androidx.core.view.WindowCompat
+import android.view.View
+import android.app.Activity
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
@@ -109,6 +118,16 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import com.dorravan.swapop.ui.widget.ToolbarAction as TopBarAction
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem as CountryCode
+import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLog
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogUiState
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecord
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapStatus
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordAction
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordType
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel
 import dev.chrisbanes.snapper.ExperimentalSnapperApi
 import dev.chrisbanes.snapper.rememberLazyListSnapperLayoutInfo
@@ -672,4 +691,330 @@ abstract class BoundaryFinder : e_2 {
         if (boundary == -1) return -1
         return if (nextBoundary(boundary) == -1) -1 else boundary
     }
+}
+
+@Composable
+fun swapRecordRow(
+    record: SwapRecord,
+    onClick: ((SwapRecord) -> Unit)? = null
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(AppColors.CardBackground, RoundedCornerShape(4.dp))
+            .clip(RoundedCornerShape(4.dp))
+            .clickable { onClick?.invoke(record) }
+            .padding(12.dp)
+    ) {
+        val status = record.status
+        // The status header is only shown for read-only rows
+        if (onClick == null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // This switches on ordinal, so all four statuses need a branch. A new status would
+                // throw NoWhenBranchMatchedException.
+                val iconRes = when (status.ordinal) {
+                    0 -> 2131165326
+                    1 -> 2131165327
+                    2, 3 -> 2131165316
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val tint = when (status.ordinal) {
+                    0 -> AppColors.StatusNormal
+                    1 -> AppColors.StatusNormal
+                    2 -> AppColors.StatusWarning
+                    3 -> AppColors.Primary
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Icon(painterResource(iconRes), "", Modifier.size(18.dp), tint)
+                Spacer(Modifier.width(8.dp))
+                val statusText = when (status.ordinal) {
+                    0 -> resString(2131558845)
+                    1 -> resString(2131558850)
+                    2 -> resString(2131558842)
+                    3 -> resString(2131558851)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Text(statusText, style = AppTypography.titleMedium)
+            }
+        }
+        Spacer(Modifier.height(8.dp))
+        labelValueRow(resString(2131558482), record.uid.toString())
+        labelValueRow(resString(2131558821), record.sn)
+        labelValueRow(resString(2131558820), record.cabinetSn)
+        labelValueRow(resString(2131558473), record.outBatterySn)
+        labelValueRow(resString(R.string.cabinet_swap_battery_in), record.inBatterySn)
+        // The error row appears only for failed swaps that carry a description.
+        if (status == SwapStatus.FAIL) {
+            record.errorDesc?.let { labelValueRow(resString(2131558607), it) }
+        }
+        if (onClick != null) {
+            Spacer(Modifier.height(8.dp))
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Spacer(Modifier.weight(1f))
+                Text(
+                    resString(2131558491),
+                    style = AppTypography.bodySmall.copy(color = AppColors.Primary)
+                )
+                Spacer(Modifier.width(4.dp))
+                Icon(
+                    ImageVector.vectorResource(2131165352),
+                    resString(2131558493),
+                    Modifier.size(12.dp),
+                    AppColors.Primary
+                )
+            }
+        }
+    }
+}
+
+/** 换电记录页面 */
+@Composable
+fun swapRecordScreen(
+    onBack: () -> Unit,
+    viewModel: SwapRecordViewModel = hiltViewModel(),
+    onGoErrorDetail: (String, String) -> Unit
+) {
+    val listInfo by viewModel.uiState.collectAsStateWithLifecycle()
+    swapRecordContent(
+        onBack = onBack,
+        listInfo = listInfo,
+        onSearch = viewModel::search,
+        onGoErrorDetail = onGoErrorDetail,
+        onRefresh = viewModel::refresh,
+        onLoadMore = viewModel::loadMore
+    )
+}
+
+@Composable
+fun swapRecordContent(
+    onBack: () -> Unit,
+    listInfo: SwapRecordListInfo,
+    onSearch: (String) -> Unit,
+    onGoErrorDetail: (String, String) -> Unit,
+    onRefresh: () -> Unit,
+    onLoadMore: () -> Unit
+) {
+    listInfo.toString()
+    val context = LocalContext.current
+    val view = LocalView.current
+    view.post { applySystemBarStyle(context, view) }
+    // The keyword is seeded once. Every keystroke updates it and starts a new search.
+    val keyword = remember { mutableStateOf(listInfo.keyword) }
+    Column(Modifier.fillMaxSize().statusBarsPadding().imePadding()) {
+        topBar(title = resString(2131558612), onBack = onBack)
+        searchBar(
+            resString(2131558763),
+            keyword.value ?: "",
+            { text ->
+                keyword.value = text
+                onSearch(text)
+            },
+            4
+        )
+        drawDivider()
+        Box(
+            Modifier.fillMaxSize().background(AppColors.PageBackground, RectangleShape),
+            contentAlignment = Alignment.Center
+        ) {
+            val isLoading = listInfo.isLoading
+            if (isLoading) {
+                CircularProgressIndicator(color = AppColors.Primary)
+            }
+            // The empty-state text appears only after loading ends, so it never shows together
+            // with the spinner.
+            if (listInfo.records.isEmpty() && !isLoading) {
+                Text(
+                    resString(2131558760),
+                    Modifier.padding(horizontal = 16.dp),
+                    style = AppTypography.bodyMedium.copy(color = AppColors.TextSecondary)
+                )
+            }
+            PullToRefreshBox(isRefreshing = listInfo.isRefreshing, onRefresh = onRefresh) {
+                swapRecordList(listInfo, onGoErrorDetail, onLoadMore)
+            }
+        }
+    }
+}
+
+@Composable
+fun operationLogItem(log: OperationLog) {
+    val context = LocalContext.current
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .background(AppColors.CardBackground, RoundedCornerShape(12.dp))
+            .padding(16.dp)
+    ) {
+        infoItem(resString(R.string.cabinet_log_operation), log.operation.resolveText(context))
+        infoItem(resString(2131558782), log.desc)
+        // The door row is left out for operations on the whole cabinet.
+        log.cabinId?.let { infoItem(resString(R.string.cabinet_log_door), it) }
+        infoItem(resString(2131558466), log.opName)
+        infoItem(resString(R.string.cabinet_log_platform), log.platform.resolveText(context))
+        infoItem(resString(2131558752), resString(when (log.isSuccess) { true -> R.string.cabinet_log_success; false -> R.string.cabinet_log_failed; null -> R.string.cabinet_log_unknown }))
+        infoItem(resString(R.string.cabinet_log_time), log.time)
+    }
+}
+
+@Composable
+fun operationLogScreen(
+    onBack: () -> Unit,
+    viewModel: OperationLogViewModel = hiltViewModel()
+) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    operationLogContent(uiState, viewModel::refresh, viewModel::loadMore, onBack)
+}
+
+@Composable
+fun operationLogContent(
+    uiState: OperationLogUiState,
+    onRefresh: () -> Unit,
+    onLoadMore: () -> Unit,
+    onBack: () -> Unit
+) {
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        topBar(title = resString(2131558731), onBack = onBack)
+        drawDivider()
+        pagingList(
+            modifier = Modifier.fillMaxSize().background(AppColors.PageBackground, RectangleShape),
+            isFinished = uiState.isFinished,
+            items = uiState.logs,
+            key = { it.hashCode() },
+            itemContent = { log -> operationLogItem(log) },
+            onLoadMore = onLoadMore,
+            onRefresh = onRefresh,
+            isRefreshing = uiState.isRefreshing
+        )
+    }
+}
+
+/** One label and value line of a record card. */
+@Composable
+fun infoItem(title: String, value: String) = labelValueRow(title, value)
+
+/**
+ * A list that pages: [items] as [itemContent] rows (keyed by [key]), pulled down to refresh through
+ * [onRefresh]; its end asks for the next page through [onLoadMore] until [isFinished], then says
+ * there is nothing more.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun <T> pagingList(
+    modifier: Modifier,
+    isFinished: Boolean,
+    items: List<T>,
+    key: (T) -> Any,
+    itemContent: @Composable (T) -> Unit,
+    onLoadMore: () -> Unit,
+    onRefresh: () -> Unit,
+    isRefreshing: Boolean = false,
+) {
+    PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = modifier) {
+        LazyColumn(
+            Modifier.fillMaxSize().testTag("paging_list"),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            items(items, key = key) { itemContent(it) }
+            item {
+                if (isFinished || items.isEmpty()) {
+                    Text(
+                        resString(if (items.isEmpty()) R.string.empty else R.string.cabinet_no_more),
+                        Modifier.fillMaxWidth().padding(8.dp),
+                        style = AppTypography.bodySmall.copy(color = AppColors.TextSecondary),
+                        textAlign = TextAlign.Center,
+                    )
+                } else {
+                    // The end came into view: the next page.
+                    LaunchedEffect(items.size) { onLoadMore() }
+                }
+            }
+        }
+    }
+}
+
+/** Dark status bar icons on the light pages. */
+fun applySystemBarStyle(context: Context, view: View) {
+    val window = (context as? Activity)?.window ?: return
+    WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = true
+}
+
+/** A search field: [value] (or [hint] while empty), every edit to [onValueChange]; [maxLines] lines at most. */
+@Composable
+fun searchBar(hint: String, value: String, onValueChange: (String) -> Unit, maxLines: Int) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        placeholder = { Text(hint) },
+        maxLines = maxLines,
+    )
+}
+
+/** The swap records of a record search, each opening its order's detail through [onGoErrorDetail] (phone, order). */
+@Composable
+fun swapRecordList(listInfo: SwapRecordListInfo, onGoErrorDetail: (String, String) -> Unit, onLoadMore: () -> Unit) {
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        items(listInfo.records, key = { it.orderSn }) { record ->
+            swapRecordRow(record) { onGoErrorDetail(it.phone, it.orderSn.toString()) }
+        }
+        if (listInfo.hasMoreData && listInfo.records.isNotEmpty()) {
+            item { LaunchedEffect(listInfo.records.size) { onLoadMore() } }
+        }
+    }
+}
+
+/**
+ * A cabinet's swap records: all of them or the successful ones only ([onSelect] switches), as
+ * [content] rows, pulled down to refresh through [onRefresh], paged through [onLoadMore].
+ */
+@Composable
+fun cabinetSwapRecordList(
+    onBack: () -> Unit,
+    info: SwapRecordListInfo,
+    onSelect: (SwapRecordType) -> Unit,
+    content: @Composable (SwapRecord) -> Unit,
+    onRefresh: () -> Unit,
+    onLoadMore: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().statusBarsPadding().background(AppColors.PageBackground)) {
+        topBar(title = resString(R.string.cabinet_swap_records), onBack = onBack)
+        TabRow(selectedTabIndex = info.recordType.ordinal) {
+            SwapRecordType.entries.forEach { type ->
+                Tab(
+                    selected = info.recordType == type,
+                    onClick = { onSelect(type) },
+                    text = { Text(resString(if (type == SwapRecordType.ALL) R.string.cabinet_records_all else R.string.cabinet_records_success)) },
+                )
+            }
+        }
+        pagingList(
+            modifier = Modifier.fillMaxSize(),
+            isFinished = !info.hasMoreData,
+            items = info.list,
+            key = { it.orderSn },
+            itemContent = content,
+            onLoadMore = onLoadMore,
+            onRefresh = onRefresh,
+            isRefreshing = info.isRefreshing,
+        )
+    }
+}
+
+/** The swap records of the route's cabinet ("sn"), with [recordContent] as their rows. */
+@Composable
+fun cabinetSwapRecordScreen(onBack: () -> Unit, viewModel: SwapRecordViewModel, recordContent: @Composable (SwapRecord) -> Unit) {
+    val info by viewModel.uiState.collectAsStateWithLifecycle()
+    cabinetSwapRecordList(
+        onBack = onBack,
+        info = info,
+        onSelect = { type -> SwapRecordAction(viewModel, type.ordinal).invoke() },
+        content = recordContent,
+        onRefresh = { SwapRecordAction(viewModel, info.recordType.ordinal).invoke() },
+        onLoadMore = { SwapRecordAction(viewModel, 2).invoke() },
+    )
 }

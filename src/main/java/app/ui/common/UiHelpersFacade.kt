@@ -1,6 +1,16 @@
 package app.ui.common
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecord
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.InternalComposeApi
@@ -29,5 +39,31 @@ object UiHelpers {
     @Composable
     fun CountryCodeChooserScreen(onSelected: (String) -> Unit, onBack: () -> Unit) {
         countryCodeChooserScreen(onSelected = { onSelected(it.dialCode) }, onBack = onBack)
+    }
+
+    /** A cabinet's operation log. */
+    @JvmStatic
+    @Composable
+    fun OperationLogScreen(onBack: () -> Unit, viewModel: OperationLogViewModel) = operationLogScreen(onBack, viewModel)
+
+    /** A cabinet's swap records, with [recordContent] as their rows. */
+    @JvmStatic
+    @Composable
+    fun SwapRecordScreen(onBack: () -> Unit, viewModel: SwapRecordViewModel, recordContent: @Composable (SwapRecord) -> Unit) =
+        cabinetSwapRecordScreen(onBack, viewModel, recordContent)
+
+    /** One swap record; [onClick] (when given) opens it. */
+    @JvmStatic
+    @Composable
+    fun swapRecordRow(record: SwapRecord, onClick: ((SwapRecord) -> Unit)?) = app.ui.common.swapRecordRow(record, onClick)
+
+    /** A confirm row: [content] (the cancel action) and the confirm button, which gives "" to [onAction]. */
+    @JvmStatic
+    @Composable
+    fun ConfirmActions(onAction: (String) -> Unit, content: () -> Any?) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = { content() }) { Text(resString(R.string.cabinet_cancel)) }
+            TextButton(onClick = { onAction("") }) { Text(resString(R.string.cabinet_confirm)) }
+        }
     }
 }

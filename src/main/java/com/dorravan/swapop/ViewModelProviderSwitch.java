@@ -42,6 +42,9 @@ public final class ViewModelProviderSwitch implements Provider {
         ViewModelComponentImpl parentComponent = this.viewModelComponent;
         int i = this.viewModelIndex;
         switch (i) {
+            case 6:
+                SavedStateHandle owner3 = parentComponent.lifecycleOwner;
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel(owner3, ViewModelComponentImpl.createSettingsRepo(parentComponent), ViewModelComponentImpl.createUserRepo(parentComponent));
             case 7:
                 // The cast to Moshi only holds because queryViewModelProvider yields that type.
                 return new com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel((Moshi) createApplicationComponent.queryViewModelProvider.get());
@@ -49,9 +52,17 @@ public final class ViewModelProviderSwitch implements Provider {
                 // LoginRepo gets the remote source, and the second argument gets the event holder
                 // from transactionViewModelProvider.
                 return new com.dorravan.swapop.ui.LoginViewModel(new LoginRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), (EventFlowHolder) parentComponent.component.transactionViewModelProvider.get());
+            case 11:
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel(ViewModelComponentImpl.createSettingsRepo(parentComponent));
+            case 12:
+                SavedStateHandle owner5 = parentComponent.lifecycleOwner;
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel(owner5, ViewModelComponentImpl.createSettingsRepo(parentComponent));
             case 13:
                 SavedStateHandle owner6 = parentComponent.lifecycleOwner;
                 return new app.pager.PicsViewModel(owner6);
+            case 18:
+                SavedStateHandle owner7 = parentComponent.lifecycleOwner;
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel(owner7, new SwapRecordRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
             default:
                 // An index outside 0 to 20 is a wiring error; the assertion carries the index.
                 throw new AssertionError(i);

@@ -1,6 +1,7 @@
 package com.dorravan.swapop.ui
 
 import androidx.navigation.NavController
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
 
 class RouteArgsNavigation(
     val navController: NavController,
@@ -22,7 +23,20 @@ class RouteArgsNavigation(
                 )
                 Unit
             }
-            else -> Unit
+            else -> {
+                // The inner when is the returned value, so it must cover every SwapRecordType. A
+                // new constant will not compile until it is handled here.
+                when (p1 as SwapRecordType) {
+                    SwapRecordType.SWAP_RECORD -> {
+                        navController.navigate("swap_record_route?sn=${p2 as String}", null)
+                        Unit
+                    }
+                    SwapRecordType.OPERATION_LOG -> {
+                        navController.navigate("operation_log_route?sn=${p2 as String}", null)
+                        Unit
+                    }
+                }
+            }
         }
     }
 }

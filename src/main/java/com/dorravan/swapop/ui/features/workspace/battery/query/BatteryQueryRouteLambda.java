@@ -1,5 +1,9 @@
 package com.dorravan.swapop.ui.features.workspace.battery.query;
 
+import androidx.compose.runtime.Composer;
+
+import batteryselect.BatterySelectPage;
+
 import core.CoroutineUnit;
 
 import functions.ComposeNavFunction;
@@ -26,6 +30,9 @@ public final class BatteryQueryRouteLambda implements ComposeNavFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
+            case 1:
+                BatterySelectPage.BatterySelectRoute(onBack, onRetry, (Composer) obj3, 0);
+                return CoroutineUnit.INSTANCE;
             default:
                 return CoroutineUnit.INSTANCE;
         }

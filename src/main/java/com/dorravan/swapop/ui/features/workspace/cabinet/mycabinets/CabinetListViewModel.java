@@ -1,24 +1,35 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dorravan.swapop.data.repo.CabinetRepository;
+import com.dorravan.swapop.data.source.remote.model.response.CabinetResp;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.B_2;
-import kotlinx.coroutines.K;
-import kotlinx.coroutines.flow.O_2;
-import kotlinx.coroutines.flow.i0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class CabinetListViewModel extends a0_2 {
+public final class CabinetListViewModel extends ViewModel {
     public final CabinetRepository repository;
     public int page;
     public int total;
-    public final ArrayList items;
-    public final i0_2 mutableUiState;
-    public final O_2 uiState;
+    public final ArrayList<CabinetResp> items;
+    public final MutableStateFlow<CabinetList> mutableUiState;
+    public final StateFlow<CabinetList> uiState;
+    /** The row the list marks; a new search clears it (-1). */
+    public int selectedIndex = -1;
+    /** The SN searched for (null: every cabinet); load more pages on through it. */
+    public String keyword;
+    /** A page is being fetched. */
+    public boolean loading;
 
     public CabinetListViewModel(CabinetRepository cabinetRepository) {
         this.repository = cabinetRepository;
@@ -26,13 +37,41 @@ public final class CabinetListViewModel extends a0_2 {
         this.page = 1;
         this.total = -1;
         this.items = new ArrayList<>();
-        i0_2 i0Var = kotlinx.coroutines.flow.l_2.b(new CabinetList(null, 1, null));
+        MutableStateFlow<CabinetList> i0Var = StateFlowKt.MutableStateFlow(new CabinetList());
         this.mutableUiState = i0Var;
-        this.uiState = new O_2(i0Var);
-        G0.a_2 scope = U_2.k(this);
-        F2.e_2 defaultDispatcher = K.a;
+        this.uiState = FlowKt.asStateFlow(i0Var);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // The refresh starts in the constructor, so loading begins as soon as the view model
         // exists; until then, uiState holds the CabinetList built above.
-        B_2.v(scope, F2.d_2.c, null, new RefreshCabinetsEffect(this, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshCabinetsEffect(this, null));
+    }
+
+    /**
+     * Fetches the next page of the current search; nothing while a page is being fetched, before
+     * the first page came, or once every record is in the list.
+     */
+    public void loadMore() {
+        if (loading || total < 0 || items.size() >= total) {
+            return;
+        }
+        page++;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MyCabinetsSearchTask(this, keyword, null));
+    }
+
+    // The names the Kotlin effects use for the page, the record count and the state.
+    public int getPageIndex() {
+        return page;
+    }
+
+    public int getLastPage() {
+        return total;
+    }
+
+    public void setLastPage(int lastPage) {
+        total = lastPage;
+    }
+
+    public MutableStateFlow<CabinetList> getCabinetsFlow() {
+        return mutableUiState;
     }
 }

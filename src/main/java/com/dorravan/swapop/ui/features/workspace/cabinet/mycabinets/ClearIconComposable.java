@@ -1,7 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets;
 
 import androidx.compose.animation.core.g1_2;
-import androidx.compose.material3.p1;
 import androidx.compose.runtime.t_2;
 import androidx.compose.ui.graphics.W;
 import androidx.compose.ui.graphics.v_2;
@@ -20,13 +19,13 @@ public final class ClearIconComposable implements t2.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) p0;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p0;
         t_2 composerImpl;
         // Skip recomposition when nothing changed and skipping is allowed
-        if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (t_2) $composer).D()) {
-            composerImpl.R();
+        if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.graphics.vector.g cachedIcon = e1.i_2.e;
+            androidx.compose.ui.graphics.vector.ImageVector cachedIcon = e1.i_2.e;
             // Build the "Filled.Clear" vector once and cache it
             if (cachedIcon == null) {
                 // Viewport and size are both 24 by 24, matching the path points below, which stay
@@ -53,12 +52,12 @@ public final class ClearIconComposable implements t2.e_2 {
                 path.e(13.41f, 12.0f);
                 nodes.add(androidx.compose.ui.graphics.vector.k_2.c);
                 androidx.compose.ui.graphics.vector.f_2.a(f_2Var, nodes, v_2Var);
-                cachedIcon = f_2Var.b();
+                cachedIcon = f_2Var.b().getImageVector();
                 e1.i_2.e = cachedIcon;
             }
             // The string "clear" is passed with the cached vector and tinted with
             // StatusColors.tint.
-            p1.b(cachedIcon, "clear", null, StatusColors.tint, $composer, 48, 4);
+            androidx.compose.material3.p1.b(cachedIcon, "clear", null, StatusColors.getTint(), $composer, 48, 4);
         }
         return y_2.a;
     }

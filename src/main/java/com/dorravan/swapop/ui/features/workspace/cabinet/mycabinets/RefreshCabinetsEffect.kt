@@ -37,3 +37,21 @@ internal suspend fun CabinetListViewModel.RefreshCabinetsEffect() {
         }
     }
 }
+
+/**
+ * The first-page load the view model launches when it is made: [RefreshCabinetsEffect], marked as
+ * loading while it runs.
+ */
+class RefreshCabinetsEffect(
+    private val viewModel: CabinetListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.loading = true
+        try {
+            viewModel.RefreshCabinetsEffect()
+        } finally {
+            viewModel.loading = false
+        }
+    }
+}

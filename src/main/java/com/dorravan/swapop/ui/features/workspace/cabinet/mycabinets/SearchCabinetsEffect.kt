@@ -13,13 +13,13 @@ internal suspend fun CabinetListViewModel.SearchCabinetsEffect(keyword: String) 
         val response: CabinetListResp = repository.fetchCabinetList(
             CabinetListReq(10, pageIndex, keyword)
         ).getOrNull() ?: return@withContext
-        // No matches changes nothing, so page 1 with no results keeps the previous list.
-        if (!response.records.isNullOrEmpty()) {
+        // Page 1 replaces the list, so a search with no matches empties it.
+        if (pageIndex == 1 || !response.records.isNullOrEmpty()) {
             if (pageIndex == 1) {
                 items.clear()
             }
             lastPage = response.total
-            items.addAll(response.records)
+            items.addAll(response.records.orEmpty())
             cabinetsFlow.update {
                 it.copy(
                     list = items.map {
@@ -34,6 +34,31 @@ internal suspend fun CabinetListViewModel.SearchCabinetsEffect(keyword: String) 
                     }
                 )
             }
+        }
+    }
+}
+
+/** The list's view model under the name the search and paging callers use. */
+typealias MyCabinetsViewModel = CabinetListViewModel
+
+/**
+ * A search by SN (or the next page of it, see [CabinetListViewModel.loadMore]): keeps the keyword
+ * for the pages after and runs [SearchCabinetsEffect], marked as loading while it runs. A blank
+ * keyword searches every cabinet.
+ */
+class MyCabinetsSearchTask(
+    private val viewModel: CabinetListViewModel,
+    private val keyword: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val text = keyword?.trim()?.ifEmpty { null }
+        viewModel.keyword = text
+        viewModel.loading = true
+        try {
+            viewModel.SearchCabinetsEffect(text.orEmpty())
+        } finally {
+            viewModel.loading = false
         }
     }
 }

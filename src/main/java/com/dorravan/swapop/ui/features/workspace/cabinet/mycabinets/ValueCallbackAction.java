@@ -1,15 +1,17 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
 
 import j2.y_2;
 
 public final class ValueCallbackAction implements t2.a_2 {
     public final int kind;
-    public final t2.c_2 onChange;
-    public final m0_2 valueState;
+    public final Function1 onChange;
+    public final MutableState valueState;
 
-    public ValueCallbackAction(t2.c_2 onChange, m0_2 valueState, int kind) {
+    public ValueCallbackAction(Function1 onChange, MutableState valueState, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.valueState = valueState;

@@ -1,6 +1,5 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.material3.L5
 import androidx.compose.runtime.y0_2
@@ -22,7 +21,7 @@ internal class ActionButtonContent(
                 // calling R(). Flags 0, 1 or 3 always draw.
                 if ((p2 as Number).toInt() and 3 != 2 || !(composer as androidx.compose.runtime.t_2).D()) {
                     // Box node emitted inline around the enable/disable label
-                    val fill: FillElement = L0_2.c
+                    val fill = L0_2.c
                     val modifier = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.e, false)
                     val composerImpl = composer as androidx.compose.runtime.t_2
                     val applier = composerImpl.P
@@ -92,7 +91,7 @@ internal class ActionButtonContent(
                 // ClassCastException.
                 val operation = p1 as CabinOperation
                 val queryVal = p2 as String
-                parent.onCabinOperation.b(parent.cabinId, operation, queryVal)
+                parent.onCabinOperation(parent.cabinId, operation, queryVal)
                 return j2.y_2.a
 
             }

@@ -6,16 +6,13 @@ import android.net.Uri
 import androidx.activity.compose.l_2
 import androidx.compose.foundation.g0_2
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.material3.L5
 import androidx.compose.material3.M5
 import androidx.compose.material3.T3
 import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.e0_2
-import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.y0_2
 import com.dorravan.swapop.R
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +24,7 @@ import widgets.AppButtons
  * Content of the modal bottom sheets of the cabinet detail screen.
  * Variant 0 shows the operation panel, variant 1 shows two rows that start the activity result launchers.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
     /**
      * Chooses the branch in invoke. The first constructor sets 0 and the second sets 1, and any
@@ -48,7 +46,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
      * Holds opState in variant 0. In variant 1 it holds the state passed to both row click
      * handlers.
      */
-    val state: m0_2<*>
+    val state: MutableState<*>
     /**
      * Holds textState in variant 0 and the Uri in variant 1.
      */
@@ -63,11 +61,11 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
      * ClassCastException.
      */
     constructor(
-        coroutineScope: D2.c_2,
+        coroutineScope: CoroutineScope,
         sheetState: T3,
-        opState: m0_2<*>,
-        textState: m0_2<*>,
-        visibleState: m0_2<*>,
+        opState: MutableState<*>,
+        textState: MutableState<*>,
+        visibleState: MutableState<*>,
         focusRequester: androidx.compose.ui.focus.s_2,
         onResult: Function2<*, *, *>
     ) {
@@ -91,7 +89,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
         uriLauncher: l_2<*, *>,
         uri: Uri,
         secondLauncher: l_2<*, *>,
-        state: m0_2<*>
+        state: MutableState<*>
     ) {
         variant = 1
         this.coroutineScope = coroutineScope
@@ -111,62 +109,62 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
             0 -> {
                 // Only bits 0x10 and 0x01 of changed are checked. For example, 16 passes, while 17
                 // or 0 goes straight to composing.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val baseModifier = androidx.compose.ui.q.b
-                    val fillWidth: FillElement = L0_2.a
+                    val fillWidth = L0_2.a
                     val columnModifier = androidx.compose.foundation.layout.e_2.t(fillWidth, 28f)
                     val horizontalAlignment = androidx.compose.ui.b_2.n
                     val measurePolicy = androidx.compose.foundation.layout.x_2.a(
                         androidx.compose.foundation.layout.m_2.c,
                         horizontalAlignment, composer, 48
                     )
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     // Column node emitted inline
-                    val compoundKeyHash = composerImpl.P
-                    val localMap: y0_2 = composerImpl.m()
+                    val compoundKeyHash = composerImpl.compoundKeyHash
+                    val localMap: y0_2 = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
                     val nodeFactory = androidx.compose.ui.node.m_2.b
-                    if (composerImpl.a !is androidx.compose.runtime.a_2<*>) {
+                    if (composerImpl.applier !is androidx.compose.runtime.a_2<*>) {
                         androidx.compose.runtime.e_2.K()
                     }
                     // Each c0() below is closed by q(true), and each Y(key) is closed by q(false).
                     // Keep this nesting intact when adding steps.
-                    composerImpl.c0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.e_2.X(composer, measurePolicy, androidx.compose.ui.node.m_2.g)
                     androidx.compose.runtime.e_2.X(composer, localMap, androidx.compose.ui.node.m_2.f)
                     val setKeyHash = androidx.compose.ui.node.m_2.j
-                    if (composerImpl.O || composerImpl.M() != compoundKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         A1.a_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.X(composer, materialized, androidx.compose.ui.node.m_2.d)
-                    composerImpl.Y(-1648476899)
+                    composerImpl.startReplaceGroup(-1648476899)
                     val opState = state
                     // A value that is not an OpType throws ClassCastException here.
                     val op = opState.value as OpType
                     val disabled = OpType.DISABLE
-                    val empty: e0_2 = androidx.compose.runtime.n.a
-                    val textState = textOrUri as m0_2<*>
+                    val empty = Composer.Empty
+                    val textState = textOrUri as MutableState<*>
                     // The text field is shown only while the operation is disabled
                     if (op == disabled) {
-                        val textStyle = AppTypography.typography.k
+                        val textStyle = AppTypography.typography.bodyMedium
                         val text = textState.value as String
-                        composerImpl.Y(-1648457948)
+                        composerImpl.startReplaceGroup(-1648457948)
                         // This value is remembered without a change check, so it stays bound to
                         // the textState seen on the first pass.
-                        var rememberedOnValueChange = composerImpl.M()
+                        var rememberedOnValueChange = composerImpl.rememberedValue()
                         if (rememberedOnValueChange === empty) {
                             rememberedOnValueChange = StateSetter(textState, 10)
-                            composerImpl.i0(rememberedOnValueChange)
+                            composerImpl.updateRememberedValue(rememberedOnValueChange)
                         }
                         val onValueChange = rememberedOnValueChange as Function1<*, *>
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         l3.a(
                             text, onValueChange, fillWidth, false, false, textStyle, null,
                             CabinetDetailSingletons.placeholder, null, null, null, null, null, false,
@@ -174,75 +172,75 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                         )
                         androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 16f))
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val focusRequester = focusOrContext as androidx.compose.ui.focus.s_2
                     val buttonModifier = g0_2.a(androidx.compose.ui.focus.a_2.k(focusRequester), true, null)
                     // The label follows finish() of the current OpType and is re-read on every
                     // pass that reaches here.
                     val buttonText = q1.a_2.w0(composer, (opState.value as OpType).finish())
-                    composerImpl.Y(-1648444296)
+                    composerImpl.startReplaceGroup(-1648444296)
                     val scope = coroutineScope
-                    val scopeChanged = composerImpl.h(scope)
+                    val scopeChanged = composerImpl.changedInstance(scope)
                     val sheet = sheetState
-                    val sheetChanged = scopeChanged or composerImpl.f(sheet)
+                    val sheetChanged = scopeChanged or composerImpl.changed(sheet)
                     val onResult = callbackOrLauncher as Function2<*, *, *>
-                    val clickChanged = sheetChanged or composerImpl.f(onResult)
-                    var rememberedOnClick = composerImpl.M()
-                    val visibleState = visibilityOrLauncher as m0_2<*>
+                    val clickChanged = sheetChanged or composerImpl.changed(onResult)
+                    var rememberedOnClick = composerImpl.rememberedValue()
+                    val visibleState = visibilityOrLauncher as MutableState<*>
                     // The lambda is rebuilt only when h(scope), f(sheet) or f(onResult) reports
                     // true, or when the slot holds the empty marker. Passing new opState,
                     // textState, visibleState or focusRequester instances alone keeps the old
                     // lambda.
                     if (clickChanged || rememberedOnClick === empty) {
                         rememberedOnClick = PrimaryActionClick(
-                            scope as D2.c_2, sheet, opState, textState, visibleState, focusRequester, onResult
+                            scope, sheet, opState, textState, visibleState, focusRequester, onResult
                         )
-                        composerImpl.i0(rememberedOnClick)
+                        composerImpl.updateRememberedValue(rememberedOnClick)
                     }
                     val onClick = rememberedOnClick as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     AppButtons.primaryButton(buttonModifier, buttonText, false, onClick, composer, 0, 4)
                     val skipText = q1.a_2.w0(composer, R.string.skip_step)
-                    composerImpl.Y(-1648419075)
-                    val skipChanged = composerImpl.h(scope) or composerImpl.f(sheet)
-                    var rememberedOnSkip = composerImpl.M()
+                    composerImpl.startReplaceGroup(-1648419075)
+                    val skipChanged = composerImpl.changedInstance(scope) or composerImpl.changed(sheet)
+                    var rememberedOnSkip = composerImpl.rememberedValue()
                     // The lambda is rebuilt only on scope or sheet changes, so visibleState is
                     // taken from the instance in use when it was built.
                     if (skipChanged || rememberedOnSkip === empty) {
-                        rememberedOnSkip = SkipClick(scope as D2.c_2, sheet, visibleState, 0)
-                        composerImpl.i0(rememberedOnSkip)
+                        rememberedOnSkip = SkipClick(scope, sheet, visibleState, 0)
+                        composerImpl.updateRememberedValue(rememberedOnSkip)
                     }
                     val onSkip = rememberedOnSkip as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     AppButtons.textButton(null, skipText, true, null, onSkip, composer, 384, 9)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
 
             else -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val baseModifier = androidx.compose.ui.q.b
                     androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 28f))
-                    val fillWidth: FillElement = L0_2.a
+                    val fillWidth = L0_2.a
                     // Both rows share this height, so changing it resizes the two tap targets
                     // together.
                     val rowHeight = 56f
                     val firstRowModifier = L0_2.g(fillWidth, rowHeight)
-                    val composerImpl = composer as ComposerImpl
-                    composerImpl.Y(1695882670)
+                    val composerImpl = composer
+                    composerImpl.startReplaceGroup(1695882670)
                     val scope = coroutineScope
-                    val scopeChanged = composerImpl.h(scope)
+                    val scopeChanged = composerImpl.changedInstance(scope)
                     val sheet = sheetState
                     // The first row's handler is rebuilt when scope, sheet, context, launcher or
                     // uri reports a change. state is not part of this check.
-                    val firstChanged = scopeChanged or composerImpl.f(sheet) or
-                        composerImpl.h(focusOrContext as Context) or
-                        composerImpl.h(callbackOrLauncher as l_2<*, *>) or
-                        composerImpl.h(textOrUri as Uri)
-                    var rememberedFirstClick = composerImpl.M()
-                    val empty: e0_2 = androidx.compose.runtime.n.a
+                    val firstChanged = scopeChanged or composerImpl.changed(sheet) or
+                        composerImpl.changedInstance(focusOrContext as Context) or
+                        composerImpl.changedInstance(callbackOrLauncher as l_2<*, *>) or
+                        composerImpl.changedInstance(textOrUri as Uri)
+                    var rememberedFirstClick = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     if (firstChanged || rememberedFirstClick === empty) {
                         val context = focusOrContext as Context
                         val rowState = state
@@ -251,81 +249,81 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                         rememberedFirstClick = com.github.drarilio.zoomimage.compose.subsampling.b_2(
                             scope, sheet, context, rowState, launcher, uri, 1
                         )
-                        composerImpl.i0(rememberedFirstClick)
+                        composerImpl.updateRememberedValue(rememberedFirstClick)
                     }
                     val onFirstRowClick = rememberedFirstClick as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val firstClickable = androidx.compose.foundation.q.i(firstRowModifier, false, null, onFirstRowClick, 7)
                     val center = androidx.compose.ui.b_2.e
                     val firstBoxPolicy = androidx.compose.foundation.layout.r_2.e(center, false)
                     // First row box emitted inline
-                    val firstKeyHash = composerImpl.P
-                    val firstLocalMap: y0_2 = composerImpl.m()
+                    val firstKeyHash = composerImpl.compoundKeyHash
+                    val firstLocalMap: y0_2 = composerImpl.currentCompositionLocalMap
                     val firstMaterialized = androidx.compose.ui.a_2.d(composer, firstClickable)
                     val nodeFactory = androidx.compose.ui.node.m_2.b
                     // This is computed once and reused for the second row.
-                    val hasApplier = composerImpl.a is androidx.compose.runtime.a_2<*>
+                    val hasApplier = composerImpl.applier is androidx.compose.runtime.a_2<*>
                     if (!hasApplier) {
                         androidx.compose.runtime.e_2.K()
                     }
-                    composerImpl.c0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.m_2.g
                     androidx.compose.runtime.e_2.X(composer, firstBoxPolicy, setMeasurePolicy)
                     val setLocalMap = androidx.compose.ui.node.m_2.f
                     androidx.compose.runtime.e_2.X(composer, firstLocalMap, setLocalMap)
                     val setKeyHash = androidx.compose.ui.node.m_2.j
-                    if (composerImpl.O || composerImpl.M() != firstKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != firstKeyHash) {
                         A1.a_2.p(firstKeyHash, composerImpl, firstKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.m_2.d
                     androidx.compose.runtime.e_2.X(composer, firstMaterialized, setModifier)
                     val firstText = q1.a_2.w0(composer, 2131558625)
-                    val typography: M5 = AppTypography.typography
+                    val typography = AppTypography
                     L5.b(
                         firstText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.h, composer, 0, 0, 65534
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     q1.a_2.B(composer, 0)
                     val secondRowModifier = L0_2.g(fillWidth, rowHeight)
-                    composerImpl.Y(1695920905)
+                    composerImpl.startReplaceGroup(1695920905)
                     val secondLauncher = visibilityOrLauncher as l_2<*, *>
                     // The second row's handler is rebuilt only on changes to the second launcher,
                     // scope or sheet. state is taken from the instance in use when it was built.
-                    val secondChanged = composerImpl.h(secondLauncher) or composerImpl.h(scope) or composerImpl.f(sheet)
-                    var rememberedSecondClick = composerImpl.M()
+                    val secondChanged = composerImpl.changedInstance(secondLauncher) or composerImpl.changedInstance(scope) or composerImpl.changed(sheet)
+                    var rememberedSecondClick = composerImpl.rememberedValue()
                     if (secondChanged || rememberedSecondClick === empty) {
                         val rowState = state
                         rememberedSecondClick = com.github.drarilio.zoomimage.subsampling.internal.s_2(
                             secondLauncher, scope, sheet, rowState
                         )
-                        composerImpl.i0(rememberedSecondClick)
+                        composerImpl.updateRememberedValue(rememberedSecondClick)
                     }
                     val onSecondRowClick = rememberedSecondClick as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val secondClickable = androidx.compose.foundation.q.i(secondRowModifier, false, null, onSecondRowClick, 7)
                     val secondBoxPolicy = androidx.compose.foundation.layout.r_2.e(center, false)
                     // Second row box emitted inline
-                    val secondKeyHash = composerImpl.P
-                    val secondLocalMap: y0_2 = composerImpl.m()
+                    val secondKeyHash = composerImpl.compoundKeyHash
+                    val secondLocalMap: y0_2 = composerImpl.currentCompositionLocalMap
                     val secondMaterialized = androidx.compose.ui.a_2.d(composer, secondClickable)
                     if (!hasApplier) {
                         androidx.compose.runtime.e_2.K()
                     }
-                    composerImpl.c0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.e_2.X(composer, secondBoxPolicy, setMeasurePolicy)
                     androidx.compose.runtime.e_2.X(composer, secondLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.M() != secondKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != secondKeyHash) {
                         A1.a_2.p(secondKeyHash, composerImpl, secondKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.X(composer, secondMaterialized, setModifier)
@@ -333,7 +331,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                         q1.a_2.w0(composer, 2131558624), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, typography.h, composer, 0, 0, 65534
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 16f))
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 import androidx.compose.material3.T3
-import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.MutableState
 import shared.BoundAction
 import toggle.ToggleState
 import util.PermissionHelper
@@ -15,7 +15,7 @@ import util.PermissionHelper
 internal class CabinetActionHandler(
     val sheetState: T3,
     val host: Any?,
-    val operationState: m0_2<Any?>,
+    val operationState: MutableState<Any?>,
     val callback: Any?,
     val uriState: Any?,
     val kind: Int,
@@ -25,7 +25,7 @@ internal class CabinetActionHandler(
             0 -> {
                 if (!sheetState.d()) {
                     val op = operationState.value as CabinOperation
-                    val uriText = callback as m0_2<Any?>
+                    val uriText = callback as MutableState<Any?>
                     val submit = host as t2.e_2<Any?, Any?, Any?>
                     // In this kind, operationState must hold a CabinOperation, callback a String
                     // state and host a two-argument function.
@@ -34,7 +34,7 @@ internal class CabinetActionHandler(
                     // The text is cleared and the toggle turned off only after submit returns. If
                     // submit throws, both keep their values.
                     uriText.value = ""
-                    ToggleState.set(uriState as m0_2<*>, false)
+                    ToggleState.set(uriState as MutableState<*>, false)
                 }
                 return j2.y_2.a
             }

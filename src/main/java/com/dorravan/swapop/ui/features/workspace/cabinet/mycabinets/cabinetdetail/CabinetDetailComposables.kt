@@ -18,10 +18,12 @@ object CabinetDetailComposables {
     /**
      * The top bar draws only a divider.
      */
+    @JvmField
     val TopBarContent: @Composable () -> Unit = {
         drawDivider()
     }
 
+    @JvmField
     val ListContent: @Composable () -> Unit = {
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -38,12 +40,22 @@ object CabinetDetailComposables {
     /**
      * Hint color sets the empty message apart from normal body text.
      */
+    @JvmField
     val EmptyContent: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.empty),
             style = AppTypography.body.copy(color = StatusColors.hint),
         )
     }
+
+    /** The hint of the door sheet's reason field (a disable's reason). */
+    @JvmField
+    val ReasonHint: @Composable () -> Unit = {
+        Text(text = stringResource(R.string.cabinet_disable_reason_hint), style = AppTypography.body.copy(color = StatusColors.hint))
+    }
+
+    /** The first item of a door's menu: open the door. */
+    val firstMenuItemText = androidx.compose.runtime.internal.d_2(-1087320112, false, ListContent)
 
     /**
      * This returns the navigation bar insets and draws nothing.

@@ -17,8 +17,8 @@ public final class CabinetDetailLoadAction implements t2.a_2 {
         j2.y_2 unit = j2.y_2.a;
         switch(this.kind) {
             case 0: {
-                BasicInfo basicInfo0 = (BasicInfo) viewModel.basicInfoFlow.a.getValue();
-                Integer integer0 = basicInfo0.cabinetId;
+                BasicInfo basicInfo0 = viewModel.getDetailState().getValue();
+                Integer integer0 = basicInfo0.getCabinetId();
                 // Nothing is launched until basic info carries a cabinetId.
                 if(integer0 != null) {
                     int cabinetId = integer0;
@@ -30,17 +30,17 @@ public final class CabinetDetailLoadAction implements t2.a_2 {
             }
             case 1: {
                 CabinetDetailViewModel detailViewModel = this.viewModel;
-                BasicInfo basicInfo1 = (BasicInfo) detailViewModel.basicInfoFlow.a.getValue();
-                Integer integer1 = basicInfo1.cabinetId;
+                BasicInfo basicInfo1 = detailViewModel.getDetailState().getValue();
+                Integer integer1 = basicInfo1.getCabinetId();
                 // With no cabinetId, kind 1 also does nothing and reads no cabins.
                 if(integer1 != null) {
                     int cabinetId = integer1;
-                    Iterable cabins = (Iterable) ((CabinListInfo) detailViewModel.cabinListFlow.getValue()).cabinets;
+                    Iterable cabins = (Iterable) detailViewModel.getListState().getValue().getList();
                     // The ids are copied now in list order, so later changes to the cabin list do
                     // not reach the loader.
                     ArrayList cabinIds = new ArrayList<>(kotlin.collections.r_2.H(cabins, 10));
                     for(CabinState cabin : (Iterable<CabinState>) cabins) {
-                        cabinIds.add(Integer.valueOf(cabin.cabinId));
+                        cabinIds.add(Integer.valueOf(cabin.getCabinId()));
                     }
                     // Starts empty and is handed to CabinetDetailLoader together with the ids.
                     ArrayList results = new ArrayList<>();

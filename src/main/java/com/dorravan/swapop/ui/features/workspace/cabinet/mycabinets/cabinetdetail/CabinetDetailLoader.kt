@@ -22,7 +22,7 @@ suspend fun CoroutineScope.cabinetDetailLoader(
     // Each cabin gets its own async call, so all the doors are opened concurrently. Deferreds
     // already in deferredList are awaited along with the new ones.
     cabinIds.forEach { cabinId ->
-        deferredList.add(async { OpenAllAction(id, cabinId, viewModel) })
+        deferredList.add(async { OpenAllAction(id, cabinId, viewModel)() })
     }
     val results = deferredList.awaitAll()
     results.toString().logW()
@@ -37,5 +37,20 @@ suspend fun CoroutineScope.cabinetDetailLoader(
         viewModel.mutableUserMsg.update {
             UserMessage(MessageWithArgs(R.string.opChange))
         }
+    }
+    // The doors' new states come with the detail.
+    viewModel.fetchDetail(viewModel.detailState.value.serialNumber)
+}
+
+/** Open all doors as a launched block: [cabinetDetailLoader] over the door ids. */
+class CabinetDetailLoader(
+    private val cabinIds: List<Int>,
+    private val deferredList: MutableList<Deferred<Result<Empty>>>,
+    private val viewModel: CabinetDetailViewModel,
+    private val id: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.cabinetDetailLoader(cabinIds, deferredList, viewModel, id)
     }
 }

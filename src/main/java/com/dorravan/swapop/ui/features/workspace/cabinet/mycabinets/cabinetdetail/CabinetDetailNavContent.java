@@ -1,5 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
+import pages.BatteryQueryPage;
+
 
 /**
  * Content for a navigation destination; its four arguments are the animated scope, the back-stack
@@ -21,6 +23,11 @@ public final class CabinetDetailNavContent implements t2.g {
         // Kind 0 shows BatteryQueryPage.Content; any other kind wraps content in
         // UiHelpers.PageScaffold with null as the second argument. Both pass 0 as the mask.
         switch(this.kind) {
+            case 0: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                BatteryQueryPage.Content(this.onBack, this.content, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             default: {
                 return kotlin.Unit.INSTANCE;
             }

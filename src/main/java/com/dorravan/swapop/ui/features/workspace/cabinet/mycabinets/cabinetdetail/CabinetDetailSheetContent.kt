@@ -12,6 +12,8 @@ import androidx.compose.runtime.o_2
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.y0_2
 import com.dorravan.swapop.ui.widget.SheetOption
+import com.dorravan.swapop.ui.widget.iconRes
+import com.dorravan.swapop.ui.widget.label
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -80,7 +82,7 @@ class CabinetDetailSheetContent(
                 val changed = scopeChanged or impl.f(sheetState) or impl.f(onDismiss)
                 var closeAction = impl.M()
                 val empty: e0_2 = androidx.compose.runtime.n.a
-                val state = callback as m0_2
+                val state = callback as m0_2<*>
                 // The stored lambda is reused unless scope, sheetState or onDismiss changed, so
                 // every value the lambda captures must be among these keys.
                 if (changed || closeAction === empty) {
@@ -95,7 +97,7 @@ class CabinetDetailSheetContent(
                 }
                 val onClose = closeAction as () -> Unit
                 impl.q(false)
-                Y2.l_2.a(null, payload as String, true, onClose, composer, 384, 1)
+                widgets.AppButtons.sheetTitle(null, payload as String, true, onClose, composer, 384, 1)
 
                 val confirmText = q1.a_2.w0(composer, 2131558481)
                 impl.Y(-1200272770)
@@ -112,7 +114,7 @@ class CabinetDetailSheetContent(
                 val onConfirm = confirmAction as () -> Unit
                 impl.q(false)
 
-                Y2.l_2.t(null, confirmText, true, null, onConfirm, composer, 384, 9)
+                widgets.AppButtons.textButton(null, confirmText, true, null, onConfirm, composer, 384, 9)
                 // Closes the layout node opened before the title.
                 impl.q(true)
             }
@@ -187,7 +189,7 @@ class CabinetDetailSheetContent(
                         androidx.compose.material3.p1.a(Y2.l_2.J(composer, icon), "", null, 0L, composer, 48, 12)
                     }
                     impl.q(false)
-                    val textStyle = J1.e_2.a.h
+                    val textStyle = theme.AppTypography.h
                     L5.b(
                         selection.label, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
@@ -24,33 +25,24 @@ class CabinetDetailViewModel(
 
     // 设备详情数据流，支持响应式更新
     val mutableDetail = MutableStateFlow(
-        BasicInfo(
-            photos = null,
-            createdAt = "",
-            deviceType = "",
-            emailAlert = "",
-            isSuccess = true,
-            location = "",
-            password = "",
-            serialNumber = "",
-            status = "",
-            totalCabinets = 0,
-            usableCabinets = 0,
-            usedCabinets = 0
-        )
+        BasicInfo(null, "", "", "", false, "", "", "", "", 0, 0, 0, null, null)
     )
     val detailState = mutableDetail.asStateFlow()
+
+    // The names the loaders and the list's actions use for the detail flows.
+    val basicInfoState: MutableStateFlow<BasicInfo> get() = mutableDetail
+    val uiState: StateFlow<BasicInfo> get() = detailState
 
 
     // 列表状态流，包含分页和刷新状态
     val mutableList = MutableStateFlow(
         CabinListInfo(
-            page = 0,
-            pages = 0,
-            size = 0,
-            total = 0,
+            totalCount = 0,
+            idleCount = 0,
+            disabledCount = 0,
+            failureCount = 0,
             isRefreshing = false,
-            cabinetDevice = listOf()
+            list = listOf()
         )
     )
     val listState = mutableList.asStateFlow()
@@ -67,6 +59,7 @@ class CabinetDetailViewModel(
      */
     val mutableUserMsg = MutableStateFlow(UserMessage(null))
     val userMsgState = mutableUserMsg.asStateFlow()
+    val userMessageFlow: MutableStateFlow<UserMessage> get() = mutableUserMsg
 
 
     /**
@@ -75,7 +68,7 @@ class CabinetDetailViewModel(
     init {
         // 启动初始化协程
         viewModelScope.launch {
-            SnStateCollector(savedStateHandle,this@CabinetDetailViewModel)
+            SnStateCollector(savedStateHandle,this@CabinetDetailViewModel)(this)
         }
     }
 
@@ -87,10 +80,13 @@ class CabinetDetailViewModel(
         // The load runs on the IO dispatcher. A null serial number skips loading entirely.
         withContext(Dispatchers.IO) {
             snValue?.let {
-                LoadCabinetDetailAction(this@CabinetDetailViewModel, it)
+                LoadCabinetDetailAction(this@CabinetDetailViewModel, it)()
             }
         }
     }
 
-
+    /** The cabin list's refresh: reloads the detail, showing the list as refreshing meanwhile. */
+    fun loadDataToTab() {
+        viewModelScope.launch { fetchWithLoading() }
+    }
 }

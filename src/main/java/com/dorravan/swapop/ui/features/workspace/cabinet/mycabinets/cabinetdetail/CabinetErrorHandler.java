@@ -1,7 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
 import androidx.compose.material3.T3;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import screens.NavigationHelpersKt;
 
@@ -12,9 +12,9 @@ import screens.NavigationHelpersKt;
 public final class CabinetErrorHandler implements t2.c_2 {
     public final int kind;
     public final T3 job;
-    public final m0_2 loadingState;
+    public final MutableState loadingState;
 
-    public CabinetErrorHandler(T3 job, m0_2 loadingState, int kind) {
+    public CabinetErrorHandler(T3 job, MutableState loadingState, int kind) {
         this.kind = kind;
         this.job = job;
         this.loadingState = loadingState;

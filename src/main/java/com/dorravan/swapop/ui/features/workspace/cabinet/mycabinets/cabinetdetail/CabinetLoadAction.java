@@ -1,17 +1,17 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
 import androidx.compose.material3.T3;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.ResultCallback;
 
 public final class CabinetLoadAction implements t2.a_2 {
     public final int kind;
-    public final kotlinx.coroutines.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final T3 job;
-    public final m0_2 resultState;
+    public final MutableState resultState;
 
-    public CabinetLoadAction(D2.c_2 scope, T3 job, m0_2 resultState, int kind) {
+    public CabinetLoadAction(kotlinx.coroutines.CoroutineScope scope, T3 job, MutableState resultState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.job = job;
@@ -26,18 +26,18 @@ public final class CabinetLoadAction implements t2.a_2 {
             case 0: {
                 T3 job;
                 SheetCollapseCoroutineAlt zVar = new SheetCollapseCoroutineAlt(job = this.job, null);
-                kotlinx.coroutines.B_2.v(this.scope, null, null, zVar, 3).j(new CabinetErrorHandler(job, this.resultState, 0));
+                kotlinx.coroutines.B_2.v(this.scope, null, null, zVar, 3).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 0));
                 return j2.y_2.a;
             }
             case 1: {
                 T3 job;
-                SheetHideCoroutine nVar = new SheetHideCoroutine(job = this.job, null);
-                kotlinx.coroutines.B_2.v(this.scope, null, null, nVar, 3).j(new CabinetErrorHandler(job, this.resultState, 1));
+                SheetHideCoroutine nVar = new SheetHideCoroutine(job = this.job);
+                kotlinx.coroutines.B_2.v(this.scope, null, null, nVar, 3).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 1));
                 return j2.y_2.a;
             }
             default: {
-                SheetCollapseCoroutine2 vVar = new SheetCollapseCoroutine2(this.job, null);
-                kotlinx.coroutines.B_2.v(this.scope, null, null, vVar, 3).j(new ResultCallback(this.resultState, 11));
+                SheetCollapseCoroutine2 vVar = new SheetCollapseCoroutine2(this.job);
+                kotlinx.coroutines.B_2.v(this.scope, null, null, vVar, 3).invokeOnCompletion(new ResultCallback(this.resultState, 11));
                 return j2.y_2.a;
             }
         }

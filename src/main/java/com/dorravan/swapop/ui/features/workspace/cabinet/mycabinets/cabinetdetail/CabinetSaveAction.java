@@ -1,22 +1,22 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
 import androidx.compose.material3.T3;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.s1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.dorravan.swapop.ui.AppUiKt;
 
 public final class CabinetSaveAction implements t2.a_2 {
     public final androidx.compose.ui.focus.s_2 focusManager;
-    public final kotlinx.coroutines.y_2 scope;
-    public final m0_2 saveState;
-    public final m0_2 nameState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState saveState;
+    public final MutableState nameState;
     public final T3 job;
-    public final t2.e_2 onSuccess;
-    public final m0_2 errorState;
+    public final kotlin.jvm.functions.Function2 onSuccess;
+    public final MutableState errorState;
 
-    public CabinetSaveAction(D2.c_2 scope, T3 job, m0_2 saveState, m0_2 nameState, m0_2 errorState,
-            androidx.compose.ui.focus.s_2 focusManager, t2.e_2 onSuccess) {
+    public CabinetSaveAction(kotlinx.coroutines.CoroutineScope scope, T3 job, MutableState saveState, MutableState nameState, MutableState errorState,
+            androidx.compose.ui.focus.s_2 focusManager, kotlin.jvm.functions.Function2 onSuccess) {
         this.focusManager = focusManager;
         this.scope = scope;
         this.saveState = saveState;
@@ -28,10 +28,10 @@ public final class CabinetSaveAction implements t2.a_2 {
 
     @Override
     public final Object invoke() {
-        m0_2 saveState = this.saveState;
+        MutableState saveState = this.saveState;
         OpType value = (OpType) saveState.getValue();
         OpType disabled = OpType.DISABLE;
-        s1_2 nameState = this.nameState;
+        State nameState = this.nameState;
         // A disabled state with a blank name only shows a message
         if(value == disabled && kotlin.text.h_2.V(((String) nameState.getValue()))) {
             // This branch only shows the message: focus is not touched and no coroutine starts.
@@ -44,7 +44,7 @@ public final class CabinetSaveAction implements t2.a_2 {
             SheetCollapseCoroutine nVar = new SheetCollapseCoroutine(job = this.job, null);
             // CabinetActionHandler, with kind 0, is attached to the launched job and gets the
             // sheet state, onSuccess and all three states.
-            kotlinx.coroutines.B_2.v(this.scope, null, null, nVar, 3).j(new CabinetActionHandler(job, this.onSuccess, saveState, nameState, this.errorState, 0));
+            kotlinx.coroutines.B_2.v(this.scope, null, null, nVar, 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new CabinetActionHandler(job, this.onSuccess, saveState, nameState, this.errorState, 0));
         }
         return j2.y_2.a;
     }

@@ -13,3 +13,13 @@ suspend fun CabinetDetailViewModel.fetchWithLoading() {
     // 刷新完成：隐藏 Loading
     mutableList.update { it.copy(isRefreshing = false) }
 }
+
+/** The cabin list's refresh as a launched block: [fetchWithLoading]. */
+class FetchWithLoading(
+    private val viewModel: CabinetDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.fetchWithLoading()
+    }
+}

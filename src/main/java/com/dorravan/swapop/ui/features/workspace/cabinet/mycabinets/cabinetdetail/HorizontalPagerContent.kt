@@ -2,18 +2,19 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.mainthread.NavGraphLambda
 import components.WorkspaceLogSection
 import sections.CabinetListContent
 import sections.OperationSection
 
 // 分页内容：0 基本信息，1 仓位列表，2 日志，3 运营统计
 fun HorizontalPagerContent(
-    cabinetState: MutableState<BasicInfo>,
-    listState: MutableState<CabinListInfo>,
+    cabinetState: State<BasicInfo>,
+    listState: State<CabinListInfo>,
     viewModel: CabinetDetailViewModel,
-    onAction: (String, String) -> Unit,
-    statsState: MutableState<Operation>
+    onAction: (SwapRecordType, String) -> Unit,
+    statsState: State<Operation>
 ): @Composable PagerScope.(Int) -> Unit = { page ->
     when (page) {
         // Page numbers other than 0 to 3 render nothing.
@@ -24,11 +25,8 @@ fun HorizontalPagerContent(
         }
 
         2 -> {
-            // The log callback ignores log and always sends SN_STATE_LOG with the current serial
-            // number.
-            WorkspaceLogSection{ log ->
-                onAction("SN_STATE_LOG", cabinetState.value.serialNumber)
-            }
+            // The chosen record page opens for the current serial number.
+            WorkspaceLogSection(NavGraphLambda(onAction, 5, cabinetState))
         }
 
         3 -> {

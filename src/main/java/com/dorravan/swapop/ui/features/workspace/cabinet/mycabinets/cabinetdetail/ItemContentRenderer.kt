@@ -2,7 +2,6 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import widgets.CabinetCards
 
 class ItemContentRenderer(
@@ -18,33 +17,33 @@ class ItemContentRenderer(
         // Bits 0x06 describe itemScope and are filled with 4 when f(itemScope) is true, else 2.
         // This happens only if the caller left them zero.
         if ((changed and 6) == 0) {
-            dirty = (if ((composer as ComposerImpl).f(itemScope)) 4 else 2) or changed
+            dirty = (if (composer.changed(itemScope)) 4 else 2) or changed
         }
         // Bits 0x30 describe index in the same way: 32 when d(index) is true, else 16.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as ComposerImpl).d(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // Skipping needs bits 0x02, 0x10 and 0x80 set and 0x01 clear. For example, dirty = 146 may
         // skip, but 148 cannot.
-        if ((dirty and 0x93) == 146 && (composer as ComposerImpl).D()) {
-            composer.R()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Every element must be a CabinetItem, or this throws ClassCastException.
             val item = items[index] as CabinetItem
-            val composerImpl = composer as ComposerImpl
-            composerImpl.Y(927317513)
-            composerImpl.Y(2108123977)
-            val itemChanged = composerImpl.h(item)
-            var rememberedAction = composerImpl.M()
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(927317513)
+            composerImpl.startReplaceGroup(2108123977)
+            val itemChanged = composerImpl.changedInstance(item)
+            var rememberedAction = composerImpl.rememberedValue()
             // The action is rebuilt only when h(item) is true or nothing has been remembered yet.
-            if (itemChanged || rememberedAction === androidx.compose.runtime.n.a) {
+            if (itemChanged || rememberedAction === Composer.Empty) {
                 rememberedAction = CabinetItemAction(item, 1)
-                composerImpl.i0(rememberedAction)
+                composerImpl.updateRememberedValue(rememberedAction)
             }
             val onItemAction = rememberedAction as Function2<*, *, *>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             CabinetCards.cabinetCard(item, onItemAction, composerImpl, 0)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
     }
 }

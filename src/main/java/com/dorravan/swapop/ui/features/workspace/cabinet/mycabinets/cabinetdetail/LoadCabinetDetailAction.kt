@@ -22,12 +22,13 @@ class LoadCabinetDetailAction(
             viewModel.basicInfoState.update { base ->
                 base.copy(
                     cabinetId = cabinet.id,
-                    serialNumber = cabinet.sn.orEmpty(),
+                    sn = cabinet.sn.orEmpty(),
                     merchantName = cabinet.merchantName.orEmpty(),
                     online = cabinet.onlineStatus == 1,
                     address = cabinet.address.orEmpty(),
-                    lat = (cabinet.lonLat?.split(",")?.firstOrNull()).orEmpty(),
-                    lon = (cabinet.lonLat?.split(",")?.lastOrNull()).orEmpty(),
+                    // lonLat is "lon,lat".
+                    lat = (cabinet.lonLat?.split(",")?.lastOrNull()).orEmpty(),
+                    lon = (cabinet.lonLat?.split(",")?.firstOrNull()).orEmpty(),
                     cabinCount = cabinet.doorCount,
                     emptyCount = cabinet.emptyCount ?: 0,
                     failureAndDisabledCount = cabinet.failedCount ?: 0
@@ -79,7 +80,7 @@ class LoadCabinetDetailAction(
             }
         }
         // Without a cabinet these counts fall back to -1, unlike the 0 fallbacks in basic info.
-        viewModel.listState.update {
+        viewModel.mutableList.update {
             it.copy(
                 totalCount = cabinet?.doorCount ?: -1,
                 idleCount = cabinet?.emptyCount ?: -1,
@@ -88,7 +89,7 @@ class LoadCabinetDetailAction(
                 list = cabinetStates,
             )
         }
-        viewModel.statsState.update {
+        viewModel.mutableStats.update {
             it.copy(
                 swapThreshold = cabinet?.threshold ?: 0,
                 restart = CabinetDetailLoadAction(viewModel, 0),

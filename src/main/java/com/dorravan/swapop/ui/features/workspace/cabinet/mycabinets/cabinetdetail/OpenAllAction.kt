@@ -15,7 +15,7 @@ class OpenAllAction(
         val params = CabinetSwapOpReq(
             id,
             cabinId.toString(),
-            opType = OpType.OPEN.code()
+            type = OpType.OPEN.code()
         )
         viewModel.deviceRepository.cabinetSwapOp(params)
     }

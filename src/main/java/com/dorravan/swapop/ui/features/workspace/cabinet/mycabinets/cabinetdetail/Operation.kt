@@ -4,12 +4,12 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
  * Display values plus callbacks the UI invokes. setSwapThreshold receives the new threshold.
  */
 data class Operation(
-    val chargerPowerMax: Int,
-    val chargerPowerTotal: Int,
-    val deviceVolume: Int,
-    val chargingCurrentMax: Int,
-    val swapThreshold: Int,
-    val restart: () -> Unit,
-    val setSwapThreshold: (value: Int) -> Unit,
-    val openAll: () -> Unit,
+    val chargerPowerMax: Int = 0,
+    val chargerPowerTotal: Int = 0,
+    val deviceVolume: Int = 0,
+    val chargingCurrentMax: Int = 0,
+    val swapThreshold: Int = 0,
+    val restart: () -> Any? = {},
+    val setSwapThreshold: (value: Int) -> Any? = {},
+    val openAll: () -> Any? = {},
 )

@@ -11,8 +11,8 @@ import app.dynamic.MessageWithArgs
 suspend fun CabinetDetailViewModel.restartDevice(id: Int){
     val result = deviceRepository.cabinetDeviceOp(
         CabinetDeviceOpReq(
-            deviceId = id,
-            operation = OpType.RESTART.value
+            id = id,
+            type = OpType.RESTART.value
         )
     )
     // On success this only posts a message and does not reload the detail. A failure is passed to
@@ -23,5 +23,16 @@ suspend fun CabinetDetailViewModel.restartDevice(id: Int){
         }
     }.onFailure {
         it.report()
+    }
+}
+
+/** The restart the operations page launches: [restartDevice] for the cabinet [id]. */
+class RestartDevice(
+    private val id: Int,
+    private val viewModel: CabinetDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.restartDevice(id)
     }
 }

@@ -15,9 +15,9 @@ suspend fun CabinetDetailViewModel.setThresholdDevice(
     // The threshold is sent as a decimal string, so 30 becomes "30".
     val result = deviceRepository.cabinetDeviceOp(
         CabinetDeviceOpReq(
-            deviceId = id,
-            operation = OpType.SET_THRESHOLD.value,
-            param = "$value"
+            id = id,
+            type = OpType.SET_THRESHOLD.value,
+            value = "$value"
         )
     )
     result.onSuccess {
@@ -33,4 +33,16 @@ suspend fun CabinetDetailViewModel.setThresholdDevice(
     }
 
 
+}
+
+/** The threshold setting the operations page launches: [setThresholdDevice] of [value] for the cabinet [id]. */
+class CabinetDetailActionTask(
+    private val id: Int,
+    private val value: Int,
+    private val viewModel: CabinetDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.setThresholdDevice(id, value)
+    }
 }

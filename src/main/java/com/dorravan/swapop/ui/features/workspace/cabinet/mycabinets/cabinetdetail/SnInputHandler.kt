@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import text.UiText
+import app.dynamic.MessageWithArgs
 
 /**
  * SN input processor
@@ -21,7 +21,7 @@ class SnInputHandler(
     suspend operator fun invoke(sn: String) {
         if (sn.isEmpty()) {
             userMessageFlow.update { current ->
-                current.copy(errorMessage = UiText.StringResource(2131558822))
+                current.copy(msg = MessageWithArgs(2131558822))
             }
         } else {
             // sn is written to basicInfoState only once fetchDetail returns.

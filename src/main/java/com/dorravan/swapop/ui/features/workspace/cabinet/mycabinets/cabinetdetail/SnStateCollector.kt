@@ -2,6 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * SN state collector
@@ -17,7 +18,7 @@ class SnStateCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Every value emitted for "sn" goes to a fresh SnInputHandler, so an empty value reports
         // an error instead of loading.
-        kotlinx.coroutines.flow.l_2.e(savedStateHandle.c("", "sn")) { sn ->
+        savedStateHandle.getStateFlow("sn", "").collectLatest { sn ->
             val inputHandler = SnInputHandler(viewModel)
             inputHandler(sn)
         }

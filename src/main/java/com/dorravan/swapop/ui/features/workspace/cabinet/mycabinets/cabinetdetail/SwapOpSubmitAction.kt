@@ -13,13 +13,13 @@ class SwapOpSubmitAction(
 ) {
     suspend operator fun invoke() {
         viewModel.deviceRepository.cabinetSwapOp(params).onSuccess {
-            viewModel.userMsgState.update { current ->
+            viewModel.mutableUserMsg.update { current ->
                 current.copy(msg = StringResMessage(R.string.workspace_cabinet_fulfill_open_success))
             }
             // Waits one second after success, then reloads by the serial number held in basic
             // info.
             delay(1000)
-            viewModel.fetchDetail(viewModel.detailState.basicInfo.value.serialNumber)
+            viewModel.fetchDetail(viewModel.detailState.value.serialNumber)
         }.onFailure {
             // Failures go only to ErrorHandler, and no user message is set.
             ErrorHandler.handle(it)

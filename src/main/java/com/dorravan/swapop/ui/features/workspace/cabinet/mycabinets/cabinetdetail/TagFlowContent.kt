@@ -1,15 +1,12 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
 import androidx.compose.foundation.g0_2
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.material3.I1_2
 import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.y0_2
-import com.dorravan.swapop.ui.features.workspace.battery.transaction.StateResetAction
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfComposables
-import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.StringCallbackAction
 import shared.BoundAction
 
 /**
@@ -44,10 +41,10 @@ internal class TagFlowContent(
                     // stored with i0. Later passes reuse it even if the three states change.
                     var shouldStart = obj1
                     if (shouldStart == gs1) {
-                        shouldStart = StateResetAction(m0Show, m0Input, m0Tag, 2)
+                        shouldStart = com.github.drarilio.zoomimage.subsampling.internal.s_2(items, m0Show, m0Input, m0Tag, 3)
                         tRow.i0(shouldStart)
                     }
-                    val fn = shouldStart as t2.a_2<*>
+                    val fn = shouldStart as () -> Unit
                     tRow.q(false)
                     androidx.compose.material3.w_2.b(firstItemText, fn, null, null, null, false, null, null, null, tRow, 54, 508)
                     q1.a_2.B(tRow, 0)
@@ -64,7 +61,7 @@ internal class TagFlowContent(
                         actionClick = com.github.drarilio.zoomimage.subsampling.internal.s_2(m0Const, m0Show, m0Input, m0Tag, 2)
                         tRow.i0(actionClick)
                     }
-                    val fn2 = actionClick as t2.a_2<*>
+                    val fn2 = actionClick as () -> Unit
                     tRow.q(false)
                     val changedFlags = 6
                     androidx.compose.material3.w_2.b(actionText, fn2, null, null, null, false, null, null, null, tRow, changedFlags, 508)
@@ -117,7 +114,7 @@ internal class TagFlowContent(
                         }
                         val setModifier = androidx.compose.ui.node.m_2.d
                         androidx.compose.runtime.e_2.X(tag, qux, setModifier)
-                        val fill: FillElement = L0_2.c
+                        val fill = L0_2.c
                         // The same 4f is used for the image clip and for the remove button's
                         // padding, so changing it moves both.
                         val cornerRadius = 4f
@@ -153,10 +150,10 @@ internal class TagFlowContent(
                         val changed = tag.f(onRemove) or tag.f(url)
                         var removeAction = tag.M()
                         if (changed || removeAction == gs) {
-                            removeAction = StringCallbackAction(0, url, onRemove)
+                            removeAction = { (onRemove as (String) -> Any?)(url) }
                             tag.i0(removeAction)
                         }
-                        val removeClick = removeAction as t2.a_2<*>
+                        val removeClick = removeAction as () -> Unit
                         tag.q(false)
                         I1_2.h(
                             removeClick,
@@ -164,7 +161,7 @@ internal class TagFlowContent(
                             false,
                             null,
                             null,
-                            PutOnShelfComposables.deleteIconContent,
+                            PutOnShelfComposables.iconContent,
                             tag,
                             196656,
                             28
@@ -201,7 +198,7 @@ internal class TagFlowContent(
 
                             tag.i0(addAction)
                         }
-                        val addClick = addAction as t2.a_2<*>
+                        val addClick = addAction as () -> Unit
                         tag.q(false)
                         val iLoading =
                             androidx.compose.foundation.q.i(

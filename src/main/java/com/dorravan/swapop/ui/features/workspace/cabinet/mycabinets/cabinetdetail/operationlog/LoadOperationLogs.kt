@@ -53,12 +53,13 @@ val LoadOperationLogs: suspend OperationLogViewModel.() -> Unit = load@{
     } ?: emptyList()
     // The new state is built from logs before this page is appended. Appending first would show
     // the page twice.
-    _uiState.update { it.copy(logs = logs + list) }
+    _uiState.update { it.copy(logs = logs + list, isFinished = false) }
     logs.addAll(list)
     // A short page means there is nothing more to load.
     if (list.size < 20) {
         // hasMore is only ever cleared here. A full 20 keeps it, while 5 records, or a failed or
         // empty fetch, clears it.
         hasMore = false
+        _uiState.update { it.copy(isFinished = true) }
     }
 }

@@ -30,7 +30,7 @@ public final class OperationLogAction implements t2.a_2 {
                 // With no more pages, the page counter stays as it is and nothing is launched.
                 if (viewModel.hasMore) {
                     viewModel.page++;
-                    B_2.v(U_2.k(viewModel), null, null, new RefreshOperationLogs(viewModel, null), 3);
+                    B_2.v(U_2.k(viewModel), null, null, (scope, completion) -> RefreshOperationLogsKt.getRefreshOperationLogs().invoke(viewModel, (kotlin.coroutines.Continuation) completion), 3);
                 }
                 break;
             }

@@ -15,12 +15,13 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class OperationLogViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val repository: CabinetRepository
+    internal val repository: CabinetRepository
 ) : ViewModel() {
     /**
-     * Reading sn before it is assigned throws UninitializedPropertyAccessException.
+     * The cabinet whose log is shown, from the route's "sn"; null until it comes, and nothing is
+     * loaded before.
      */
-    lateinit var sn: String
+    var sn: String? = null
 
     // 私有状态
     internal val _uiState = MutableStateFlow(OperationLogUiState(emptyList(), false))
@@ -29,12 +30,25 @@ class OperationLogViewModel @Inject constructor(
     val uiState = _uiState.asStateFlow()
 
     // 分页状态
-    internal var currentPage = 1
+    @JvmField
+    var page = 1
 
-    internal var hasMoreData = true
+    @JvmField
+    var hasMore = true
 
     // 缓存数据
-    internal val cachedLogs = mutableListOf<OperationLogItem>()
+    internal val logs = mutableListOf<OperationLog>()
+
+    // The names the refresh uses for the page, the paging flag and the loaded logs.
+    internal var currentPage: Int
+        get() = page
+        set(value) { page = value }
+
+    internal var hasMoreData: Boolean
+        get() = hasMore
+        set(value) { hasMore = value }
+
+    internal val cachedLogs: MutableList<OperationLog> get() = logs
 
     /**
      * Runs on viewModelScope, so the first load is cancelled if the ViewModel is cleared before it
@@ -47,6 +61,30 @@ class OperationLogViewModel @Inject constructor(
                 loadLogs()
             }
         }
+        // The route's "sn" selects the cabinet and starts its first page.
+        viewModelScope.launch {
+            StateFlowCollector(savedStateHandle, this@OperationLogViewModel)
+        }
+    }
+
+    /** Fetches the current page and appends it (see [LoadOperationLogs]). */
+    internal suspend fun fetchLogs() {
+        LoadOperationLogs(this)
+    }
+
+    /** The pull-to-refresh: the log from its first page again. */
+    fun refresh() {
+        OperationLogAction(this, 0).invoke()
+    }
+
+    /** The list's end: the next page, while there is one. */
+    fun loadMore() {
+        OperationLogAction(this, 1).invoke()
+    }
+
+    /** Loads the current page for the current SN: the first after an SN change, the next after a load more. */
+    suspend fun reload() {
+        loadLogs()
     }
 
     // 在 IO 线程加载日志

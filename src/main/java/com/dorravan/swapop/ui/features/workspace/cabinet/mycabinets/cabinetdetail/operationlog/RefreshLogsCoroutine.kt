@@ -8,7 +8,17 @@ import kotlinx.coroutines.flow.update
         // Reset the page and drop the cache before loading, so the reload starts from scratch.
         currentPage = 1
         cachedLogs.clear()
+        hasMoreData = true
         loadLogs()
         _uiState.update { it.copy(isRefreshing = false) }
-        hasMoreData = true
     }
+
+/** The pull-to-refresh of the log as a launched block: [refreshLogs]. */
+class RefreshLogsCoroutine(
+    private val viewModel: OperationLogViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.refreshLogs()
+    }
+}

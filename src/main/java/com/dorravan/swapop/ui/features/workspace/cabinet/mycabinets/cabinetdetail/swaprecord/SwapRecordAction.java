@@ -17,20 +17,20 @@ public final class SwapRecordAction implements t2.a_2 {
 
     @Override
     public final Object invoke() {
-        // Load-more always uses the SUCCESS filter, whichever filter index 0 or 1 last applied.
-        RecordFilter successFilter = RecordFilter.SUCCESS;
         SwapRecordViewModel swapRecordViewModel = this.viewModel;
+        // Load-more keeps the filter index 0 or 1 last applied.
+        SwapRecordType successFilter = swapRecordViewModel.getRecordType();
         // Index 0 refreshes with ALL, index 1 refreshes with SUCCESS, and any other index loads
         // more.
         switch (this.index) {
             case 0: {
-                RecordFilter filter = RecordFilter.ALL;
+                SwapRecordType filter = SwapRecordType.ALL;
                 swapRecordViewModel.getClass();
                 B_2.v(U_2.k(swapRecordViewModel), null, null, new RefreshRecordsCoroutine(swapRecordViewModel, filter, null), 3);
                 break;
             }
             case 1: {
-                RecordFilter filter = RecordFilter.SUCCESS;
+                SwapRecordType filter = SwapRecordType.SUCCESS;
                 swapRecordViewModel.getClass();
                 B_2.v(U_2.k(swapRecordViewModel), null, null, new RefreshRecordsCoroutine(swapRecordViewModel, filter, null), 3);
                 break;

@@ -1,0 +1,54 @@
+package app.ui.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemData
+import common.stringResource
+import theme.AppColors
+import theme.AppTypography
+import theme.StatusColors
+import kotlin.math.roundToInt
+
+/** The app's shared composables under the name its screens call them by. */
+object ComposeUtils {
+    /** One cabinet of the cabinet list: its SN, online state and address; a tap gives the cabinet to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun CabinetItemRow(item: CabinetItemData, onClick: (CabinetItemData) -> Unit) {
+        Column(
+            Modifier.padding(horizontal = 16.dp).fillMaxWidth()
+                .background(AppColors.CardBackground, RoundedCornerShape(8.dp))
+                .clickable { onClick(item) }
+                .padding(16.dp)
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(item.sn, Modifier.weight(1f), style = AppTypography.titleMedium)
+                Spacer(Modifier.width(8.dp))
+                Text(
+                    stringResource(if (item.isOnline) R.string.holder_online else R.string.holder_offline),
+                    style = AppTypography.body.copy(color = if (item.isOnline) StatusColors.normal else StatusColors.error),
+                )
+            }
+            Spacer(Modifier.height(8.dp))
+            Text(item.address.ifEmpty { "-" }, style = AppTypography.bodySmall)
+        }
+    }
+
+    /** A slider's value as the whole number it stands for. */
+    @JvmStatic
+    fun roundFloatToInt(value: Float): Int = value.roundToInt()
+}

@@ -1,0 +1,77 @@
+package batteryselect
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.lambdas.ActionRunner
+import app.lambdas.SwitchLambda
+import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemContentType
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemKey
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.ValueCallbackAction
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetItemRenderer
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailComposables
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.lazyItemContent
+import common.stringResource
+import components.CabinetItem
+import screens.DetailHeader
+import theme.AppColors
+
+/** The cabinet list's page under the name its route calls it by. */
+object BatterySelectPage {
+    /**
+     * My cabinets: the operator's cabinets, 10 a page, searched by SN; a row opens the cabinet's
+     * detail through [onDetail] (with its SN), and the list's end loads the next page.
+     */
+    @JvmStatic
+    @Composable
+    fun BatterySelectRoute(onDetail: (String) -> Unit, onBack: () -> Unit) {
+        val viewModel = hiltViewModel<CabinetListViewModel>()
+        val state = viewModel.uiState.collectAsState()
+        val text = rememberSaveable { mutableStateOf("") }
+        Column(Modifier.fillMaxSize().background(AppColors.PageBackground)) {
+            DetailHeader(stringResource(R.string.cabinet_my_cabinets), onBack)
+            Row(
+                Modifier.fillMaxWidth().background(AppColors.CardBackground).padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Box(Modifier.weight(1f)) {
+                    CabinetItem.InputField(text.value, stringResource(R.string.cabinet_search_hint), { text.value = it }, 0, "cabinet_search")
+                }
+                // The search starts over from page 1 with the text (SwitchLambda 12).
+                CabinetItem.InputActions({ text.value = it }, ValueCallbackAction(SwitchLambda(12, viewModel), text, 0))
+            }
+            val items = state.value.list
+            if (items.isEmpty()) {
+                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+                    CabinetDetailComposables.EmptyContent()
+                }
+            }
+            LazyColumn(Modifier.weight(1f).testTag("cabinet_list")) {
+                items(
+                    items.size,
+                    CabinetItemKey({ _, item -> item.id }, items),
+                    CabinetItemContentType(items),
+                    cabinetItemRenderer(items, { item -> ActionRunner(onDetail, 12, item).invoke() }, items),
+                )
+                // The list's end asks for the next page as it comes into view.
+                item(content = lazyItemContent(0, viewModel::loadMore))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
+
+/**
+ * The door sheet's main button: refuses a disable without a reason, else hides the sheet and
+ * then carries the operation out (see [CabinetSaveAction]).
+ */
+typealias PrimaryActionClick = CabinetSaveAction
+
+/** The door sheet's skip button: hides the sheet, then marks it hidden (see [CabinetLoadAction]). */
+typealias SkipClick = CabinetLoadAction

@@ -1,0 +1,23 @@
+package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord
+
+/**
+ * Which swap records a list shows: all of them, or the successful ones only. [typeCode] is the
+ * status the request filters on (null: no filter).
+ */
+enum class SwapRecordType(val typeCode: Int?) {
+    ALL(null),
+    SUCCESS(1),
+}
+
+// The same choice under the names the actions and the loads use.
+typealias RecordType = SwapRecordType
+typealias RecordFilter = SwapRecordType
+typealias SwapRecordFilter = SwapRecordType
+
+/** The state of one swap (the record's status 0, 1, 2; anything else is UNKNOWN). */
+enum class SwapStatus {
+    INIT,
+    SUCCESS,
+    FAIL,
+    UNKNOWN,
+}

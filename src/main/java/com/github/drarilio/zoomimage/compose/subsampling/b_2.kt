@@ -1,0 +1,31 @@
+package com.github.drarilio.zoomimage.compose.subsampling
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.T3
+import androidx.compose.runtime.MutableState
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetActionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The app's click action R8 placed in this package, under its shrunk name b_2. Kind 1: the photo
+ * sheet's camera row; hides the sheet, then (see [CabinetActionHandler] kind 1) asks for the camera
+ * and takes a photo into [uri] through [launcher].
+ */
+class b_2(
+    private val scope: CoroutineScope,
+    private val sheet: T3,
+    private val context: Context,
+    private val state: MutableState<*>,
+    private val launcher: ManagedActivityResultLauncher<*, *>,
+    private val uri: Uri,
+    private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        scope.launch { sheet.c() }
+            .invokeOnCompletion(CabinetActionHandler(sheet, context, state as MutableState<Any?>, launcher, uri, kind)::invoke)
+    }
+}

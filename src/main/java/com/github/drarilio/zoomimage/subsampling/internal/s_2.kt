@@ -1,0 +1,50 @@
+package com.github.drarilio.zoomimage.subsampling.internal
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.T3
+import androidx.compose.runtime.MutableState
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinState
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.OpType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The app's click actions R8 merged into this package, under the shrunk name s_2, chosen by kind.
+ * 2 and 3: a door menu's items (see TagFlowContent): [first] is the door's [CabinState], [second]
+ * the menu's shown state, [third] the operation, [fourth] the sheet's shown state; 3 chooses open,
+ * 2 enable or disable by the door's state. -1 (the four-argument form): the photo sheet's album row;
+ * hides the sheet ([third]), then opens the picker ([first]) for images.
+ */
+class s_2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val kind: Int,
+) : () -> Unit {
+    constructor(launcher: ManagedActivityResultLauncher<*, *>, scope: CoroutineScope, sheet: T3, state: MutableState<*>) :
+        this(launcher, scope, sheet, state, -1)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            -1 -> {
+                val sheet = third as T3
+                (second as CoroutineScope).launch { sheet.c() }.invokeOnCompletion {
+                    if (!sheet.d()) {
+                        (fourth as MutableState<Boolean>).value = false
+                        (first as ManagedActivityResultLauncher<String, *>).launch("image/*")
+                    }
+                }
+            }
+            2, 3 -> {
+                val door = first as CabinState
+                (second as MutableState<Boolean>).value = false
+                (third as MutableState<Any?>).value =
+                    if (kind == 3) OpType.OPEN else if (door.disabled) OpType.ENABLE else OpType.DISABLE
+                (fourth as MutableState<Boolean>).value = true
+            }
+            else -> throw IllegalArgumentException("s_2: kind $kind")
+        }
+    }
+}

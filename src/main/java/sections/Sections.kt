@@ -1,0 +1,129 @@
+package sections
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinListInfo
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.Operation
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.cabinetDetailItems
+import com.dorravan.swapop.ui.showToastResource
+import common.SectionDivider
+import common.stringResource
+import theme.AppColors
+import theme.AppTypography
+import theme.StatusColors
+
+/** The detail's cabin list: one card per door; pulling it down reloads the detail through [onRefresh]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CabinetListContent(info: CabinListInfo, onRefresh: () -> Unit) {
+    PullToRefreshBox(isRefreshing = info.isRefreshing, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().background(StatusColors.pageBackground).testTag("cabin_list"),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            contentPadding = PaddingValues(16.dp)
+        ) {
+            cabinetDetailItems(info)
+        }
+    }
+}
+
+/**
+ * The detail's operations: the swap threshold and its setting (0 to 100), restarting the cabinet
+ * and opening all its doors, each asked for first.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun OperationSection(operation: Operation) {
+    val confirm = remember { mutableStateOf<Int?>(null) }
+    val thresholdShown = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().background(AppColors.PageBackground).padding(top = 16.dp)) {
+        Column(Modifier.fillMaxWidth().background(AppColors.CardBackground)) {
+            OperationRow(R.string.cabinet_swap_threshold, operation.swapThreshold.toString()) { thresholdShown.value = true }
+            SectionDivider()
+            OperationRow(R.string.cabinet_restart, null) { confirm.value = R.string.cabinet_restart }
+            SectionDivider()
+            OperationRow(R.string.cabinet_open_all, null) { confirm.value = R.string.cabinet_open_all }
+        }
+    }
+    confirm.value?.let { action ->
+        AlertDialog(
+            onDismissRequest = { confirm.value = null },
+            title = { Text(stringResource(action)) },
+            text = { Text(stringResource(R.string.cabinet_confirm_operation)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirm.value = null
+                    if (action == R.string.cabinet_restart) operation.restart() else operation.openAll()
+                }) { Text(stringResource(R.string.cabinet_confirm)) }
+            },
+            dismissButton = { TextButton(onClick = { confirm.value = null }) { Text(stringResource(R.string.cabinet_cancel)) } },
+        )
+    }
+    if (thresholdShown.value) {
+        val text = remember { mutableStateOf(operation.swapThreshold.toString()) }
+        ModalBottomSheet(onDismissRequest = { thresholdShown.value = false }) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 28.dp)) {
+                Text(stringResource(R.string.cabinet_swap_threshold), style = AppTypography.titleMedium)
+                Spacer(Modifier.height(12.dp))
+                OutlinedTextField(
+                    value = text.value,
+                    onValueChange = { text.value = it.filter(Char::isDigit).take(3) },
+                    modifier = Modifier.fillMaxWidth().testTag("threshold_input"),
+                    singleLine = true,
+                    placeholder = { Text(stringResource(R.string.cabinet_threshold_range)) },
+                )
+                Spacer(Modifier.height(12.dp))
+                TextButton(
+                    onClick = {
+                        // Only 0 to 100 is a threshold; anything else stays in the sheet with its message.
+                        val value = text.value.toIntOrNull()
+                        if (value == null || value !in 0..100) {
+                            showToastResource(R.string.cabinet_threshold_range)
+                        } else {
+                            thresholdShown.value = false
+                            operation.setSwapThreshold(value)
+                        }
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(stringResource(R.string.cabinet_confirm)) }
+                Spacer(Modifier.height(16.dp))
+            }
+        }
+    }
+}
+
+@Composable
+private fun OperationRow(label: Int, value: String?, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(label), Modifier.weight(1f), style = AppTypography.body)
+        if (value != null) Text(value, style = AppTypography.body.copy(color = AppColors.Link))
+    }
+}

@@ -1,0 +1,28 @@
+package util
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.pm.PackageManager
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
+/** Runs an action that needs a permission. */
+object PermissionHelper {
+    /**
+     * Runs [action] when [permission] is granted; otherwise shows [rationale] and asks for the
+     * permission (the action is tried again by the user once it is granted).
+     */
+    @JvmStatic
+    fun requestPermission(context: Context, permission: String, rationale: String, action: () -> Unit) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            action()
+            return
+        }
+        Toast.makeText(context, rationale, Toast.LENGTH_SHORT).show()
+        var c: Context? = context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        (c as? Activity)?.let { ActivityCompat.requestPermissions(it, arrayOf(permission), 0) }
+    }
+}
