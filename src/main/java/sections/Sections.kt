@@ -15,11 +15,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,7 +31,9 @@ import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinListInfo
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.Operation
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.cabinetDetailItems
-import com.dorravan.swapop.ui.showToastResource
+import app.mainthread.NavGraphLambda
+import app.ui.dismiss.Dismissible
+import kotlin.math.roundToInt
 import common.SectionDivider
 import common.stringResource
 import theme.AppColors
@@ -85,29 +88,27 @@ fun OperationSection(operation: Operation) {
         )
     }
     if (thresholdShown.value) {
-        val text = remember { mutableStateOf(operation.swapThreshold.toString()) }
+        // The threshold is chosen on a 0 to 100 slider; confirming rounds it into the state and
+        // closes the sheet (NavGraphLambda 7), then sets it.
+        val value = remember { mutableFloatStateOf(operation.swapThreshold.toFloat()) }
+        val sheet = Dismissible { thresholdShown.value = false }
         ModalBottomSheet(onDismissRequest = { thresholdShown.value = false }) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 28.dp)) {
-                Text(stringResource(R.string.cabinet_swap_threshold), style = AppTypography.titleMedium)
-                Spacer(Modifier.height(12.dp))
-                OutlinedTextField(
-                    value = text.value,
-                    onValueChange = { text.value = it.filter(Char::isDigit).take(3) },
-                    modifier = Modifier.fillMaxWidth().testTag("threshold_input"),
-                    singleLine = true,
-                    placeholder = { Text(stringResource(R.string.cabinet_threshold_range)) },
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.cabinet_swap_threshold), Modifier.weight(1f), style = AppTypography.titleMedium)
+                    Text(value.floatValue.roundToInt().toString(), style = AppTypography.titleMedium.copy(color = AppColors.Link))
+                }
+                Text(stringResource(R.string.cabinet_threshold_range), style = AppTypography.bodySmall)
+                Slider(
+                    value = value.floatValue,
+                    onValueChange = { value.floatValue = it },
+                    valueRange = 0f..100f,
+                    modifier = Modifier.fillMaxWidth().testTag("threshold_slider"),
                 )
-                Spacer(Modifier.height(12.dp))
                 TextButton(
                     onClick = {
-                        // Only 0 to 100 is a threshold; anything else stays in the sheet with its message.
-                        val value = text.value.toIntOrNull()
-                        if (value == null || value !in 0..100) {
-                            showToastResource(R.string.cabinet_threshold_range)
-                        } else {
-                            thresholdShown.value = false
-                            operation.setSwapThreshold(value)
-                        }
+                        NavGraphLambda(sheet, 7, value).invoke(value.floatValue)
+                        operation.setSwapThreshold(value.floatValue.toInt())
                     },
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text(stringResource(R.string.cabinet_confirm)) }

@@ -3,9 +3,8 @@ package app.lambdas
 import android.app.Activity
 import android.content.Intent
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -147,12 +146,12 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 val scope = input as LazyListScope
                 val items = (captured as CabinetDetailContent).items
                 val keySelector: (Any) -> Any = { (it as CabinetDetailItem).id }
+                val itemContent = composableLambdaInstance(-632812321, true, CabinetDetailItemContent(items))
                 scope.items(
                     items.size,
                     CabinetDetailItemKey(keySelector, items),
                     CabinetDetailItemContentType(items),
-                    composableLambdaInstance(-632812321, true, CabinetDetailItemContent(items)) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                ) { index -> itemContent.invoke(this, index, currentComposer, 0) }
                 scope.item(content = CabinetDetailLazyItem)
                 Unit
             }
