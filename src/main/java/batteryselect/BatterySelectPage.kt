@@ -20,13 +20,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambdas.ActionRunner
 import app.lambdas.SwitchLambda
 import com.dorravan.swapop.R
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemContentType
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemKey
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetContentTypeWrapper
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetKeyWrapper
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.ValueCallbackAction
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetItemRenderer
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailComposables
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.lazyItemContent
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.ListFooter
+import common.KeyFunction
 import common.stringResource
 import components.CabinetItem
 import screens.DetailHeader
@@ -65,12 +66,12 @@ object BatterySelectPage {
             LazyColumn(Modifier.weight(1f).testTag("cabinet_list")) {
                 items(
                     items.size,
-                    CabinetItemKey({ _, item -> item.id }, items),
-                    CabinetItemContentType(items),
+                    CabinetKeyWrapper(KeyFunction(7), items),
+                    CabinetContentTypeWrapper(items),
                     cabinetItemRenderer(items, { item -> ActionRunner(onDetail, 12, item).invoke() }, items),
                 )
                 // The list's end asks for the next page as it comes into view.
-                item(content = lazyItemContent(0, viewModel::loadMore))
+                item(content = ListFooter(viewModel::loadMore, 0))
             }
         }
     }

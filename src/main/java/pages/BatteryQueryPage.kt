@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel
@@ -61,6 +62,7 @@ object BatteryQueryPage {
                         selected = pagerState.currentPage == index,
                         onClick = { scope.launch { scrollPagerToPage(pagerState, index) } },
                         text = { Text(stringResource(title)) },
+                        modifier = Modifier.testTag("detail_tab"),
                     )
                 }
             }

@@ -8,6 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLog
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecord
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel
@@ -51,6 +52,11 @@ object UiHelpers {
     @Composable
     fun SwapRecordScreen(onBack: () -> Unit, viewModel: SwapRecordViewModel, recordContent: @Composable (SwapRecord) -> Unit) =
         cabinetSwapRecordScreen(onBack, viewModel, recordContent)
+
+    /** One operation of a cabinet's operation log. */
+    @JvmStatic
+    @Composable
+    fun operationLogItem(log: OperationLog) = app.ui.common.operationLogItem(log)
 
     /** One swap record; [onClick] (when given) opens it. */
     @JvmStatic

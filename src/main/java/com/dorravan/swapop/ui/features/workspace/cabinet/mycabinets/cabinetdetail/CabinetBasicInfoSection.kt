@@ -1,3 +1,5 @@
+@file:JvmName("CabinetBasicInfoSection")
+
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
 import android.content.ClipData
