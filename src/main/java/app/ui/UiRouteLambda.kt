@@ -7,6 +7,8 @@ import app.ui.common.UiHelpers
 import app.ui.common.aboutScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordComposable
 import com.dorravan.swapop.ui.features.mine.MineScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
 
 /**
  * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
@@ -31,6 +33,8 @@ class UiRouteLambda(
             1 -> aboutScreen(onBack = action)
             6 -> UiHelpers.OperationLogScreen(action, hiltViewModel())
             7 -> UiHelpers.SwapRecordScreen(action, hiltViewModel(), SwapRecordComposable())
+            8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
+            9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
         }
     }
 }

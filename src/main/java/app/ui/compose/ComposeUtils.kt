@@ -12,19 +12,30 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemData
 import common.stringResource
+import kotlin.math.roundToInt
 import theme.AppColors
 import theme.AppTypography
 import theme.StatusColors
-import kotlin.math.roundToInt
 
-/** The app's shared composables under the name its screens call them by. */
+/** The app's shared composables and compose helpers, as its code calls them (ComposeUtils.X). */
 object ComposeUtils {
+    /** The vector drawable [id], read with the composer the caller has in hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun vectorResource(composer: Composer, id: Int): ImageVector {
+        val read: @Composable () -> ImageVector = { ImageVector.vectorResource(id) }
+        return (read as (Composer, Int) -> ImageVector)(composer, 0)
+    }
+
     /** One cabinet of the cabinet list: its SN, online state and address; a tap gives the cabinet to [onClick]. */
     @JvmStatic
     @Composable
