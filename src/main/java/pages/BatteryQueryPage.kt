@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetItem
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.HorizontalPagerContent
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.scrollPagerToPage
@@ -51,7 +52,7 @@ object BatteryQueryPage {
         val operation = viewModel.statsState.collectAsState()
         val userMessage = viewModel.userMsgState.collectAsState()
         LaunchedEffect(userMessage.value) { viewModel.showUserMessage(userMessage) }
-        val tabs = listOf(R.string.cabinet_tab_basic, R.string.cabinet_tab_cabins, R.string.cabinet_tab_records, R.string.cabinet_tab_operations)
+        val tabs = CabinetItem.entries.map { it.titleRes }
         val pagerState = rememberPagerState { tabs.size }
         val scope = rememberCoroutineScope()
         Column(Modifier.fillMaxSize().background(AppColors.PageBackground)) {

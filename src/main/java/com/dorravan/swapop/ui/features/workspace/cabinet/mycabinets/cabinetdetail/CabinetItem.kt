@@ -1,10 +1,19 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.lazy.LazyListScope
+import com.dorravan.swapop.R
 import app.lambdas.SwitchLambda
 
-// One door of the cabin list under the names the list's rows, keys and cards use.
-typealias CabinetItem = CabinState
+/** The pages of a cabinet's detail, as its tabs name them. */
+enum class CabinetItem(@StringRes val titleRes: Int) {
+    BASIC_INFO(R.string.cabinet_tab_basic),
+    CABINS(R.string.cabinet_tab_cabins),
+    RECORDS(R.string.cabinet_tab_records),
+    OPERATIONS(R.string.cabinet_tab_operations),
+}
+
+// One door of the cabin list under the name the list's keys use.
 typealias CabinetDetailItem = CabinState
 
 // The cabin list's key, content type and row content per index.

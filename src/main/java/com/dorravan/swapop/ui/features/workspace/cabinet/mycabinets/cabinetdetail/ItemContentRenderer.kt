@@ -28,8 +28,8 @@ class ItemContentRenderer(
         if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Every element must be a CabinetItem, or this throws ClassCastException.
-            val item = items[index] as CabinetItem
+            // Every element must be a door (CabinetDetailItem), or this throws ClassCastException.
+            val item = items[index] as CabinetDetailItem
             val composerImpl = composer
             composerImpl.startReplaceGroup(927317513)
             composerImpl.startReplaceGroup(2108123977)

@@ -23,3 +23,8 @@ enum class OpType(val value: String, @StringRes val labelRes: Int) {
 
 /** A door's enable/disable choice is one of the same operations. */
 typealias CabinOperation = OpType
+
+/** A door's state as a sheet asks for it: open. */
+enum class DoorState {
+    OPEN,
+}
