@@ -71,7 +71,7 @@ object BatterySelectPage {
                     cabinetItemRenderer(items, { item -> ActionRunner(onDetail, 12, item).invoke() }, items),
                 )
                 // The list's end asks for the next page as it comes into view.
-                item(content = ListFooter(viewModel::loadMore, 0))
+                item(content = ListFooter(viewModel::loadMore, 0).asItem())
             }
         }
     }
