@@ -12,4 +12,7 @@ data class Operation(
     val restart: () -> Any? = {},
     val setSwapThreshold: (value: Int) -> Any? = {},
     val openAll: () -> Any? = {},
-)
+) {
+    /** What the threshold sheet names the current setting by: the threshold. */
+    val name: String get() = swapThreshold.toString()
+}
