@@ -6,6 +6,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.common.UiHelpers
 import app.ui.common.aboutScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordComposable
+import app.navigation.PicsScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
@@ -33,6 +34,7 @@ class UiRouteLambda(
             1 -> aboutScreen(onBack = action)
             6 -> UiHelpers.OperationLogScreen(action, hiltViewModel())
             7 -> UiHelpers.SwapRecordScreen(action, hiltViewModel(), SwapRecordComposable())
+            2 -> PicsScreen(onBack = action, viewModel = hiltViewModel())
             8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
             9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
         }

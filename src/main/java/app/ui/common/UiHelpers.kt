@@ -933,12 +933,6 @@ fun <T> pagingList(
     }
 }
 
-/** Dark status bar icons on the light pages. */
-fun applySystemBarStyle(context: Context, view: View) {
-    val window = (context as? Activity)?.window ?: return
-    WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = true
-}
-
 /** A search field: [value] (or [hint] while empty), every edit to [onValueChange]; [maxLines] lines at most. */
 @Composable
 fun searchBar(hint: String, value: String, onValueChange: (String) -> Unit, maxLines: Int) {

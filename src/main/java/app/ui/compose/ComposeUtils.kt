@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import android.location.Location
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -25,6 +26,8 @@ import kotlin.math.roundToInt
 import theme.AppColors
 import theme.AppTypography
 import theme.StatusColors
+import com.dorravan.swapop.ui.features.map.CabinetOnMap
+import mapview.ComposeUtilsCabinetMapScreen
 
 /** The app's shared composables and compose helpers, as its code calls them (ComposeUtils.X). */
 object ComposeUtils {
@@ -62,4 +65,18 @@ object ComposeUtils {
     /** A slider's value as the whole number it stands for. */
     @JvmStatic
     fun roundFloatToInt(value: Float): Int = value.roundToInt()
+
+    /** The map of the home screen (mapview.ComposeUtilsCabinetMapScreen). */
+    @JvmStatic
+    @Composable
+    fun CabinetMapScreen(
+        markers: List<CabinetOnMap>,
+        location: Location?,
+        enabled: Boolean,
+        onMarkerClick: (CabinetOnMap) -> Unit,
+        onMapReady: () -> Unit,
+        onLocateClick: () -> Unit,
+    ) {
+        ComposeUtilsCabinetMapScreen(markers, location, enabled, onMarkerClick, onMapReady, onLocateClick)
+    }
 }

@@ -48,6 +48,11 @@ public final class ViewModelProviderSwitch implements Provider {
             case 7:
                 // The cast to Moshi only holds because queryViewModelProvider yields that type.
                 return new com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel((Moshi) createApplicationComponent.queryViewModelProvider.get());
+            case 9:
+                // The map view model needs two activity-level providers plus a new
+                // CabinetRepository; a change in either provider's type breaks these casts at
+                // runtime.
+                return new com.dorravan.swapop.ui.features.map.MapViewModel((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), (ConfigRepository) createApplicationComponent.mapViewModelProvider.get(), ViewModelComponentImpl.createSettingsRepo(parentComponent));
             case 10:
                 // LoginRepo gets the remote source, and the second argument gets the event holder
                 // from transactionViewModelProvider.
