@@ -20,14 +20,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambdas.ActionRunner
 import app.lambdas.SwitchLambda
 import com.dorravan.swapop.R
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetContentTypeWrapper
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetKeyWrapper
+import com.dorravan.swapop.ui.features.map.MapActionHandler
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.ValueCallbackAction
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetItemRenderer
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailComposables
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.ListFooter
-import common.KeyFunction
 import common.stringResource
 import components.CabinetItem
 import screens.DetailHeader
@@ -63,15 +59,10 @@ object BatterySelectPage {
                     CabinetDetailComposables.EmptyContent()
                 }
             }
+            // One row per cabinet (a tap opens its detail), then the list's end, which asks for the
+            // next page as it comes into view (MapActionHandler mode 1).
             LazyColumn(Modifier.weight(1f).testTag("cabinet_list")) {
-                items(
-                    items.size,
-                    CabinetKeyWrapper(KeyFunction(7), items),
-                    CabinetContentTypeWrapper(items),
-                    cabinetItemRenderer(items, { item -> ActionRunner(onDetail, 12, item).invoke() }, items),
-                )
-                // The list's end asks for the next page as it comes into view.
-                item(content = ListFooter(viewModel::loadMore, 0).asItem())
+                MapActionHandler(items, { item -> ActionRunner(onDetail, 12, item).invoke() }, viewModel::loadMore, 1).invoke(this)
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Slider
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -31,9 +32,8 @@ import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinListInfo
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.Operation
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.cabinetDetailItems
-import app.mainthread.NavGraphLambda
-import app.ui.dismiss.Dismissible
-import kotlin.math.roundToInt
+import com.dorravan.swapop.ui.features.map.MapSheetContent
+import progress.ProgressCallback
 import common.SectionDivider
 import common.stringResource
 import theme.AppColors
@@ -88,32 +88,16 @@ fun OperationSection(operation: Operation) {
         )
     }
     if (thresholdShown.value) {
-        // The threshold is chosen on a 0 to 100 slider; confirming rounds it into the state and
-        // closes the sheet (NavGraphLambda 7), then sets it.
-        val value = remember { mutableFloatStateOf(operation.swapThreshold.toFloat()) }
-        val sheet = Dismissible { thresholdShown.value = false }
-        ModalBottomSheet(onDismissRequest = { thresholdShown.value = false }) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 28.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.cabinet_swap_threshold), Modifier.weight(1f), style = AppTypography.titleMedium)
-                    Text(value.floatValue.roundToInt().toString(), style = AppTypography.titleMedium.copy(color = AppColors.Link))
-                }
-                Text(stringResource(R.string.cabinet_threshold_range), style = AppTypography.bodySmall)
-                Slider(
-                    value = value.floatValue,
-                    onValueChange = { value.floatValue = it },
-                    valueRange = 0f..100f,
-                    modifier = Modifier.fillMaxWidth().testTag("threshold_slider"),
-                )
-                TextButton(
-                    onClick = {
-                        NavGraphLambda(sheet, 7, value).invoke(value.floatValue)
-                        operation.setSwapThreshold(value.floatValue.toInt())
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text(stringResource(R.string.cabinet_confirm)) }
-                Spacer(Modifier.height(16.dp))
-            }
+        // The threshold is chosen on a 0 to 100 slider (MapSheetContent mode 1): each value is
+        // rounded into the state (NavGraphLambda 7), confirming sets it and closes the sheet.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val progress = remember { mutableFloatStateOf(operation.swapThreshold.toFloat()) }
+        val scope = rememberCoroutineScope()
+        val content = remember(operation) {
+            MapSheetContent(ProgressCallback {}, operation, scope, sheetState, progress, thresholdShown)
+        }
+        ModalBottomSheet(onDismissRequest = { thresholdShown.value = false }, sheetState = sheetState) {
+            with(content) { Content() }
         }
     }
 }

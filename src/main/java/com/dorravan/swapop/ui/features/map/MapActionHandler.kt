@@ -7,6 +7,12 @@ import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetContentTypeWrapper
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemData
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetKeyWrapper
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.ListFooter
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetItemRenderer
+import common.KeyFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -50,8 +56,31 @@ class MapActionHandler : (Any?) -> Any? {
                 (host as CoroutineScope).launch(block = launch)
                 return Unit
             }
-            // CUT (f-map): modes 1 to 3 (the my-cabinets list, the put-on-shelf photo task, the
-            // abnormal-record list) wait for their features; see CUTS.md.
+            1 -> {
+                val lazyListScope = value as LazyListScope
+                val keyFunction = KeyFunction(7)
+                // In this mode host is the cabinet list and handler is the per-cabinet callback.
+                val cabinets = host as List<CabinetItemData>
+                val size = cabinets.size
+                val keyWrapper = CabinetKeyWrapper(keyFunction, cabinets)
+                val contentTypeWrapper = CabinetContentTypeWrapper(cabinets)
+                val itemContent = cabinetItemRenderer(cabinets, { (handler as (Any?) -> Any?).invoke(it) }, cabinets)
+                // Adds one lazy item per cabinet, then the footer, so the footer is always last.
+                // An empty list shows only the footer.
+                lazyListScope.items(
+                    size,
+                    keyWrapper,
+                    contentTypeWrapper,
+                    itemContent
+                )
+                val footer = ListFooter(payload as () -> Unit, 0)
+                lazyListScope.item(
+                    content = footer.asItem()
+                )
+                return Unit
+            }
+            // CUT (f-map): modes 2 and 3 (the put-on-shelf photo task, the abnormal-record list)
+            // wait for their features; see CUTS.md.
             else -> return Unit
         }
     }

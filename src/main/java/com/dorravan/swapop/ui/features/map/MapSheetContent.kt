@@ -25,6 +25,19 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import components.SheetItemList
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import com.github.drarilio.zoomimage.subsampling.internal.m_2
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.Operation
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SheetCloseAction
+import handlers.ValueHandler
+import kotlin.math.roundToInt
+import progress.ProgressCallback
+import theme.AppTypography
+import theme.CancelButtonColor
+import theme.ConfirmButtonColor
+import theme.SliderActiveColor
+import theme.TitleTextColor
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -49,8 +62,25 @@ class MapSheetContent {
     private val slot: Any?
     private val visibleState: MutableState<Boolean>
 
-    // CUT (f-map): the progress-sheet constructor (mode 1) waits for the cabinet detail's
-    // swap-threshold sheet; see CUTS.md.
+    /**
+     * Progress sheet: callback, operation, sheet state and progress value for one operation.
+     */
+    constructor(
+        progressCallback: ProgressCallback,
+        operation: Operation,
+        scope: CoroutineScope,
+        sheetState: SheetState,
+        progress: MutableFloatState,
+        visibleState: MutableState<Boolean>
+    ) {
+        mode = 1
+        model = progressCallback
+        subject = operation
+        this.scope = scope
+        handler = sheetState
+        slot = progress
+        this.visibleState = visibleState
+    }
 
     /**
      * Item list sheet: map state, the sheet's state, item click handler and extra content for the
@@ -88,8 +118,94 @@ class MapSheetContent {
                     slot as @Composable () -> Unit
                 )
             }
-            // CUT (f-map): mode 1, the swap-threshold sheet of the cabinet detail; see CUTS.md.
-            else -> Unit
+            else -> {
+                // These casts match the field assignments of the progress constructor; another
+                // pairing throws ClassCastException.
+                val progress = slot as MutableFloatState
+                val operation = subject as Operation
+                val sheetState = handler as SheetState
+                Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp)) {
+                    Spacer(Modifier.height(28.dp))
+                    // The slider is controlled. It draws progress.floatValue, so a drag shows only
+                    // once that state changes.
+                    Slider(
+                        value = progress.floatValue,
+                        onValueChange = ValueHandler(model as ProgressCallback, 7, progress),
+                        valueRange = 0f..100f,
+                        steps = 101,
+                        colors = SliderDefaults.colors(
+                            thumbColor = SliderActiveColor,
+                            activeTrackColor = SliderActiveColor,
+                            activeTickColor = CancelButtonColor.copy(alpha = 0.2f),
+                            inactiveTrackColor = SliderActiveColor.copy(alpha = 0.2f),
+                            inactiveTickColor = Color.LightGray.copy(alpha = 0.8f),
+                            disabledThumbColor = Color.Unspecified,
+                            disabledActiveTrackColor = Color.Unspecified,
+                            disabledActiveTickColor = Color.Unspecified,
+                            disabledInactiveTrackColor = Color.Unspecified,
+                            disabledInactiveTickColor = Color.Unspecified
+                        ),
+                        modifier = Modifier.testTag("threshold_slider")
+                    )
+                    Spacer(Modifier.height(16.dp))
+                    // Both halves take weight 1f, so the operation name and the percentage each
+                    // get half the width.
+                    Row(modifier = Modifier.fillMaxWidth()) {
+                        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
+                            Text(
+                                text = stringResource(2131558718, operation.name),
+                                style = AppTypography.m.copy(color = TitleTextColor)
+                            )
+                        }
+                        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterEnd) {
+                            // Reads the same state as the slider, so the label follows it on
+                            // recomposition. roundToInt turns 42.4 into 42 and 42.5 into 43.
+                            Text(
+                                text = stringResource(2131558866, progress.floatValue.roundToInt()),
+                                style = AppTypography.m
+                            )
+                        }
+                    }
+                    // The clip comes before clickable so the press ripple stays inside the rounded
+                    // corners that background draws.
+                    Spacer(Modifier.height(56.dp))
+                    // Confirm button
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(48.dp)
+                            .background(ConfirmButtonColor, RoundedCornerShape(4.dp))
+                            .clip(RoundedCornerShape(4.dp))
+                            .clickable(onClick = m_2(operation, scope, progress, sheetState, visibleState, 1)),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        // The confirm label also shows the rounded progress, so it matches the
+                        // percentage above.
+                        Text(
+                            text = stringResource(2131558818, progress.floatValue.roundToInt()),
+                            style = AppTypography.h.copy(color = Color.White)
+                        )
+                    }
+                    Spacer(Modifier.height(12.dp))
+                    // Close button
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(48.dp)
+                            .background(CancelButtonColor, RoundedCornerShape(4.dp))
+                            .clip(RoundedCornerShape(4.dp))
+                            .clickable(onClick = SheetCloseAction(scope, sheetState, visibleState, 1)),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        // Closing uses the same scope, sheet state and visibility flag as confirm.
+                        Text(
+                            text = stringResource(2131558481),
+                            style = AppTypography.h.copy(color = TitleTextColor)
+                        )
+                    }
+                    Spacer(Modifier.height(16.dp))
+                }
+            }
         }
     }
 }

@@ -21,3 +21,6 @@ enum class SwapStatus {
     FAIL,
     UNKNOWN,
 }
+
+/** A record list's state under the name the abnormal-record list reads it by. */
+typealias SwapRecordState = SwapRecordListInfo
