@@ -33,6 +33,7 @@ import retrofit2.Retrofit
  * 远程数据源，只负责调用各个 Retrofit Service，不包含逻辑
  */
 class SwapRemoteDataSource(retrofit: Retrofit) {
+    // The services' Results reach the callers as Kotlin expects them (resultsUnboxed).
     // Each suspend function keeps its plain JVM name (Java calls them, see the *Continuation classes),
     // though it returns a kotlin.Result.
 
@@ -40,15 +41,15 @@ class SwapRemoteDataSource(retrofit: Retrofit) {
      * Each service proxy is created once, when this data source is constructed, and reused for
      * every call. All of them share the base URL, client and converters of the Retrofit passed in.
      */
-    val accountService: AccountService = retrofit.create(AccountService::class.java)
-    val opService: OpService = retrofit.create(OpService::class.java)
-    val cabinetService: CabinetService = retrofit.create(CabinetService::class.java)
-    val recordService: RecordService = retrofit.create(RecordService::class.java)
-    val fileService: FileService = retrofit.create(FileService::class.java)
-    val couponService: CouponService = retrofit.create(CouponService::class.java)
-    val groupService: GroupService = retrofit.create(GroupService::class.java)
-    val batteryService: BatteryService = retrofit.create(BatteryService::class.java)
-    val planService: PlanService = retrofit.create(PlanService::class.java)
+    val accountService: AccountService = resultsUnboxed(retrofit.create(AccountService::class.java), AccountService::class.java)
+    val opService: OpService = resultsUnboxed(retrofit.create(OpService::class.java), OpService::class.java)
+    val cabinetService: CabinetService = resultsUnboxed(retrofit.create(CabinetService::class.java), CabinetService::class.java)
+    val recordService: RecordService = resultsUnboxed(retrofit.create(RecordService::class.java), RecordService::class.java)
+    val fileService: FileService = resultsUnboxed(retrofit.create(FileService::class.java), FileService::class.java)
+    val couponService: CouponService = resultsUnboxed(retrofit.create(CouponService::class.java), CouponService::class.java)
+    val groupService: GroupService = resultsUnboxed(retrofit.create(GroupService::class.java), GroupService::class.java)
+    val batteryService: BatteryService = resultsUnboxed(retrofit.create(BatteryService::class.java), BatteryService::class.java)
+    val planService: PlanService = resultsUnboxed(retrofit.create(PlanService::class.java), PlanService::class.java)
 
     // ---------- Account ----------
     @JvmName("login")
