@@ -23,6 +23,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.ui.common.wheelPicker
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import com.dorravan.swapop.R
+import common.stringResource
 import com.dorravan.swapop.ui.showToast
 import java.time.LocalDateTime
 import java.time.YearMonth
@@ -116,5 +120,15 @@ object BatteryQueryContent {
             size = DpSize(48.dp, 160.dp),
             onScrollFinished = { index -> if (index != start) onPicked(index); null },
         ) { index -> Text(label(index)) }
+    }
+
+    /** A dialog showing [content], closed by its button or outside it through [onDismiss]. */
+    @Composable
+    operator fun invoke(onDismiss: () -> Unit, content: @Composable () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cabinet_ok)) } },
+            text = content,
+        )
     }
 }

@@ -3,6 +3,8 @@ package app.mainthread
 import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
@@ -21,6 +23,8 @@ import app.navigation.openMap
 import app.log.ErrorLogger
 import app.map.MapMarkerInfo
 import app.routes.BackStackRoute
+import app.ui.compose.ComposeUtils
+import app.ui.dismiss.Dismissible
 import com.dorravan.swapop.data.source.LatLng
 import com.dorravan.swapop.ui.RouteArgsNavigation
 import com.dorravan.swapop.ui.RouteNavigation
@@ -31,6 +35,7 @@ import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryRouteLambda
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.BasicInfo
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailNavContent
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -418,6 +423,13 @@ class NavGraphLambda(
                     marker,
                 )
             }
+            // The serial number is read from the State when the record type is picked, not when
+            // this object is built, so it reflects the latest cabinet info.
+            5 ->
+                (target as Function2<SwapRecordType, String, Unit>).invoke(
+                    p1 as SwapRecordType,
+                    (payload as State<BasicInfo>).value.serialNumber,
+                )
             6 -> {
                 val str = p1 as String
                 // The selection is logged before the coordinates are read, so the log entry
@@ -432,6 +444,13 @@ class NavGraphLambda(
                     str,
                     MapMarkerInfo(lat, lon, frameNetVideoStream),
                 )
+            }
+            7 -> {
+                // The rounded result is stored back into the float state before the dialog is
+                // dismissed. The state already holds the final value by the time dismissal runs.
+                val str = ComposeUtils.roundFloatToInt(p1 as Float)
+                (payload as MutableFloatState).floatValue = str.toFloat()
+                (target as Dismissible).dismiss()
             }
             8 -> {
                 // The job is launched in the caller's scope, so cancelling that scope also cancels

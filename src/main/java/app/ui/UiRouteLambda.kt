@@ -6,6 +6,9 @@ import app.compose.util.AppUtils
 import app.ui.common.aboutScreen
 import app.ui.common.transactionScreen
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.common.UiHelpers
+import app.ui.common.aboutScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordComposable
 import app.navigation.PicsScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
 import navigation.BatteryBindNavigationKt
@@ -35,6 +38,8 @@ class UiRouteLambda(
             1 -> aboutScreen(onBack = action)
             4 -> AppUtils.BatterySettingsScreen(onBack = action)
             5 -> transactionScreen(onBack = action)
+            6 -> UiHelpers.OperationLogScreen(action, hiltViewModel())
+            7 -> UiHelpers.SwapRecordScreen(action, hiltViewModel(), SwapRecordComposable())
             2 -> PicsScreen(onBack = action, viewModel = hiltViewModel())
             3 -> BatteryBindNavigationKt.BatteryDetailScreen(onBack = action, viewModel = hiltViewModel())
             8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)

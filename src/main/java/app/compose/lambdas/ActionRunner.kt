@@ -20,6 +20,7 @@ import com.dorravan.swapop.ui.features.workspace.WorkspaceMenuItem as WorkspaceI
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryItem as BatteryQueryItem
 import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState as BatteryDetail
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemData
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecord
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.LocationPermissionCallback
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.loadLocation
@@ -210,6 +211,12 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
         }
         else if (16 == kind) {
             (other as ManagedActivityResultLauncher<Uri, *>).launch(value as Uri)
+            return Unit
+        }
+        else if (17 == kind) {
+            // A null callback makes this a no-op; value may be null and is passed through.
+            val st = other as Function1<SwapRecord?, Unit>?
+            st?.invoke(value as SwapRecord?)
             return Unit
         }
         else {

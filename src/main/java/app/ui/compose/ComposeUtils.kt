@@ -1,16 +1,35 @@
 package app.ui.compose
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import android.location.Location
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemData
+import common.stringResource
+import kotlin.math.roundToInt
+import theme.AppColors
+import theme.AppTypography
+import theme.StatusColors
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
 import mapview.ComposeUtilsCabinetMapScreen
 
-/**
- * Shared compose helpers, as the app's Java code calls them (ComposeUtils.X).
- */
+/** The app's shared composables and compose helpers, as its code calls them (ComposeUtils.X). */
 object ComposeUtils {
     /** The vector drawable [id], read with the composer the caller has in hand. */
     @JvmStatic
@@ -19,6 +38,33 @@ object ComposeUtils {
         val read: @Composable () -> ImageVector = { ImageVector.vectorResource(id) }
         return (read as (Composer, Int) -> ImageVector)(composer, 0)
     }
+
+    /** One cabinet of the cabinet list: its SN, online state and address; a tap gives the cabinet to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun CabinetItemRow(item: CabinetItemData, onClick: (CabinetItemData) -> Unit) {
+        Column(
+            Modifier.padding(horizontal = 16.dp).fillMaxWidth()
+                .background(AppColors.CardBackground, RoundedCornerShape(8.dp))
+                .clickable { onClick(item) }
+                .padding(16.dp)
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(item.sn, Modifier.weight(1f), style = AppTypography.titleMedium)
+                Spacer(Modifier.width(8.dp))
+                Text(
+                    stringResource(if (item.isOnline) R.string.holder_online else R.string.holder_offline),
+                    style = AppTypography.body.copy(color = if (item.isOnline) StatusColors.normal else StatusColors.error),
+                )
+            }
+            Spacer(Modifier.height(8.dp))
+            Text(item.address.ifEmpty { "-" }, style = AppTypography.bodySmall)
+        }
+    }
+
+    /** A slider's value as the whole number it stands for. */
+    @JvmStatic
+    fun roundFloatToInt(value: Float): Int = value.roundToInt()
 
     /** The map of the home screen (mapview.ComposeUtilsCabinetMapScreen). */
     @JvmStatic

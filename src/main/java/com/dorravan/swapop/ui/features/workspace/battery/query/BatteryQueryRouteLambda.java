@@ -3,6 +3,7 @@ package com.dorravan.swapop.ui.features.workspace.battery.query;
 import androidx.compose.runtime.Composer;
 
 import batteryquery.BatteryQueryPage;
+import batteryselect.BatterySelectPage;
 
 import core.CoroutineUnit;
 
@@ -34,6 +35,9 @@ public final class BatteryQueryRouteLambda implements ComposeNavFunction {
             case 0:
                 // Each route gets the same onBack and onRetry, with 0 as its last argument.
                 BatteryQueryPage.BatteryQueryRoute(onBack, onRetry, null, composer, 0);
+                return CoroutineUnit.INSTANCE;
+            case 1:
+                BatterySelectPage.BatterySelectRoute(onBack, onRetry, composer, 0);
                 return CoroutineUnit.INSTANCE;
             default:
                 return CoroutineUnit.INSTANCE;
