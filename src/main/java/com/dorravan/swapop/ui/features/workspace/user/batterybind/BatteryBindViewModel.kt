@@ -21,7 +21,7 @@ class BatteryBindViewModel(
     val state = MutableStateFlow(
         UiState(
             type = null,
-            result = BatteryBindState.BatteryBindLoadingMessage
+            result = BatteryBindLoadingMessage
         )
     )
 
@@ -30,7 +30,7 @@ class BatteryBindViewModel(
     init {
         viewModelScope.launch {
             // Copies the saved-state value into type; a newer value replaces an older one.
-            stateHandle.getStateFlow<String?>(BatteryBindMode.BIND.key(), "type")
+            stateHandle.getStateFlow<String?>("type", null)
                 .collectLatest { type ->
                     state.update {
                         it.copy(

@@ -13,9 +13,9 @@ suspend fun CoroutineScope.BindEffectCollector(
 
     // Reads result once per call. Loading means no request has finished, so nothing is shown.
     when (val result = uiState.value.result) {
-        BatteryBindState.BatteryBindLoadingMessage -> return
+        BatteryBindLoadingMessage -> return
 
-        BatteryBindState.BatteryBindSuccess -> {
+        BatteryBindSuccess -> {
             // screenType must be one of the three mode keys; any other value throws.
             val afterSubmissionSuccessTip = when (screenType) {
                 BatteryBindMode.BIND.key() -> 2131558853

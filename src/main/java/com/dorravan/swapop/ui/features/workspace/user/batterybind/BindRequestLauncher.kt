@@ -37,7 +37,7 @@ class BindRequestLauncher(private val viewModel: BatteryBindViewModel) :
                         // concurrent change to type.
                         state.update {
                             it.copy(
-                                result = BatteryBindState.BatteryBindSuccess
+                                result = BatteryBindSuccess
                             )
                         }
                     },

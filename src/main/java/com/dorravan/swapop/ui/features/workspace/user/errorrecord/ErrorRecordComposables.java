@@ -9,7 +9,7 @@ public abstract class ErrorRecordComposables {
     public static final ComposableLambdaImpl listSpacer;
 
     static {
-        ListSpacerItem listSpacerItem = ListSpacerItem.INSTANCE;
+        Object listSpacerItem = ListSpacerItemKt.getListSpacerItem();
         listSpacer = new ComposableLambdaImpl(1009349471, false, listSpacerItem);
     }
 }

@@ -13,7 +13,7 @@ fun LazyItemScope.ErrorRecordItemContent(
     onGoErrorDetail: (Long, Long) -> Unit,
 ) = items[index].let { t ->
     val onClick = remember(onGoErrorDetail) {
-        { record: SwapRecord -> onGoErrorDetail(record.phone, record.orderSn) }
+        { record: SwapRecord -> onGoErrorDetail(record.orderSn, record.uid) }
     }
     UiHelpers.swapRecordRow(t, onClick)
 }

@@ -13,3 +13,6 @@ import androidx.compose.ui.Modifier
 fun LazyItemScope.ListSpacerItem() {
     Spacer(modifier = e_2.q(Modifier))
 }
+
+/** The spacer item as a lazy-list item lambda, for the Java singletons. */
+val listSpacerItem: @Composable LazyItemScope.() -> Unit = { ListSpacerItem() }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.l_2;
 
 public final class PlansAndCouponsViewModel extends ViewModel {
     public final UserPlanRepo repository;
-    public final i0_2 stateFlow;
-    public final O_2 uiState;
+    public final i0_2<PlansCouponsUiState> stateFlow;
+    public final O_2<PlansCouponsUiState> uiState;
 
     /**
      * Starts from a PlansCouponsUiState built with null and loads nothing itself. uiState exposes
@@ -20,6 +20,6 @@ public final class PlansAndCouponsViewModel extends ViewModel {
     public PlansAndCouponsViewModel(UserPlanRepo userPlanRepo) {
         this.repository = userPlanRepo;
         this.stateFlow = l_2.b(new PlansCouponsUiState(null));
-        this.uiState = new O_2(this.stateFlow);
+        this.uiState = new O_2<>(this.stateFlow);
     }
 }

@@ -9,11 +9,11 @@ import app.ui.common.UiHelpers
  */
 suspend fun PlansAndCouponsViewModel.UserPlanAndCouponLoadLambda(userPhone: String?) {
     val resp =
-        repository.getUserPlanAndCoupon(GetUserPlanAndCouponReq(userPhone = userPhone))
+        repository.getUserPlanAndCoupon(GetUserPlanAndCouponReq(phone = userPhone.orEmpty()))
             .getOrNull()
     // A missing day or use count becomes 0, so it looks the same as a real zero. A missing sn
     // becomes an empty string, not "-".
-    _stateFlow.update {
+    stateFlow.update {
         it.copy(
             result = resp?.let { item ->
                 PlanAndCouponResult(

@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.user.sendcoupon
 
-import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.MutableState
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.showToastResource
 import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindLoadingMessage
@@ -12,7 +12,7 @@ suspend fun CouponResultEffect(
     uiState: UiState,
     onBack: () -> Unit,
     onResultConsumed: () -> Unit,
-    isSending: m0_2
+    isSending: MutableState<Boolean>
 ) {
     // Without this early return, an empty result would still call onResultConsumed.
     if (uiState.result == EmptyUiState) return

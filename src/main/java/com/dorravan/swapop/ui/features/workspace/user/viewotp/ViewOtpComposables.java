@@ -10,7 +10,7 @@ public abstract class ViewOtpComposables {
     public static final ComposableLambdaImpl outlinedButtonContent;
 
     static {
-        OtpOutlinedButtonContent otpOutlinedButtonContent = OtpOutlinedButtonContent.instance;
+        Object otpOutlinedButtonContent = OtpOutlinedButtonContent.INSTANCE.getContent();
         outlinedButtonContent = new ComposableLambdaImpl(-511582467, false, otpOutlinedButtonContent);
     }
 }

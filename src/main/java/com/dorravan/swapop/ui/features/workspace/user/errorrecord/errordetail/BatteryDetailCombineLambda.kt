@@ -26,14 +26,14 @@ suspend fun BatteryErrorDetailViewModel.BatteryDetailCombineLambda(
         BatteryWarnFetchLambda(req)
     }
     val batteryinfoFetch = async {
-        FetchBatteryInfoEffect(req)
+        FetchBatteryInfoEffect(repository, req)
     }
     // Each update copies only its own fields, so the order in which the two results land does not
     // matter. A failed warning query leaves the previous alarm list in place.
     warnFetch.await().onSuccess { res ->
         // 只更新 alarmList 字段
         _uiState.update { currentState ->
-            currentState.copy(alarmList = res?.map {
+            currentState.copy(errorList = res?.map {
                 BatteryError(
                     it?.alarmDesc.orEmpty(),
                     it?.solution.orEmpty(),

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorravan.swapop.data.repo.SwapOperationRepo
-import com.dorravan.swapop.data.source.remote.model.request.BatteryInfoReq
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -20,7 +19,7 @@ class BatteryErrorDetailViewModel(
      */
     val _uiState =
         MutableStateFlow(
-            BatteryErrorUiState(
+            UiState(
                 soc0 = "-",
                 soc1 = "-",
                 socDelta = "-",
@@ -30,43 +29,16 @@ class BatteryErrorDetailViewModel(
                 time0 = "-",
                 time1 = "-",
                 timeDelta = "-",
-                alarmList = emptyList()
+                errorList = emptyList()
             )
         )
     val uiState = _uiState.asStateFlow()
 
     init {
-        // The block reads the combined values by position, from index 0 for BATTERY_GID to index 4
-        // for STATION_NO, so the list and the casts must change together.
+        // Reads the order id and the rider ("order_sn" and "phone", Long route arguments), then
+        // runs the parallel warning and lifecycle queries for them.
         viewModelScope.launch {
-            /**
-             * 状态参数合并
-             * 查询电池预警信息
-             * 并行查询电池生命周期信息
-             */
-            CombineStateFlowLambda(
-                stateHandle = stateHandle,
-                flows =
-                    listOf<EsFlow<*>>(
-                        BATTERY_GID,
-                        SWAP_ORDER_NO,
-                        USER_PHONE,
-                        STATION_CODE,
-                        STATION_NO
-                    ),
-                block = {
-                    BatteryInfoReq(
-                        stationNo = it[4] as String?,
-                        uid = it[2] as String?,
-                        orderNo = it[1] as String?,
-                        stationCode = it[3] as String?,
-                        gid = it[0] as String?
-                    )
-                },
-            ).flatMapBlock(this) {
-                // Runs the parallel warning and lifecycle queries for each request built above.
-                BatteryDetailCombineLambda(it)
-            }
+            StateArgsCollectEffect(stateHandle, this@BatteryErrorDetailViewModel)
         }
     }
 }

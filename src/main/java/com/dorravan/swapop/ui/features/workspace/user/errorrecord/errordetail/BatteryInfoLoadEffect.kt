@@ -9,17 +9,8 @@ suspend fun BatteryInfoLoadEffect(viewModel: BatteryErrorDetailViewModel, orderS
     // Zero is the saved-state default, so a missing phone or order number skips the request.
     if (orderSN == 0L || phone == 0L) return
     val req = BatteryInfoReq(orderSN, phone)
-    // The fetch runs on the IO dispatcher, and updateErrorList is called from within it.
+    // The fetch runs on the IO dispatcher: the alarms and the life records, in parallel.
     withContext(Dispatchers.IO) {
-        viewModel.fetchBatteryInfo(req) { errors ->
-            val errorList = errors.map { item ->
-                BatteryError(
-                    time = item.alarmTime,
-                    alarmDesc = item.alarmDesc,
-                    solution = item.solution,
-                )
-            }
-            viewModel.updateErrorList(errorList)
-        }
+        viewModel.BatteryDetailCombineLambda(req)
     }
 }

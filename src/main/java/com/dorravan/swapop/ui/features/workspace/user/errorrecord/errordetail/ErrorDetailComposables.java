@@ -9,7 +9,7 @@ public abstract class ErrorDetailComposables {
     public static final ComposableLambdaImpl listSpacer;
 
     static {
-        ListSpacerItem listSpacerItem = ListSpacerItem.INSTANCE;
+        Object listSpacerItem = ListSpacerItemKt.getListSpacerItem();
         listSpacer = new ComposableLambdaImpl(1463928380, false, listSpacerItem);
     }
 }

@@ -1,0 +1,155 @@
+package com.dorravan.swapop.ui.features.workspace.user.sendcoupon
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.compose.lambdas.ActionRunner
+import app.lambdas.SwitchLambda
+import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.features.workspace.battery.settings.SendCouponAction
+import com.dorravan.swapop.ui.features.workspace.user.RiderField
+import com.dorravan.swapop.ui.features.workspace.user.RiderPage
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.EmptyUiState
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sending coupons: the types come from the view model's load; a type is picked through
+ * SwitchLambda 17; Send checks the phone (ActionRunner 11), asks for confirmation, then runs
+ * SendCouponAction, which sends once a type is chosen.
+ */
+@Composable
+fun SendCouponPage(viewModel: SendCouponViewModel, onBack: () -> Unit) {
+    val uiState by viewModel.uiState.collectAsState()
+    val select = remember(viewModel) { SwitchLambda(17, viewModel) }
+    SendCouponPageContent(
+        uiState = uiState,
+        onSend = { phone: String, count: String -> SendCouponAction(viewModel, phone, count) },
+        onSelect = { type: CouponType -> select(type) },
+        onBack = onBack,
+        onResultConsumed = { viewModel.stateFlow.update { it.copy(result = EmptyUiState) } },
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SendCouponPageContent(
+    uiState: UiState,
+    onSend: (String, String) -> Unit,
+    onSelect: (CouponType) -> Unit,
+    onBack: () -> Unit,
+    onResultConsumed: () -> Unit,
+) {
+    val phone = rememberSaveable { mutableStateOf("") }
+    val count = rememberSaveable { mutableStateOf("1") }
+    val expanded = remember { mutableStateOf(false) }
+    val showConfirm = remember { mutableStateOf(false) }
+    val showNoCouponAlert = remember { mutableStateOf(false) }
+    val isSending = remember { mutableStateOf(false) }
+    LaunchedEffect(uiState.couponTypes) { NoCouponAlertEffect(uiState, showNoCouponAlert) }
+    LaunchedEffect(uiState.result) { CouponResultEffect(uiState, onBack, onResultConsumed, isSending) }
+
+    RiderPage(stringResource(R.string.send_coupon), onBack) {
+        RiderField(stringResource(R.string.rider_phone), phone.value, { phone.value = it }, phone = true)
+        Box(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+            ExposedDropdownMenuBox(
+                expanded = expanded.value,
+                onExpandedChange = { expanded.value = it },
+                content = rememberComposableLambda(-1927059561, true, CouponTypeDropdown(uiState, expanded, onSelect))
+                    as @Composable ExposedDropdownMenuBoxScope.() -> Unit,
+            )
+        }
+        OutlinedTextField(
+            value = count.value,
+            onValueChange = { count.value = it },
+            label = { Text(stringResource(R.string.coupon_count)) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 6.dp),
+        )
+        Button(
+            onClick = ActionRunner(phone, showConfirm) as () -> Unit,
+            enabled = !isSending.value,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+        ) { Text(stringResource(R.string.send_coupon_submit)) }
+    }
+
+    if (showConfirm.value) {
+        SendCouponConfirmDialog(phone.value, count.value, uiState.selectedType, showConfirm) {
+            onSend(phone.value, count.value)
+        }
+    }
+    if (showNoCouponAlert.value) {
+        AlertDialog(
+            onDismissRequest = { showNoCouponAlert.value = false },
+            title = SendCouponComposables.unavailableContent as @Composable () -> Unit,
+            text = SendCouponComposables.errorDetailsContent as @Composable () -> Unit,
+            confirmButton = {
+                TextButton(
+                    onClick = SendCouponResetLambda(showNoCouponAlert, 0) as () -> Unit,
+                    content = SendCouponComposables.okButton as @Composable RowScope.() -> Unit,
+                )
+            },
+        )
+    }
+}
+
+/** "Send [count] × [type] to [phone]?", with the confirm and cancel buttons of the coupon page. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SendCouponConfirmDialog(
+    phone: String,
+    count: String,
+    type: CouponType,
+    shown: MutableState<Boolean>,
+    onConfirm: () -> Unit,
+) {
+    val context = LocalContext.current
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        text = { Text(stringResource(R.string.send_coupon_confirm, phone, count, type.name.resolveText(context))) },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    shown.value = false
+                    onConfirm()
+                },
+                content = SendCouponComposables.firstButton as @Composable RowScope.() -> Unit,
+            )
+        },
+        dismissButton = {
+            TextButton(
+                onClick = SendCouponResetLambda(shown, 0) as () -> Unit,
+                content = SendCouponComposables.secondButton as @Composable RowScope.() -> Unit,
+            )
+        },
+    )
+}
