@@ -1,0 +1,13 @@
+package navhelpers
+
+import androidx.compose.runtime.Composable
+import com.dorravan.swapop.ui.features.workspace.user.viewotp.UiState
+import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpPageContent
+
+object NavigationHelpersKt {
+    /** The one-time-code page's content: query, back, and the message shown. */
+    @JvmStatic
+    @Composable
+    fun ViewOtpContent(uiState: UiState, onQuery: (String) -> Unit, onBack: () -> Unit, onMsgShown: () -> Unit) =
+        ViewOtpPageContent(uiState, onQuery, onBack, onMsgShown)
+}

@@ -1,0 +1,24 @@
+package navigation
+
+import androidx.compose.runtime.Composable
+import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlanAndCouponResult
+import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsPage
+import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsPageContent
+import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel
+
+object AppNavigationKt {
+    /** A rider's plan and coupons (ComposableScreenLambda 14); [onNavigate] opens a route. */
+    @JvmStatic
+    @Composable
+    fun PlansAndCouponsScreen(onNavigate: (String) -> Unit, onBack: () -> Unit, viewModel: PlansAndCouponsViewModel) =
+        PlansAndCouponsPage(onNavigate, onBack, viewModel)
+
+    @JvmStatic
+    @Composable
+    fun PlansAndCouponsContent(
+        result: PlanAndCouponResult?,
+        onSearch: (String) -> Unit,
+        onNavigate: (String) -> Unit,
+        onBack: () -> Unit,
+    ) = PlansAndCouponsPageContent(result, onSearch, onNavigate, onBack)
+}
