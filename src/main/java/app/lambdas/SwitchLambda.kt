@@ -16,6 +16,18 @@ import androidx.navigation.NavOptionsBuilder
 
 
 import com.dorravan.swapop.ui.LoginNavigator as AppState
+import app.dynamic.MessageWithArgs
+import app.ui.compose.ComposeUtils
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailInfo
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailItemContent
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.IndexedContentTypeFunction
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.listSpacerItem
+import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel
+import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.UserPlanAndCouponLoadLambda
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.CouponType
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel
+import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel
+import com.dorravan.swapop.ui.features.workspace.user.viewotp.requestOtpAction
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeChooserActivity
 
 import kotlinx.coroutines.Dispatchers
@@ -105,6 +117,49 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
 
 
 
+
+            // Header first, then unkeyed items identified by position, then the footer.
+            15 -> {
+                val scope = input as LazyListScope
+                val info = captured as ErrorDetailInfo
+                scope.item(content = { ComposeUtils.ErrorDetailContent(info.uiState) })
+                val items = info.items
+                scope.items(
+                    items.size,
+                    null,
+                    { index -> IndexedContentTypeFunction(items, index) },
+                ) { index -> ErrorDetailItemContent(items, index) }
+                scope.item(content = listSpacerItem)
+                Unit
+            }
+
+            16 -> {
+                val text = input as String
+                val viewModel = captured as PlansAndCouponsViewModel
+                viewModel.viewModelScope.launch { viewModel.UserPlanAndCouponLoadLambda(text) }
+                Unit
+            }
+
+            17 -> {
+                val type = input as CouponType
+                val viewModel = captured as SendCouponViewModel
+                viewModel.stateFlow.update { it.copy(selectedType = type) }
+                Unit
+            }
+
+            // isBlank also catches whitespace-only input, e.g. "  ", which sets state without
+            // querying.
+            18 -> {
+                val text = input as String
+                val viewModel = captured as ViewOtpViewModel
+                // 输入为空白时更新状态，否则发起查询
+                if (text.isBlank()) {
+                    viewModel.stateFlow.update { it.copy(msg = MessageWithArgs(2131558763)) }
+                } else {
+                    viewModel.viewModelScope.launch { viewModel.requestOtpAction(text) }
+                }
+                Unit
+            }
 
             // -1 is Activity.RESULT_OK; the caller reads the chosen code from the "COUNTRY_CODE"
             // extra. setResult must come before finish for the result to be delivered.

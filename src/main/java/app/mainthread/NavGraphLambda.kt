@@ -27,6 +27,7 @@ import com.dorravan.swapop.ui.features.map.MapScreenContent
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryRouteLambda
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.BasicInfo
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailNavContent
+import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -371,6 +372,11 @@ class NavGraphLambda(
                         context = navViewOtpBack,
                         index = 14,
                     )
+                // This destination is keyed by type instead of by a route string, so it takes no
+                // argument list and no flag value.
+                navGraphBuilder.composable<ViewOtpDestination>(
+                    content = { entry -> composableLambdaInstance(-1202736505, true, viewOtpContent).invoke(this, entry, currentComposer, 0) },
+                )
                 val navBackStackBack = ScreenLambda(functionUtil, 18)
                 val backStackContent =
                     UiRouteLambda(

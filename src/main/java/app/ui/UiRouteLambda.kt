@@ -3,7 +3,12 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.common.aboutScreen
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.util.AppUtils
+import app.ui.compose.ComposeUtils
 import com.dorravan.swapop.ui.features.mine.MineScreen
+import navigation.NavigationHelpersKt
+import pages.BatteryQueryPage
 
 /**
  * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
@@ -26,6 +31,13 @@ class UiRouteLambda(
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
+            // The rider tools; each view model comes from the route's back stack entry, so it
+            // reads the route's arguments.
+            10 -> NavigationHelpersKt.AddToGroupScreen(onBack = action, viewModel = hiltViewModel())
+            11 -> AppUtils.BatteryBindScreen(onBack = action, viewModel = hiltViewModel())
+            12 -> ComposeUtils.BatteryErrorDetailScreen(onBack = action, viewModel = hiltViewModel())
+            13 -> BatteryQueryPage.SendCouponScreen(viewModel = hiltViewModel(), onBack = action)
+            14 -> NavigationHelpersKt.ViewOtpScreen(onBack = action, viewModel = hiltViewModel())
         }
     }
 }

@@ -135,6 +135,19 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
 
             return Unit
         }
+        else if (11 == kind) {
+            value as MutableState<String>
+            val phone = value.value
+
+            // A blank phone shows a toast and leaves the flag unset; any non-blank text sets it.
+            if(phone.isBlank()){
+                showToastResource(R.string.error_phone_enter)
+            }
+            else{
+                (other as MutableState<Boolean>).value = true
+            }
+            return Unit
+        }
         else if (12 == kind) {
             val sn = (value as CabinetItemData).sn
             val onButtonClickListener = other as Function1<String, Unit>

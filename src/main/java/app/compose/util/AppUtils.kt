@@ -111,9 +111,19 @@ import coil.ImageLoader
 import com.github.drarilio.zoomimage.compose.zoom.h_2
 import com.dorravan.swapop.R
 import com.dorravan.swapop.SwapOpApp
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindMode as BatteryBindScreenType
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindViewModel
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.BindEffectCollector
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.BindRequestLauncher
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.ScanSnContract
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.scanIntent
 import com.dorravan.swapop.ui.widget.ToolbarAction as TopBarAction
 
 import app.ui.common.logInfo
+import common.DividerLine
+import common.TopBanner
+import components.SubmitButton
+import inputs.TextWithBorderInput
 import density.LinearScaleConverter
 import density.ScaledDensity
 import androidx.compose.ui.text.font.DeviceFontLoader
@@ -377,6 +387,200 @@ abstract class AppUtils {
         ): T {
             // No key is passed, so this yields one instance per class per store.
             return resolveViewModel(viewModelStoreOwner, modelClass.kotlin, null, factory, extras)
+        }
+
+        @Composable
+        @JvmStatic
+        fun BatteryBindScreen(onBack: () -> Unit, viewModel: BatteryBindViewModel) {
+            val state = viewModel.uiState.collectAsState()
+            val uiState by state
+            // Nothing is drawn until the view model reports a screen type.
+            val screenType = uiState.type ?: return
+            // Keyed on the result, so each new result shows its toast once; success also goes
+            // back.
+            LaunchedEffect(uiState.result) {
+                BindEffectCollector(state, screenType, onBack)
+            }
+            val onBindAction = remember(viewModel) { BindRequestLauncher(viewModel) }
+            BatteryBindContent(screenType, onBack, onBindAction)
+        }
+
+        @Composable
+        @JvmStatic
+        fun BatteryBindContent(
+            screenType: String,
+            onBack: () -> Unit,
+            onBindAction: (String, String, String, String) -> Unit,
+        ) {
+            val context = LocalContext.current
+            val view = LocalView.current
+            // Queued again on every recomposition; it acts only when the context is an Activity,
+            // and switches the status bar to dark icons for the white background.
+            view.post {
+                (context as? Activity)?.window?.let {
+                    WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = true
+                }
+            }
+            val batteryCode = remember { mutableStateOf<String?>(null) }
+            val newBatterySn = remember { mutableStateOf<String?>(null) }
+            val oldBatterySn = remember { mutableStateOf<String?>(null) }
+            // A null scan result is stored as-is and clears the field, which then shows "".
+            val newBatteryLauncher = rememberLauncherForActivityResult(ScanSnContract()) { result: String? ->
+                newBatterySn.value = result
+            }
+            val oldBatteryLauncher = rememberLauncherForActivityResult(ScanSnContract()) { result: String? ->
+                oldBatterySn.value = result
+            }
+            val remark = remember { mutableStateOf("") }
+            val scrollState = rememberScrollState()
+
+            Column(
+                Modifier
+                    .fillMaxSize()
+                    .background(Color.White)
+                    .statusBarsPadding()
+                    .navigationBarsPadding()
+                    .imePadding()
+            ) {
+                TitledRow(
+                    title = when (screenType) {
+                        BatteryBindScreenType.BIND.value -> stringResource(R.string.batteryBinding)
+                        BatteryBindScreenType.UNBIND.value -> stringResource(R.string.batteryUnbinding)
+                        BatteryBindScreenType.CHANGE_BIND.value -> stringResource(R.string.change_bind_order)
+                        else -> throw IllegalArgumentException()
+                    },
+                    onBack = onBack
+                )
+                DividerLine()
+                Column(
+                    Modifier
+                        .fillMaxWidth()
+                        .weight(1f)
+                        .verticalScroll(scrollState)
+                ) {
+                    TopBanner()
+                    Spacer(modifier = Modifier.height(24.dp))
+                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                            Image(
+                                painter = painterResource(
+                                    if (screenType == BatteryBindScreenType.BIND.value) R.drawable.icon_binding
+                                    else R.drawable.icon_unbinding
+                                ),
+                                contentDescription = if (screenType == BatteryBindScreenType.BIND.value) {
+                                    stringResource(R.string.batteryBinding)
+                                } else {
+                                    stringResource(R.string.batteryUnbinding)
+                                }
+                            )
+                        }
+                        Spacer(modifier = Modifier.height(24.dp))
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            Text(text = stringResource(R.string.scan_to_confirm_the_barcode), style = AppTypography.bodyMedium)
+                            Spacer(Modifier.weight(1f, true))
+                        }
+                        Spacer(modifier = Modifier.height(16.dp))
+                        TextWithBorderInput(
+                            text = stringResource(R.string.batteryCode),
+                            value = batteryCode.value ?: "",
+                            span = 3,
+                            onChange = { batteryCode.value = it }
+                        )
+                        Spacer(modifier = Modifier.height(16.dp))
+                        DividerLine()
+
+                        // Only CHANGE_BIND asks for the old battery; the remark field further down
+                        // is shown only for the other types.
+                        if (screenType == BatteryBindScreenType.CHANGE_BIND.value) {
+                            Row(
+                                modifier = Modifier.fillMaxWidth(),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                Text(text = stringResource(R.string.old_battery), style = AppTypography.bodyMedium)
+                                Spacer(Modifier.weight(1f, true))
+                                IconButton(
+                                    onClick = { oldBatteryLauncher.launch(scanIntent(context)) },
+                                    content = {
+                                        Text(text = stringResource(R.string.scan_old_battery))
+                                    }
+                                )
+                            }
+                            TextWithBorderInput(
+                                text = stringResource(R.string.serialNumber),
+                                value = oldBatterySn.value ?: "",
+                                span = 2,
+                                onChange = { oldBatterySn.value = it }
+                            )
+                            Spacer(modifier = Modifier.height(16.dp))
+                            DividerLine()
+                        }
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            Text(
+                                text = stringResource(
+                                    if (screenType == BatteryBindScreenType.CHANGE_BIND.value) R.string.new_battery
+                                    else R.string.battery
+                                ),
+                                style = AppTypography.bodyMedium
+                            )
+                            Spacer(Modifier.weight(1f, true))
+                            IconButton(
+                                onClick = { newBatteryLauncher.launch(scanIntent(context)) },
+                                content = {
+                                    Text(text = stringResource(R.string.scan_new_battery))
+                                }
+                            )
+                        }
+                        TextWithBorderInput(
+                            text = stringResource(R.string.serialNumber),
+                            value = newBatterySn.value ?: "",
+                            span = 2,
+                            onChange = { newBatterySn.value = it }
+                        )
+                        Spacer(modifier = Modifier.height(16.dp))
+                        DividerLine()
+                        if (screenType != BatteryBindScreenType.CHANGE_BIND.value) {
+                            Spacer(modifier = Modifier.height(16.dp))
+                            Row(
+                                modifier = Modifier.fillMaxWidth(),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                Text(text = stringResource(R.string.batteryID), style = AppTypography.bodyMedium)
+                                Spacer(Modifier.weight(1f, true))
+                            }
+                            Spacer(modifier = Modifier.height(16.dp))
+                            TextWithBorderInput(
+                                text = stringResource(2131558628),
+                                value = remark.value,
+                                onChange = { remark.value = it }
+                            )
+                            Spacer(modifier = Modifier.height(16.dp))
+                            DividerLine()
+                        }
+                    }
+                }
+                // The button is always enabled, so unset fields reach onBindAction as empty
+                // strings: phone, new serial number, old serial number (CHANGE_BIND only) and
+                // remark (the other modes only).
+                SubmitButton(
+                    text = stringResource(R.string.confirm_write),
+                    enabled = true,
+                    onClick = {
+                        val changeBind = screenType == BatteryBindScreenType.CHANGE_BIND.value
+                        onBindAction(
+                            batteryCode.value.orEmpty(),
+                            newBatterySn.value.orEmpty(),
+                            if (changeBind) oldBatterySn.value.orEmpty() else "",
+                            if (changeBind) "" else remark.value
+                        )
+                    }
+                )
+            }
         }
 
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import app.ui.common.formatTime as formatTimeMs
 
 /**
  * The shared UI helpers, as the app's Java and Kotlin code calls them (UiHelpers.X); the
@@ -30,4 +31,8 @@ object UiHelpers {
     fun CountryCodeChooserScreen(onSelected: (String) -> Unit, onBack: () -> Unit) {
         countryCodeChooserScreen(onSelected = { onSelected(it.dialCode) }, onBack = onBack)
     }
+
+    /** A time in milliseconds as the app shows dates and times. */
+    @JvmStatic
+    fun formatTime(timeMs: Long): String = formatTimeMs(timeMs)
 }

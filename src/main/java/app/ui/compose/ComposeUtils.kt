@@ -1,6 +1,9 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryError
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailPage
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel
@@ -29,4 +32,12 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun ErrorDetailInfo(error: BatteryError) = ErrorDetailCard(error)
+
+    /** A vector drawable, read with the composer the caller has in hand. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun vectorResource(composer: Composer, id: Int): ImageVector {
+        val vector: @Composable () -> ImageVector = { ImageVector.vectorResource(id) }
+        return (vector as (Composer, Int) -> ImageVector)(composer, 0)
+    }
 }

@@ -42,9 +42,21 @@ public final class ViewModelProviderSwitch implements Provider {
         ViewModelComponentImpl parentComponent = this.viewModelComponent;
         int i = this.viewModelIndex;
         switch (i) {
+            case 0:
+                // The repository is new per call; its SwapRemoteDataSource comes from the activity
+                // component's provider.
+                return new com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupViewModel(new GroupRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 1:
+                // Cases 1, 2, 6, 8, 12, 13 and 18 take the lifecycle owner given to
+                // ViewModelComponentImpl.
+                SavedStateHandle owner = parentComponent.lifecycleOwner;
+                return new com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindViewModel(owner, ViewModelComponentImpl.createUserRepo(parentComponent));
             case 7:
                 // The cast to Moshi only holds because queryViewModelProvider yields that type.
                 return new com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel((Moshi) createApplicationComponent.queryViewModelProvider.get());
+            case 8:
+                SavedStateHandle owner4 = parentComponent.lifecycleOwner;
+                return new com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel(owner4, ViewModelComponentImpl.createUserRepo(parentComponent));
             case 10:
                 // LoginRepo gets the remote source, and the second argument gets the event holder
                 // from transactionViewModelProvider.
@@ -52,6 +64,12 @@ public final class ViewModelProviderSwitch implements Provider {
             case 13:
                 SavedStateHandle owner6 = parentComponent.lifecycleOwner;
                 return new app.pager.PicsViewModel(owner6);
+            case 14:
+                return new com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel(new UserPlanRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 17:
+                return new com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel(new CouponRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 19:
+                return new com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel(new UserPlanRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
             default:
                 // An index outside 0 to 20 is a wiring error; the assertion carries the index.
                 throw new AssertionError(i);

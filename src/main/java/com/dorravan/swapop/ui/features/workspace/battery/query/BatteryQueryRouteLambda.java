@@ -6,6 +6,8 @@ import functions.ComposeNavFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import navigation.AppNavigationKt;
+
 
 /**
  * Kind selects the route: 0 is battery query, 1 is battery select, and anything else is the
@@ -26,6 +28,11 @@ public final class BatteryQueryRouteLambda implements ComposeNavFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
+            case 2:
+                // plan_coupon_route: the rider's plans and coupons; onBack here is the route's
+                // forward navigation (a route string) and onRetry its back action.
+                AppNavigationKt.PlansAndCouponsRoute(onBack, onRetry, (androidx.compose.runtime.Composer) obj3, 0);
+                return CoroutineUnit.INSTANCE;
             default:
                 return CoroutineUnit.INSTANCE;
         }

@@ -5,7 +5,6 @@ import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettin
 import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatteryType
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel
-import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -46,19 +45,4 @@ private val SubmitOffShelfJob: PutOffShelfViewModel.(String, String) -> Unit = {
 private val SubmitShelfContinuation: PutOnShelfViewModel.(String, String) -> Unit = { sn, name ->
     val vm = this
     vm.viewModelScope.launch(Dispatchers.IO) { }
-}
-
-/**
- * Launches coupon sending on the IO dispatcher once a type is selected.
- */
-private val SendCouponAction: SendCouponViewModel.(String, String) -> Unit = { phone, count ->
-    val vm = this
-    val selected = vm.uiState.value.selectedType
-    if (selected.id == -1L) {
-        // No coupon selected
-    } else {
-        // An id of -1 marks that no coupon type is chosen, so the launch runs only once a real
-        // type is selected. Phone and count are passed through as strings.
-        vm.viewModelScope.launch(Dispatchers.IO) { }
-    }
 }

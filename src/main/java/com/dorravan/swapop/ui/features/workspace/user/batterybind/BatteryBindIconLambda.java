@@ -2,7 +2,6 @@ package com.dorravan.swapop.ui.features.workspace.user.batterybind;
 
 import androidx.compose.material3.p1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
@@ -34,10 +33,10 @@ public final class BatteryBindIconLambda implements e_2 {
         switch (this.kind) {
             default: {
                 Composer composer = (Composer)object;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // When the low two bits of the second argument equal 2, e.g. 6 & 3 = 2, and the
                 // composer is skipping, the group is skipped and nothing is drawn.
-                if ((((Number)object2).intValue() & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+                if ((((Number)object2).intValue() & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558795), null, 0L, composer, 0, 12);
@@ -49,8 +48,8 @@ public final class BatteryBindIconLambda implements e_2 {
             case 0: 
         }
         Composer composer = (Composer)object;
-        ComposerImpl composerImpl;
-        if ((((Number)object2).intValue() & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+        Composer composerImpl;
+        if ((((Number)object2).intValue() & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558795), null, 0L, composer, 0, 12);

@@ -3,9 +3,12 @@ package com.dorravan.swapop.ui.features.workspace.user.sendcoupon
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.material3.L5
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.y0_2
+import androidx.compose.material3.Text
 import androidx.compose.ui.q
 
 /**
@@ -14,52 +17,53 @@ import androidx.compose.ui.q
  */
 class CouponErrorContent(val index: Int) : Function2<Any?, Any?, Any?> {
     companion object {
-        val unavailable = CouponErrorContent(0)
-        val errorDetails = CouponErrorContent(1)
+        @JvmField val unavailable = CouponErrorContent(0)
+        @JvmField val errorDetails = CouponErrorContent(1)
     }
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as o_2
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         when (index) {
             0 -> {
-                if ((changed and 3) == 2 && (composer as t_2).D()) {
-                    composer.R()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     L5.b("Action Unavailable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && (composer as t_2).D()) {
-                    composer.R()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Scrollable column explaining why no coupons can be issued
                     val modifier = q.b
                     val outerModifier = androidx.compose.foundation.q.p(L0_2.a, androidx.compose.foundation.q.m(composer))
                     val measurePolicy = x_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composer, 0)
-                    val composerImpl = composer as t_2
-                    val compositeKeyHash = composerImpl.P
-                    val currentCompositionLocalMap: y0_2 = composerImpl.m()
+                    val composerImpl = composer
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val currentCompositionLocalMap: y0_2 = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, outerModifier)
                     val constructor = androidx.compose.ui.node.m_2.b
                     // This content needs composerImpl.a to be an androidx.compose.runtime.a_2.
                     // With any other value, e_2.K() runs and a NullPointerException is thrown.
-                    if (composerImpl.a !is androidx.compose.runtime.a_2) {
+                    if (composerImpl.applier !is androidx.compose.runtime.a_2) {
                         androidx.compose.runtime.e_2.K()
                         throw NullPointerException()
                     }
-                    composerImpl.c0()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.e_2.X(composer, measurePolicy, androidx.compose.ui.node.m_2.g)
                     androidx.compose.runtime.e_2.X(composer, currentCompositionLocalMap, androidx.compose.ui.node.m_2.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.m_2.j
                     // The key hash is written when O is set or when the stored value differs from
                     // compositeKeyHash, so an unchanged hash is not written again.
-                    if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         A1.a_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.e_2.X(composer, materialized, androidx.compose.ui.node.m_2.d)
@@ -74,13 +78,24 @@ class CouponErrorContent(val index: Int) : Function2<Any?, Any?, Any?> {
                         "No coupon types are currently configured for issuance.",
                         "You do not have the required permissions to issue coupons."
                     )
-                    n1.b_2.d(items, composer, 6)
+                    // The reasons as a bulleted list (a composable, so called through its compiled form).
+                    val reasonList: @Composable () -> Unit = { CouponReasonList(items) }
+                    @Suppress("UNCHECKED_CAST")
+                    (reasonList as (Composer, Int) -> Unit)(composer, 0)
                     androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(modifier, spacing))
                     L5.b("Please contact the system administrator for further assistance.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
         }
         return Unit
+    }
+}
+
+/** The reasons of the no-coupon dialog, one bulleted line each. */
+@Composable
+fun CouponReasonList(items: List<String>) {
+    Column {
+        items.forEach { Text("\u2022 $it") }
     }
 }

@@ -1,13 +1,5 @@
 package com.dorravan.swapop.ui.features.workspace.user.sendcoupon
 
-import android.view.MotionEvent
-import com.amap.api.maps.MapView
-import com.amap.api.maps.model.CameraPosition
-import com.amap.api.maps.model.LatLng
-import com.amap.api.maps.model.Poi
-import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeItem
-import com.renmerix.map.gd_compose.GDMapKt
-import com.renmerix.map.gd_compose.position.CameraPositionState
 import kotlinx.coroutines.u_2
 
 // Shared single-argument callbacks, selected by index
@@ -19,13 +11,6 @@ class MapCallbackRouter(val index: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (index) {
             0 -> return Unit
-            1 -> return (p1 as CountryCodeItem).code
-            2 -> return GDMapKt.f(p1 as LatLng)
-            3 -> return GDMapKt.e(p1 as LatLng)
-            4 -> return GDMapKt.j(p1 as Poi)
-            5 -> return GDMapKt.c(p1 as MotionEvent)
-            6 -> return GDMapKt.d(p1 as MapView)
-            7 -> return CameraPositionState.a(p1 as CameraPosition)
             8 -> return p1 as? u_2
         }
         // Indices outside 0..8 return the argument unchanged.

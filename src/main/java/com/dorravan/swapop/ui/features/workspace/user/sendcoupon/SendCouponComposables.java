@@ -12,6 +12,10 @@ public abstract class SendCouponComposables {
     public static final ComposableLambdaImpl errorDetailsContent;
     public static final ComposableLambdaImpl okButton;
     public static final ComposableLambdaImpl firstButton;
+    /** The confirm label, as the battery type dialog names it. */
+    public static final ComposableLambdaImpl textButtonContent;
+    /** The "OK" label, as the form's closing button names it. */
+    public static final ComposableLambdaImpl fourthContent;
 
     static {
         // One local is reassigned for each constant, so each field must be built right after its
@@ -26,5 +30,7 @@ public abstract class SendCouponComposables {
         unavailableContent = new ComposableLambdaImpl(-725687347, false, couponErrorContent);
         couponErrorContent = CouponErrorContent.errorDetails;
         errorDetailsContent = new ComposableLambdaImpl(1630740652, false, couponErrorContent);
+        textButtonContent = firstButton;
+        fourthContent = okButton;
     }
 }

@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import app.compose.lambdas.ActionRunner
 import app.lambdas.SwitchLambda
 import com.dorravan.swapop.R
-import com.dorravan.swapop.ui.features.workspace.battery.settings.SendCouponAction
 import com.dorravan.swapop.ui.features.workspace.user.RiderField
 import com.dorravan.swapop.ui.features.workspace.user.RiderPage
 import com.dorravan.swapop.ui.features.workspace.user.batterybind.EmptyUiState

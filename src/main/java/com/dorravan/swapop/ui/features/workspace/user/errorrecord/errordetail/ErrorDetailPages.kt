@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import app.lambdas.SwitchLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -35,25 +37,15 @@ fun BatteryErrorDetailPage(onBack: () -> Unit, viewModel: BatteryErrorDetailView
 @Composable
 fun BatteryErrorPageContent(onBack: () -> Unit, uiState: UiState) {
     RiderPage(stringResource(R.string.battery_error_detail), onBack) {
-        val items = uiState.errorList
+        // The list is built by SwitchLambda 15: the deltas, then one card per alarm, then a spacer.
+        val listContent = remember(uiState) { SwitchLambda(15, ErrorDetailInfo(uiState)) }
         LazyColumn(
             Modifier
                 .fillMaxSize()
                 .background(PageBackground)
                 .padding(horizontal = 16.dp)
         ) {
-            item { ErrorDeltaTable(uiState) }
-            item {
-                Text(
-                    stringResource(R.string.battery_alarms, items.size),
-                    style = AppTypography.titleMedium,
-                    modifier = Modifier.padding(vertical = 8.dp),
-                )
-            }
-            items(items.size, contentType = { IndexedContentTypeFunction(items, it) }) { index ->
-                ErrorDetailItemContent(items, index)
-            }
-            item(content = listSpacerItem)
+            listContent(this)
         }
     }
 }
@@ -61,17 +53,24 @@ fun BatteryErrorPageContent(onBack: () -> Unit, uiState: UiState) {
 /** Start, end and delta of SOC, distance and time, as three rows under a header. */
 @Composable
 fun ErrorDeltaTable(uiState: UiState) {
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .padding(vertical = 12.dp)
-            .background(Color.White, RoundedCornerShape(4.dp))
-            .padding(12.dp)
-    ) {
-        DeltaRow("", stringResource(R.string.battery_life_start), stringResource(R.string.battery_life_end), stringResource(R.string.battery_life_delta), header = true)
-        DeltaRow(stringResource(R.string.battery_life_soc), uiState.soc0, uiState.soc1, uiState.socDelta)
-        DeltaRow(stringResource(R.string.battery_life_distance), uiState.distance0, uiState.distance1, uiState.distanceDelta)
-        DeltaRow(stringResource(R.string.battery_life_time), uiState.time0, uiState.time1, uiState.timeDelta)
+    Column {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(vertical = 12.dp)
+                .background(Color.White, RoundedCornerShape(4.dp))
+                .padding(12.dp)
+        ) {
+            DeltaRow("", stringResource(R.string.battery_life_start), stringResource(R.string.battery_life_end), stringResource(R.string.battery_life_delta), header = true)
+            DeltaRow(stringResource(R.string.battery_life_soc), uiState.soc0, uiState.soc1, uiState.socDelta)
+            DeltaRow(stringResource(R.string.battery_life_distance), uiState.distance0, uiState.distance1, uiState.distanceDelta)
+            DeltaRow(stringResource(R.string.battery_life_time), uiState.time0, uiState.time1, uiState.timeDelta)
+        }
+        Text(
+            stringResource(R.string.battery_alarms, uiState.errorList.size),
+            style = AppTypography.titleMedium,
+            modifier = Modifier.padding(vertical = 8.dp),
+        )
     }
 }
 

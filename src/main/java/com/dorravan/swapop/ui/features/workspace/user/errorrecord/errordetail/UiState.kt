@@ -15,3 +15,8 @@ data class UiState(
     val timeDelta: String,
     val errorList: List<BatteryError> ,
 )
+
+/** The error detail list's input (SwitchLambda 15): the deltas of [uiState] as its header, then its alarms. */
+class ErrorDetailInfo(val uiState: UiState) {
+    val items: List<BatteryError> get() = uiState.errorList
+}
