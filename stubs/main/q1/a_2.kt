@@ -11,7 +11,8 @@ import androidx.compose.ui.res.stringResource
 
 @Suppress("UNCHECKED_CAST")
 object a_2 {
-    private val stringResource: @Composable (Int) -> String = { stringResource(it) }
+    // Named in full: the bare name would be this property, calling itself.
+    private val stringResource: @Composable (Int) -> String = { androidx.compose.ui.res.stringResource(it) }
     private val horizontalDivider: @Composable () -> Unit = { HorizontalDivider() }
 
     @JvmStatic

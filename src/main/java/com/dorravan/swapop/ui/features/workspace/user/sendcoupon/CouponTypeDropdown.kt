@@ -36,7 +36,7 @@ class CouponTypeDropdown private constructor(val index: Int, val uiState: UiStat
 
     @OptIn(ExperimentalMaterial3Api::class, InternalComposeApi::class)
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
-        val empty = androidx.compose.runtime.n.a
+        val empty = Composer.Empty
         val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         when (index) {

@@ -8,16 +8,16 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -74,13 +74,13 @@ fun SendCouponPageContent(
 
     RiderPage(stringResource(R.string.send_coupon), onBack) {
         RiderField(stringResource(R.string.rider_phone), phone.value, { phone.value = it }, phone = true)
+        // The decompiled dropdown (its text field and menu) is called in its compiled form, with
+        // the box's scope and the composer.
+        val dropdown = rememberComposableLambda(-1927059561, true, CouponTypeDropdown(uiState, expanded, onSelect))
         Box(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
-            ExposedDropdownMenuBox(
-                expanded = expanded.value,
-                onExpandedChange = { expanded.value = it },
-                content = rememberComposableLambda(-1927059561, true, CouponTypeDropdown(uiState, expanded, onSelect))
-                    as @Composable ExposedDropdownMenuBoxScope.() -> Unit,
-            )
+            ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }) {
+                dropdown.invoke(this, currentComposer, 0)
+            }
         }
         OutlinedTextField(
             value = count.value,
@@ -112,10 +112,9 @@ fun SendCouponPageContent(
             title = SendCouponComposables.unavailableContent as @Composable () -> Unit,
             text = SendCouponComposables.errorDetailsContent as @Composable () -> Unit,
             confirmButton = {
-                TextButton(
-                    onClick = SendCouponResetLambda(showNoCouponAlert, 0) as () -> Unit,
-                    content = SendCouponComposables.okButton as @Composable RowScope.() -> Unit,
-                )
+                TextButton(onClick = SendCouponResetLambda(showNoCouponAlert, 0) as () -> Unit) {
+                    (SendCouponComposables.okButton as ComposableLambda).invoke(this, currentComposer, 0)
+                }
             },
         )
     }
@@ -136,19 +135,17 @@ private fun SendCouponConfirmDialog(
         onDismissRequest = { shown.value = false },
         text = { Text(stringResource(R.string.send_coupon_confirm, phone, count, type.name.resolveText(context))) },
         confirmButton = {
-            TextButton(
-                onClick = {
-                    shown.value = false
-                    onConfirm()
-                },
-                content = SendCouponComposables.firstButton as @Composable RowScope.() -> Unit,
-            )
+            TextButton(onClick = {
+                shown.value = false
+                onConfirm()
+            }) {
+                (SendCouponComposables.firstButton as ComposableLambda).invoke(this, currentComposer, 0)
+            }
         },
         dismissButton = {
-            TextButton(
-                onClick = SendCouponResetLambda(shown, 0) as () -> Unit,
-                content = SendCouponComposables.secondButton as @Composable RowScope.() -> Unit,
-            )
+            TextButton(onClick = SendCouponResetLambda(shown, 0) as () -> Unit) {
+                (SendCouponComposables.secondButton as ComposableLambda).invoke(this, currentComposer, 0)
+            }
         },
     )
 }

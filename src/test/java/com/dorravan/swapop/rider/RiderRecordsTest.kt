@@ -1,0 +1,106 @@
+package com.dorravan.swapop.rider
+
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.dorravan.swapop.BackendRule
+import com.dorravan.swapop.latestToast
+import com.dorravan.swapop.waitFor
+import com.dorravan.swapop.waitForText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Send coupons, the free-deposit group, and one order's battery alarms and deltas (U4, U8, U7). */
+@RunWith(RobolectricTestRunner::class)
+class RiderRecordsTest {
+    private val server = BackendRule()
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+
+    private val state get() = server.backend.state
+    private fun rider(phone: String) = state.riders.first { it.phone == phone }
+
+    @Test
+    fun sendCouponsAfterConfirming() = compose.openRoute(server.backend, "send_coupon_route") {
+        compose.waitForText("Select a coupon type")
+        // A blank phone is refused before anything is asked.
+        compose.onNodeWithText("Send").performClick()
+        compose.waitFor { latestToast() == "Please enter the phone number" }
+        compose.field("Rider phone").performTextInput("13900000006")
+        compose.onNodeWithText("Select a coupon type").performClick()
+        compose.waitForText("Free swap")
+        compose.onNodeWithText("Free swap").performClick()
+        compose.field("Number of coupons").performTextReplacement("2")
+        compose.onNodeWithText("Send").performClick()
+        compose.waitForText("Send 2 × Free swap to 13900000006?")
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitFor { latestToast() == "Coupons sent" }
+        assertEquals(listOf("Free swap", "Free swap"), rider("13900000006").coupons.map { it.typeString })
+    }
+
+    @Test
+    fun noCouponTypesShowsTheAlert() {
+        state.couponTypes.clear()
+        compose.openRoute(server.backend, "send_coupon_route") {
+            compose.waitForText("Action Unavailable")
+            compose.onNodeWithText("No coupon types are currently configured for issuance.", substring = true).assertExists()
+            compose.onNodeWithText("OK").performClick()
+            compose.waitFor { compose.onAllNodesWithText("Action Unavailable").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun addRiderToGroupChecksPhoneAndGroup() = compose.openRoute(server.backend, "add_to_group_route") {
+        compose.waitForText("Select a group")
+        compose.onNodeWithText("Add").performClick()
+        compose.waitFor { latestToast() == "The phone number cannot be empty" }
+        compose.field("Rider phone").performTextInput("13900000002")
+        compose.onNodeWithText("Add").performClick()
+        compose.waitFor { latestToast() == "Please select a group" }
+        compose.onNodeWithText("Select a group").performClick()
+        compose.waitForText("Staff")
+        compose.onNodeWithText("Staff").performClick()
+        compose.onNodeWithText("Add").performClick()
+        compose.waitFor { latestToast() == "Added to the group" }
+        assertEquals(listOf(3L), rider("13900000002").groupIds)
+    }
+
+    @Test
+    fun addingTwiceShowsTheServersMessage() = compose.openRoute(server.backend, "add_to_group_route") {
+        compose.waitForText("Select a group")
+        compose.field("Rider phone").performTextInput("13900000001")
+        compose.onNodeWithText("Select a group").performClick()
+        compose.waitForText("Campus riders")
+        compose.onNodeWithText("Campus riders").performClick()
+        compose.onNodeWithText("Add").performClick()
+        compose.waitFor { latestToast() == "Already in the group" }
+        compose.onNodeWithText("Free-deposit group").assertExists()
+    }
+
+    @Test
+    fun orderAlarmsAndLifeDeltas() = compose.openRoute(server.backend, "error_detail_route?order_sn=70026&phone=10003") {
+        compose.waitForText("Low SOC on return")
+        compose.onNodeWithText("Remind the rider to swap earlier").assertExists()
+        compose.onNodeWithText("Alarms (1)").assertExists()
+        // SOC 95 -> 8, distance 430 -> 479, 9 hours apart.
+        compose.onNodeWithText("87").assertExists()
+        compose.onNodeWithText("49").assertExists()
+        compose.onNodeWithText("9h 0min 0s").assertExists()
+    }
+
+    @Test
+    fun oneLifeRecordKeepsThePlaceholders() = compose.openRoute(server.backend, "error_detail_route?order_sn=70003&phone=10003") {
+        compose.waitForText("Alarms (2)")
+        compose.onNodeWithText("Cell voltage imbalance").assertExists()
+        assertEquals(9, compose.onAllNodesWithText("-").fetchSemanticsNodes().size)
+    }
+}
