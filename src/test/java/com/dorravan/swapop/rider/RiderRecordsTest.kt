@@ -7,7 +7,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.dorravan.swapop.BackendRule
-import com.dorravan.swapop.latestToast
 import com.dorravan.swapop.waitFor
 import com.dorravan.swapop.waitForText
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ class RiderRecordsTest {
         compose.waitForText("Select a coupon type")
         // A blank phone is refused before anything is asked.
         compose.onNodeWithText("Send").performClick()
-        compose.waitFor { latestToast() == "Please enter the phone number" }
+        compose.waitFor { toastShown("Please enter the phone number") }
         compose.field("Rider phone").performTextInput("13900000006")
         compose.onNodeWithText("Select a coupon type").performClick()
         compose.waitForText("Free swap")
@@ -43,8 +42,9 @@ class RiderRecordsTest {
         compose.onNodeWithText("Send").performClick()
         compose.waitForText("Send 2 × Free swap to 13900000006?")
         compose.onNodeWithText("Confirm").performClick()
-        compose.waitFor { latestToast() == "Coupons sent" }
+        compose.waitFor { rider("13900000006").coupons.size == 2 }
         assertEquals(listOf("Free swap", "Free swap"), rider("13900000006").coupons.map { it.typeString })
+        compose.waitFor { toastShown("Coupons sent") }
     }
 
     @Test
@@ -62,15 +62,15 @@ class RiderRecordsTest {
     fun addRiderToGroupChecksPhoneAndGroup() = compose.openRoute(server.backend, "add_to_group_route") {
         compose.waitForText("Select a group")
         compose.onNodeWithText("Add").performClick()
-        compose.waitFor { latestToast() == "The phone number cannot be empty" }
+        compose.waitFor { toastShown("The phone number cannot be empty") }
         compose.field("Rider phone").performTextInput("13900000002")
         compose.onNodeWithText("Add").performClick()
-        compose.waitFor { latestToast() == "Please select a group" }
+        compose.waitFor { toastShown("Please select a group") }
         compose.onNodeWithText("Select a group").performClick()
         compose.waitForText("Staff")
         compose.onNodeWithText("Staff").performClick()
         compose.onNodeWithText("Add").performClick()
-        compose.waitFor { latestToast() == "Added to the group" }
+        compose.waitFor { toastShown("Added to the group") }
         assertEquals(listOf(3L), rider("13900000002").groupIds)
     }
 
@@ -82,7 +82,7 @@ class RiderRecordsTest {
         compose.waitForText("Campus riders")
         compose.onNodeWithText("Campus riders").performClick()
         compose.onNodeWithText("Add").performClick()
-        compose.waitFor { latestToast() == "Already in the group" }
+        compose.waitFor { toastShown("Already in the group") }
         compose.onNodeWithText("Free-deposit group").assertExists()
     }
 

@@ -14,6 +14,7 @@ import com.dorravan.swapop.MainActivity
 import com.dorravan.swapop.saveLogin
 import com.dorravan.swapop.ui.homeNavigation
 import com.dorravan.swapop.waitForText
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Logs in as the seed's operator, starts MainActivity, and opens [route] (a route string or a typed
@@ -37,3 +38,6 @@ fun ComposeTestRule.openRoute(backend: Backend, route: Any, block: (ActivityScen
 /** The [index]th text field labelled [label]. */
 fun ComposeTestRule.field(label: String, index: Int = 0): SemanticsNodeInteraction =
     onAllNodes(hasSetTextAction() and hasText(label)).get(index)
+
+/** Whether a toast with [text] was shown (a later one, e.g. of the page gone back to, may follow it). */
+fun toastShown(text: String): Boolean = ShadowToast.showedToast(text)

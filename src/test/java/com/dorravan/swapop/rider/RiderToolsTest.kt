@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.dorravan.swapop.BackendRule
-import com.dorravan.swapop.latestToast
 import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpDestination
 import com.dorravan.swapop.waitFor
 import com.dorravan.swapop.waitForText
@@ -46,7 +45,7 @@ class RiderToolsTest {
     fun bindBatteryToRider() = compose.openRoute(server.backend, "battery_bind_route?type=bind") {
         compose.waitForText("Bind battery")
         submit("13900000006", "BAT0006", remark = "new rider")
-        compose.waitFor { latestToast() == "Battery bound" }
+        compose.waitFor { toastShown("Battery bound") }
         assertEquals("BAT0006", rider("13900000006").batterySn)
         assertEquals("13900000006", battery("BAT0006").phone)
     }
@@ -55,7 +54,7 @@ class RiderToolsTest {
     fun unbindBatteryFromRider() = compose.openRoute(server.backend, "battery_bind_route?type=unbind") {
         compose.waitForText("Unbind battery")
         submit("13900000005", "BAT0005")
-        compose.waitFor { latestToast() == "Battery unbound" }
+        compose.waitFor { toastShown("Battery unbound") }
         assertNull(rider("13900000005").batterySn)
         assertNull(battery("BAT0005").phone)
     }
@@ -65,7 +64,7 @@ class RiderToolsTest {
         compose.waitForText("Exchange battery")
         // The old battery's field comes first, then the new one's.
         submit("13900000004", "BAT0004", "BAT0007")
-        compose.waitFor { latestToast() == "Battery exchanged" }
+        compose.waitFor { toastShown("Battery exchanged") }
         assertEquals("BAT0007", rider("13900000004").batterySn)
         assertNull(battery("BAT0004").phone)
         assertEquals("13900000004", battery("BAT0007").phone)
@@ -86,7 +85,7 @@ class RiderToolsTest {
             }
             compose.waitForText("BAT0001")
             submit("13900000006")
-            compose.waitFor { latestToast() == "Battery BAT0001 is already bound to 13900000001" }
+            compose.waitFor { toastShown("Battery BAT0001 is already bound to 13900000001") }
             compose.onNodeWithText("Bind battery").assertExists()
             assertNull(rider("13900000006").batterySn)
         }
@@ -95,7 +94,7 @@ class RiderToolsTest {
     fun oneTimeCodeByPhoneAndAgain() = compose.openRoute(server.backend, ViewOtpDestination) {
         compose.waitForText("Look up")
         compose.onNodeWithText("Look up").performClick()
-        compose.waitFor { latestToast() == "Please enter the phone number" }
+        compose.waitFor { toastShown("Please enter the phone number") }
         compose.field("Rider phone").performTextInput("13900000001")
         compose.onNodeWithText("Look up").performClick()
         compose.waitFor { rider("13900000001").otp != null }

@@ -32,6 +32,7 @@ import app.lambdas.SwitchLambda
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.user.RiderField
 import com.dorravan.swapop.ui.features.workspace.user.RiderPage
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindLoadingMessage
 import com.dorravan.swapop.ui.features.workspace.user.batterybind.EmptyUiState
 import kotlinx.coroutines.flow.update
 
@@ -49,7 +50,11 @@ fun SendCouponPage(viewModel: SendCouponViewModel, onBack: () -> Unit) {
         onSend = { phone: String, count: String -> SendCouponAction(viewModel, phone, count) },
         onSelect = { type: CouponType -> select(type) },
         onBack = onBack,
-        onResultConsumed = { viewModel.stateFlow.update { it.copy(result = EmptyUiState) } },
+        // A shown result is cleared; the loading one is left for the request's result to replace,
+        // so a result that lands while the loading one is being handled is not cleared unseen.
+        onResultConsumed = {
+            viewModel.stateFlow.update { if (it.result == BatteryBindLoadingMessage) it else it.copy(result = EmptyUiState) }
+        },
     )
 }
 
@@ -109,8 +114,8 @@ fun SendCouponPageContent(
     if (showNoCouponAlert.value) {
         AlertDialog(
             onDismissRequest = { showNoCouponAlert.value = false },
-            title = SendCouponComposables.unavailableContent as @Composable () -> Unit,
-            text = SendCouponComposables.errorDetailsContent as @Composable () -> Unit,
+            title = { (SendCouponComposables.unavailableContent as ComposableLambda).invoke(currentComposer, 0) },
+            text = { (SendCouponComposables.errorDetailsContent as ComposableLambda).invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = SendCouponResetLambda(showNoCouponAlert, 0) as () -> Unit) {
                     (SendCouponComposables.okButton as ComposableLambda).invoke(this, currentComposer, 0)
