@@ -483,8 +483,10 @@ abstract class AppUtils {
                             Spacer(Modifier.weight(1f, true))
                         }
                         Spacer(modifier = Modifier.height(16.dp))
+                        // The first field is the rider's phone (it is sent as phone), so it is labelled
+                        // as such rather than with the battery code's label.
                         TextWithBorderInput(
-                            text = stringResource(R.string.batteryCode),
+                            text = stringResource(R.string.rider_phone),
                             value = batteryCode.value ?: "",
                             span = 3,
                             onChange = { batteryCode.value = it }

@@ -38,7 +38,7 @@ class RiderToolsTest {
         compose.field("Rider phone").performTextInput(phone)
         sns.forEachIndexed { i, sn -> compose.field("Battery SN", i).performTextInput(sn) }
         remark?.let { compose.field("Remark (optional)").performTextInput(it) }
-        compose.onNodeWithText("Submit").performClick()
+        compose.onNodeWithText("Confirm write").performClick()
     }
 
     @Test
