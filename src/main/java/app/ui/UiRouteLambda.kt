@@ -7,6 +7,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.util.AppUtils
 import app.ui.compose.ComposeUtils
 import com.dorravan.swapop.ui.features.mine.MineScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
 import navigation.NavigationHelpersKt
 import pages.BatteryQueryPage
 
@@ -31,6 +33,8 @@ class UiRouteLambda(
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
+            8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
+            9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
             // The rider tools; each view model comes from the route's back stack entry, so it
             // reads the route's arguments.
             10 -> NavigationHelpersKt.AddToGroupScreen(onBack = action, viewModel = hiltViewModel())

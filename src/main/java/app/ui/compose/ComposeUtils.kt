@@ -12,7 +12,18 @@ import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.Er
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailCard
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.UiState
 
+/**
+ * Shared compose helpers, as the app's Java code calls them (ComposeUtils.X).
+ */
 object ComposeUtils {
+    /** The vector drawable [id], read with the composer the caller has in hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun vectorResource(composer: Composer, id: Int): ImageVector {
+        val read: @Composable () -> ImageVector = { ImageVector.vectorResource(id) }
+        return (read as (Composer, Int) -> ImageVector)(composer, 0)
+    }
+
     /** One order's battery alarms and life deltas (DispatchComposable 23). */
     @JvmStatic
     @Composable
@@ -32,12 +43,4 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun ErrorDetailInfo(error: BatteryError) = ErrorDetailCard(error)
-
-    /** A vector drawable, read with the composer the caller has in hand. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun vectorResource(composer: Composer, id: Int): ImageVector {
-        val vector: @Composable () -> ImageVector = { ImageVector.vectorResource(id) }
-        return (vector as (Composer, Int) -> ImageVector)(composer, 0)
-    }
 }

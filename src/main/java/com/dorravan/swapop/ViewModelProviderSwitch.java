@@ -66,6 +66,10 @@ public final class ViewModelProviderSwitch implements Provider {
                 return new app.pager.PicsViewModel(owner6);
             case 14:
                 return new com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel(new UserPlanRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 15:
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel(ViewModelComponentImpl.createUserRepo(parentComponent));
+            case 16:
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), new UploadRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), ViewModelComponentImpl.createUserRepo(parentComponent));
             case 17:
                 return new com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel(new CouponRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
             case 19:
