@@ -50,11 +50,7 @@ fun SendCouponPage(viewModel: SendCouponViewModel, onBack: () -> Unit) {
         onSend = { phone: String, count: String -> SendCouponAction(viewModel, phone, count) },
         onSelect = { type: CouponType -> select(type) },
         onBack = onBack,
-        // A shown result is cleared; the loading one is left for the request's result to replace,
-        // so a result that lands while the loading one is being handled is not cleared unseen.
-        onResultConsumed = {
-            viewModel.stateFlow.update { if (it.result == BatteryBindLoadingMessage) it else it.copy(result = EmptyUiState) }
-        },
+        onResultConsumed = { viewModel.stateFlow.update { it.copy(result = EmptyUiState) } },
     )
 }
 
@@ -75,7 +71,11 @@ fun SendCouponPageContent(
     val showNoCouponAlert = remember { mutableStateOf(false) }
     val isSending = remember { mutableStateOf(false) }
     LaunchedEffect(uiState.couponTypes) { NoCouponAlertEffect(uiState, showNoCouponAlert) }
-    LaunchedEffect(uiState.result) { CouponResultEffect(uiState, onBack, onResultConsumed, isSending) }
+    // A shown result is cleared; the loading one is not, the request's result replaces it (clearing
+    // it could clear that result before it is shown, when it lands meanwhile).
+    LaunchedEffect(uiState.result) {
+        CouponResultEffect(uiState, onBack, if (uiState.result == BatteryBindLoadingMessage) ({}) else onResultConsumed, isSending)
+    }
 
     RiderPage(stringResource(R.string.send_coupon), onBack) {
         RiderField(stringResource(R.string.rider_phone), phone.value, { phone.value = it }, phone = true)
