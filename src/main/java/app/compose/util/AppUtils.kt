@@ -116,7 +116,7 @@ import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindVie
 import com.dorravan.swapop.ui.features.workspace.user.batterybind.BindEffectCollector
 import com.dorravan.swapop.ui.features.workspace.user.batterybind.BindRequestLauncher
 import com.dorravan.swapop.ui.features.workspace.user.batterybind.ScanSnContract
-import com.dorravan.swapop.ui.features.workspace.user.batterybind.scanIntent
+import com.dorravan.swapop.ui.features.scanner.ScanQrCodeActivity as ScanActivity
 import com.dorravan.swapop.ui.widget.ToolbarAction as TopBarAction
 
 import app.ui.common.logInfo
@@ -504,7 +504,7 @@ abstract class AppUtils {
                                 Text(text = stringResource(R.string.old_battery), style = AppTypography.bodyMedium)
                                 Spacer(Modifier.weight(1f, true))
                                 IconButton(
-                                    onClick = { oldBatteryLauncher.launch(scanIntent(context)) },
+                                    onClick = { oldBatteryLauncher.launch(Intent(context, ScanActivity::class.java)) },
                                     content = {
                                         Text(text = stringResource(R.string.scan_old_battery))
                                     }
@@ -532,7 +532,7 @@ abstract class AppUtils {
                             )
                             Spacer(Modifier.weight(1f, true))
                             IconButton(
-                                onClick = { newBatteryLauncher.launch(scanIntent(context)) },
+                                onClick = { newBatteryLauncher.launch(Intent(context, ScanActivity::class.java)) },
                                 content = {
                                     Text(text = stringResource(R.string.scan_new_battery))
                                 }

@@ -19,10 +19,3 @@ class ScanSnContract : ActivityResultContract<Intent, String?>() {
         return AppUtils.extractSerialNumber(text) ?: text
     }
 }
-
-/**
- * The intent of the app's scanner (ScanQrCodeActivity, named by class name so the bind screen
- * does not depend on the scanner's classes); it answers what it read as "scan_result".
- */
-fun scanIntent(context: Context): Intent =
-    Intent().setClassName(context, "com.dorravan.swapop.ui.features.scanner.ScanQrCodeActivity")
