@@ -83,7 +83,8 @@ class RiderRecordsTest {
         compose.onNodeWithText("Campus riders").performClick()
         compose.onNodeWithText("Add").performClick()
         compose.waitFor { toastShown("Already in the group") }
-        compose.onNodeWithText("Free-deposit group").assertExists()
+        assertEquals(listOf(1L), rider("13900000001").groupIds)
+        compose.waitForText("Free-deposit group")
     }
 
     @Test
