@@ -2,10 +2,11 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.ui.common.aboutScreen
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.util.AppUtils
 import app.ui.compose.ComposeUtils
+import app.navigation.PicsScreen
+import app.ui.common.aboutScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
@@ -33,6 +34,7 @@ class UiRouteLambda(
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
+            2 -> PicsScreen(onBack = action, viewModel = hiltViewModel())
             8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
             9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
             // The rider tools; each view model comes from the route's back stack entry, so it

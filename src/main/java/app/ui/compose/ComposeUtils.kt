@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import android.location.Location
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -11,6 +12,8 @@ import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.Ba
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDeltaTable
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailCard
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.UiState
+import com.dorravan.swapop.ui.features.map.CabinetOnMap
+import mapview.ComposeUtilsCabinetMapScreen
 
 /**
  * Shared compose helpers, as the app's Java code calls them (ComposeUtils.X).
@@ -43,4 +46,18 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun ErrorDetailInfo(error: BatteryError) = ErrorDetailCard(error)
+
+    /** The map of the home screen (mapview.ComposeUtilsCabinetMapScreen). */
+    @JvmStatic
+    @Composable
+    fun CabinetMapScreen(
+        markers: List<CabinetOnMap>,
+        location: Location?,
+        enabled: Boolean,
+        onMarkerClick: (CabinetOnMap) -> Unit,
+        onMapReady: () -> Unit,
+        onLocateClick: () -> Unit,
+    ) {
+        ComposeUtilsCabinetMapScreen(markers, location, enabled, onMarkerClick, onMapReady, onLocateClick)
+    }
 }
