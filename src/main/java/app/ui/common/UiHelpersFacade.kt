@@ -87,4 +87,26 @@ object UiHelpers {
     fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /**
+     * The abnormal swap records (error_record_route); a row gives its order number and rider id to
+     * [onGoErrorDetail]. viewModel null takes the screen's own.
+     */
+    @JvmStatic
+    @Composable
+    fun PageScaffold(
+        onBack: () -> Unit,
+        viewModel: com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel?,
+        onGoErrorDetail: (Any?, Any?) -> Any?,
+    ) = com.dorravan.swapop.ui.features.workspace.user.errorrecord.ErrorRecordPage(
+        onBack, viewModel ?: androidx.hilt.navigation.compose.hiltViewModel(), onGoErrorDetail,
+    )
+
+    /** One swap record; [onClick] (when given) opens it. */
+    @JvmStatic
+    @Composable
+    fun swapRecordRow(
+        record: com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecord,
+        onClick: ((com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecord) -> Unit)? = null,
+    ) = com.dorravan.swapop.ui.features.workspace.user.errorrecord.ErrorRecordRow(record, onClick)
 }

@@ -77,6 +77,9 @@ public final class ViewModelProviderSwitch implements Provider {
                 return new com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), new UploadRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), ViewModelComponentImpl.createUserRepo(parentComponent));
             case 17:
                 return new com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel(new CouponRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 18:
+                SavedStateHandle owner7 = parentComponent.lifecycleOwner;
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel(owner7, new SwapRecordRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
             case 19:
                 return new com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel(new UserPlanRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
             default:

@@ -1,22 +1,26 @@
 package com.dorravan.swapop.rider
 
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import com.dorravan.swapop.BackendRule
 import com.dorravan.swapop.waitFor
 import com.dorravan.swapop.waitForText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Send coupons, the free-deposit group, and one order's battery alarms and deltas (U4, U8, U7). */
+/** Send coupons, the free-deposit group, abnormal records, and one order's battery alarms and deltas (U4, U8, U6, U7). */
 @RunWith(RobolectricTestRunner::class)
 class RiderRecordsTest {
     private val server = BackendRule()
@@ -85,6 +89,28 @@ class RiderRecordsTest {
         compose.waitFor { toastShown("Already in the group") }
         assertEquals(listOf(1L), rider("13900000001").groupIds)
         compose.waitForText("Free-deposit group")
+    }
+
+    @Test
+    fun abnormalRecordsBySnAndPhoneRefreshAndOpenTheirDetail() = compose.openRoute(server.backend, "error_record_route") {
+        // Nothing is asked for until a phone or SN is typed.
+        compose.waitForText("No abnormal records")
+        compose.field("Phone or SN").performTextInput("CAB0003")
+        compose.waitForText("Order 70027")
+        compose.onNodeWithText("Order 70026").assertExists()
+        // A failed swap that came in since: pulling the list down shows it.
+        state.swapRecords += backend.SwapRecord(70099, 10005, "13900000005", "CAB0003", "BAT0001", "BAT0002", 2, "Door did not open", 1792700000000)
+        compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+        compose.waitForText("Order 70099")
+        // A phone: only that rider's failed swaps (not its successful 70008, not another rider's 70027).
+        compose.field("Phone or SN").performTextReplacement("13900000003")
+        compose.waitForText("Order 70032")
+        assertTrue(compose.onAllNodesWithText("Order 70027").fetchSemanticsNodes().isEmpty())
+        assertTrue(compose.onAllNodesWithText("Order 70008").fetchSemanticsNodes().isEmpty())
+        // The row opens its order's alarms (order number, then the rider's id).
+        compose.onNodeWithText("Order 70026").performClick()
+        compose.waitForText("Low SOC on return")
+        compose.onNodeWithText("Alarms (1)").assertExists()
     }
 
     @Test

@@ -7,8 +7,15 @@ import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordState
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.lazyItemContent
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.ErrorRecordContentTypeWrapper
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.ErrorRecordItemContent
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.ErrorRecordKeyWrapper
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.listSpacerItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import shared.RecordKeyFunction
 
 /**
  * Single-argument actions: mode 0 selects a map item and then updates the sheet,
@@ -50,8 +57,34 @@ class MapActionHandler : (Any?) -> Any? {
                 (host as CoroutineScope).launch(block = launch)
                 return Unit
             }
-            // CUT (f-map): modes 1 to 3 (the my-cabinets list, the put-on-shelf photo task, the
-            // abnormal-record list) wait for their features; see CUTS.md.
+            3 -> {
+                val lazyListScope = value as LazyListScope
+                // In this mode handler is the record state and host is a two-argument callback.
+                val records = (handler as SwapRecordState).records
+                val keyFunction = RecordKeyFunction(29)
+                val size = records.size
+                val keyWrapper = ErrorRecordKeyWrapper(keyFunction, records)
+                val contentTypeWrapper = ErrorRecordContentTypeWrapper(records)
+                val onGoErrorDetail = host as (Any?, Any?) -> Any?
+                val itemContent: @Composable LazyItemScope.(Int) -> Unit =
+                    { index -> ErrorRecordItemContent(records, index) { orderSn, phone -> onGoErrorDetail(orderSn, phone) } }
+                lazyListScope.items(
+                    size,
+                    keyWrapper,
+                    contentTypeWrapper,
+                    itemContent
+                )
+                // The list's end asks for the next page as it comes into view.
+                val footer = lazyItemContent(1, payload as () -> Unit)
+                lazyListScope.item(
+                    content = footer
+                )
+                // Order sets the list: records, then the footer, then the end item.
+                lazyListScope.item(content = listSpacerItem)
+                return Unit
+            }
+            // CUT (f-map): modes 1 and 2 (the my-cabinets list, the put-on-shelf photo task) wait
+            // for their features; see CUTS.md.
             else -> return Unit
         }
     }

@@ -1,5 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
+import app.ui.common.UiHelpers;
+
 
 /**
  * Content for a navigation destination; its four arguments are the animated scope, the back-stack
@@ -22,6 +24,8 @@ public final class CabinetDetailNavContent implements t2.g {
         // UiHelpers.PageScaffold with null as the second argument. Both pass 0 as the mask.
         switch(this.kind) {
             default: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                UiHelpers.PageScaffold(this.onBack, null, this.content, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
         }
         _uiState.update { it.copy(isLoading = true) }
         val swapRecordReq = SwapRecordReq(
-            type = recordType.typeCode,
-            pageSize = 20,
+            status = recordType.typeCode,
+            limit = 20,
             page = page,
             phone = phoneNum,
             sn = sn
@@ -41,13 +41,14 @@ import kotlinx.coroutines.flow.update
             _uiState.update { state ->
                 state.copy(
                     isLoading = false,
-                    list = records
+                    list = records.toList()
                 )
             }
             // A page shorter than the 20 requested is the last one. For example, 13 records sets
             // hasMore to false.
             if (it.records.size < 20) {
                 hasMore = false
+                _uiState.update { state -> state.copy(hasMoreData = false) }
             }
-        }
+        } ?: _uiState.update { it.copy(isLoading = false) }
     }

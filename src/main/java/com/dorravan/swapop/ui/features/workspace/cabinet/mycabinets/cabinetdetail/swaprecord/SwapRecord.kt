@@ -13,4 +13,10 @@ data class SwapRecord(
     val uid: Long,
     val errorDesc: String?,
     val userPhoneNum: String
-)
+) {
+    // The names the record rows and the list keys read.
+    val status: SwapStatus get() = orderStatus
+    val phone: String get() = userPhoneNum
+    val id: Long get() = orderSn
+    val sn: String get() = orderSn.toString()
+}

@@ -8,7 +8,7 @@ class SwapRecordCallback(
     private val viewModel: SwapRecordViewModel
 ) : (SwapRecordType) -> Unit {
     override fun invoke(recordType: SwapRecordType) {
-        viewModel.loadMore(recordType = recordType)
+        viewModel.loadMore(type = recordType)
     }
 }
 

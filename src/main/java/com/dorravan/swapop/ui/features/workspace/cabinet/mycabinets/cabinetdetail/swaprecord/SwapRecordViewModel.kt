@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,11 +17,14 @@ class SwapRecordViewModel @Inject constructor(
     val repository: SwapRecordRepo
 ) : ViewModel() {
 
-    private var page = 1
-    private var phoneNum: String? = null
-    private var sn: String? = null
-    private var hasMore = true
-    private val records = mutableListOf<SwapRecord>()
+    internal var page = 1
+    internal var phoneNum: String? = null
+    internal var sn: String? = null
+    internal var hasMore = true
+    internal val records = mutableListOf<SwapRecord>()
+
+    /** The choice of the last load; the next page keeps it. */
+    var recordType = SwapRecordType.ALL
 
     private val state = MutableStateFlow(
         SwapRecordListInfo(
@@ -30,10 +34,12 @@ class SwapRecordViewModel @Inject constructor(
         )
     )
     val stateFlow = state.asStateFlow()
+    val uiState get() = stateFlow
+    internal val _uiState: MutableStateFlow<SwapRecordListInfo> get() = state
 
     init {
         viewModelScope.launch {
-            ObserveSerialNumberCoroutine(this@SwapRecordViewModel)
+            observeSerialNumber()
         }
     }
 
@@ -41,7 +47,9 @@ class SwapRecordViewModel @Inject constructor(
      * Runs the next page load on the IO dispatcher and suspends the caller until it finishes.
      */
     suspend fun fetchRecords(type: RecordType) = withContext(Dispatchers.IO) {
-        LoadMoreRecordsCoroutine(this@SwapRecordViewModel, type)
+        recordType = type
+        state.update { it.copy(recordType = type) }
+        loadMoreRecords(type)
     }
 
 
@@ -70,8 +78,9 @@ class SwapRecordViewModel @Inject constructor(
             do {
                 current = state.value
                 val new = current.copy(
-                    phone = phoneNum,
-                    sn = sn
+                    phoneNum = phoneNum,
+                    sn = sn,
+                    hasMoreData = true
                 )
             } while (!state.compareAndSet(current, new))
 
@@ -90,6 +99,21 @@ class SwapRecordViewModel @Inject constructor(
         }
     }
 
+    /** A search of the successful swaps by the rider's phone. */
+    fun search(phone: String) {
+        SwapRecordPhoneSearchCallback(this).invoke(phone)
+    }
+
+    /** The pull-to-refresh: the current choice of records from its first page again. */
+    fun refresh() {
+        viewModelScope.launch(block = RefreshRecordsCoroutine(this, recordType, null))
+    }
+
+    /** The list's end: the next page of the current choice. */
+    fun loadMore() {
+        loadMore(recordType)
+    }
+
     // Loads the next page while more records are available
     fun loadMore(type: RecordType) {
         if (hasMore) {
@@ -97,7 +121,7 @@ class SwapRecordViewModel @Inject constructor(
             // the list changes.
             page++
             viewModelScope.launch {
-                LoadRecordsByTypeCoroutine(this@SwapRecordViewModel, type)
+                loadRecordsByType(type)
             }
         }
     }
