@@ -1,5 +1,11 @@
 package com.dorravan.swapop.ui.features.workspace.user.sendcoupon
 
+import android.view.MotionEvent
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.CameraPosition
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Poi
+import com.renmerix.map.gd_compose.position.CameraPositionState
 import kotlinx.coroutines.u_2
 
 // Shared single-argument callbacks, selected by index
@@ -11,6 +17,14 @@ class MapCallbackRouter(val index: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (index) {
             0 -> return Unit
+            // CUT: index 1 (a country's dial code: CountryCodeItem, issue 15); see CUTS.md.
+            // The map's default callbacks are top-level functions of GDMap.kt (the class GDMapKt).
+            2 -> return com.renmerix.map.gd_compose.f(p1 as LatLng)
+            3 -> return com.renmerix.map.gd_compose.e(p1 as LatLng)
+            4 -> return com.renmerix.map.gd_compose.j(p1 as Poi)
+            5 -> return com.renmerix.map.gd_compose.c(p1 as MotionEvent)
+            6 -> return com.renmerix.map.gd_compose.d(p1 as MapView)
+            7 -> return CameraPositionState.a(p1 as CameraPosition)
             8 -> return p1 as? u_2
         }
         // Indices outside 0..8 return the argument unchanged.
