@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 
 @Suppress("UNCHECKED_CAST")
 object a_2 {
+    // Named in full: the bare name would be this property, calling itself.
     private val stringResource: @Composable (Int) -> String = { androidx.compose.ui.res.stringResource(it) }
     private val horizontalDivider: @Composable () -> Unit = { HorizontalDivider() }
 

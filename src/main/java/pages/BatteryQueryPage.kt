@@ -26,6 +26,11 @@ import common.stringResource
 import kotlinx.coroutines.launch
 import screens.DetailHeader
 import theme.AppColors
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.CouponType
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponPage
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponPageContent
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.UiState
 
 /** The app's pages under the name its routes call them by. */
 object BatteryQueryPage {
@@ -71,4 +76,19 @@ object BatteryQueryPage {
             HorizontalPager(pagerState, Modifier.weight(1f)) { page -> pages(page) }
         }
     }
+
+    /** Sending coupons (DispatchComposable 26). */
+    @JvmStatic
+    @Composable
+    fun SendCouponScreen(viewModel: SendCouponViewModel, onBack: () -> Unit) = SendCouponPage(viewModel, onBack)
+
+    @JvmStatic
+    @Composable
+    fun SendCouponContent(
+        uiState: UiState,
+        onSend: (String, String) -> Unit,
+        onSelect: (CouponType) -> Unit,
+        onBack: () -> Unit,
+        onResultConsumed: () -> Unit,
+    ) = SendCouponPageContent(uiState, onSend, onSelect, onBack, onResultConsumed)
 }

@@ -3,6 +3,9 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.compose.util.AppUtils
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.compose.ComposeUtils
+import app.navigation.PicsScreen
 import app.ui.common.aboutScreen
 import app.ui.common.transactionScreen
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -14,6 +17,8 @@ import com.dorravan.swapop.ui.features.mine.MineScreen
 import navigation.BatteryBindNavigationKt
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
+import navigation.NavigationHelpersKt
+import pages.BatteryQueryPage
 
 /**
  * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
@@ -44,6 +49,13 @@ class UiRouteLambda(
             3 -> BatteryBindNavigationKt.BatteryDetailScreen(onBack = action, viewModel = hiltViewModel())
             8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
             9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
+            // The rider tools; each view model comes from the route's back stack entry, so it
+            // reads the route's arguments.
+            10 -> NavigationHelpersKt.AddToGroupScreen(onBack = action, viewModel = hiltViewModel())
+            11 -> AppUtils.BatteryBindScreen(onBack = action, viewModel = hiltViewModel())
+            12 -> ComposeUtils.BatteryErrorDetailScreen(onBack = action, viewModel = hiltViewModel())
+            13 -> BatteryQueryPage.SendCouponScreen(viewModel = hiltViewModel(), onBack = action)
+            14 -> NavigationHelpersKt.ViewOtpScreen(onBack = action, viewModel = hiltViewModel())
         }
     }
 }

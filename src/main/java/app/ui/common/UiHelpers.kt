@@ -1145,7 +1145,7 @@ fun cabinetSwapRecordList(
     Column(Modifier.fillMaxSize().statusBarsPadding().background(AppColors.PageBackground)) {
         topBar(title = resString(R.string.cabinet_swap_records), onBack = onBack)
         TabRow(selectedTabIndex = info.recordType.ordinal) {
-            SwapRecordType.entries.forEach { type ->
+            listOf(SwapRecordType.ALL, SwapRecordType.SUCCESS).forEach { type ->
                 Tab(
                     selected = info.recordType == type,
                     onClick = { onSelect(type) },

@@ -68,7 +68,7 @@ object UiHelpers {
     /** One swap record; [onClick] (when given) opens it. */
     @JvmStatic
     @Composable
-    fun swapRecordRow(record: SwapRecord, onClick: ((SwapRecord) -> Unit)?) = app.ui.common.swapRecordRow(record, onClick)
+    fun swapRecordRow(record: SwapRecord, onClick: ((SwapRecord) -> Unit)? = null) = app.ui.common.swapRecordRow(record, onClick)
 
     /** A confirm row: [content] (the cancel action) and the confirm button, which gives "" to [onAction]. */
     @JvmStatic
@@ -166,4 +166,18 @@ object UiHelpers {
     @JvmStatic
     @Composable
     fun drawDivider() = app.ui.common.drawDivider()
+
+    /**
+     * The abnormal swap records (error_record_route); a row gives its order number and rider id to
+     * [onGoErrorDetail]. viewModel null takes the screen's own.
+     */
+    @JvmStatic
+    @Composable
+    fun PageScaffold(
+        onBack: () -> Unit,
+        viewModel: com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel?,
+        onGoErrorDetail: (Any?, Any?) -> Any?,
+    ) = com.dorravan.swapop.ui.features.workspace.user.errorrecord.ErrorRecordPage(
+        onBack, viewModel ?: androidx.hilt.navigation.compose.hiltViewModel(), onGoErrorDetail,
+    )
 }

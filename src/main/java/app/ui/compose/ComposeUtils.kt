@@ -26,6 +26,13 @@ import kotlin.math.roundToInt
 import theme.AppColors
 import theme.AppTypography
 import theme.StatusColors
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryError
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailPage
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorPageContent
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDeltaTable
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailCard
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.UiState
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
 import mapview.ComposeUtilsCabinetMapScreen
 
@@ -65,6 +72,25 @@ object ComposeUtils {
     /** A slider's value as the whole number it stands for. */
     @JvmStatic
     fun roundFloatToInt(value: Float): Int = value.roundToInt()
+    /** One order's battery alarms and life deltas (DispatchComposable 23). */
+    @JvmStatic
+    @Composable
+    fun BatteryErrorDetailScreen(onBack: () -> Unit, viewModel: BatteryErrorDetailViewModel) =
+        BatteryErrorDetailPage(onBack, viewModel)
+
+    @JvmStatic
+    @Composable
+    fun BatteryErrorContent(onBack: () -> Unit, uiState: UiState) = BatteryErrorPageContent(onBack, uiState)
+
+    /** The SOC, distance and time deltas. */
+    @JvmStatic
+    @Composable
+    fun ErrorDetailContent(uiState: UiState) = ErrorDeltaTable(uiState)
+
+    /** One battery alarm. */
+    @JvmStatic
+    @Composable
+    fun ErrorDetailInfo(error: BatteryError) = ErrorDetailCard(error)
 
     /** The map of the home screen (mapview.ComposeUtilsCabinetMapScreen). */
     @JvmStatic

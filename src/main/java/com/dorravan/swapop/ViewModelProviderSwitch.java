@@ -42,6 +42,15 @@ public final class ViewModelProviderSwitch implements Provider {
         ViewModelComponentImpl parentComponent = this.viewModelComponent;
         int i = this.viewModelIndex;
         switch (i) {
+            case 0:
+                // The repository is new per call; its SwapRemoteDataSource comes from the activity
+                // component's provider.
+                return new com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupViewModel(new GroupRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 1:
+                // Cases 1, 2, 6, 8, 12, 13 and 18 take the lifecycle owner given to
+                // ViewModelComponentImpl.
+                SavedStateHandle owner = parentComponent.lifecycleOwner;
+                return new com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindViewModel(owner, ViewModelComponentImpl.createUserRepo(parentComponent));
             case 2:
                 SavedStateHandle owner2 = parentComponent.lifecycleOwner;
                 return new com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel(owner2, new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
@@ -57,6 +66,9 @@ public final class ViewModelProviderSwitch implements Provider {
             case 7:
                 // The cast to Moshi only holds because queryViewModelProvider yields that type.
                 return new com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel((Moshi) createApplicationComponent.queryViewModelProvider.get());
+            case 8:
+                SavedStateHandle owner4 = parentComponent.lifecycleOwner;
+                return new com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel(owner4, ViewModelComponentImpl.createUserRepo(parentComponent));
             case 9:
                 // The map view model needs two activity-level providers plus a new
                 // CabinetRepository; a change in either provider's type breaks these casts at
@@ -74,13 +86,19 @@ public final class ViewModelProviderSwitch implements Provider {
             case 13:
                 SavedStateHandle owner6 = parentComponent.lifecycleOwner;
                 return new app.pager.PicsViewModel(owner6);
-            case 18:
-                SavedStateHandle owner7 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel(owner7, new SwapRecordRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 14:
+                return new com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel(new UserPlanRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
             case 15:
                 return new com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel(ViewModelComponentImpl.createUserRepo(parentComponent));
             case 16:
                 return new com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), new UploadRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), ViewModelComponentImpl.createUserRepo(parentComponent));
+            case 17:
+                return new com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel(new CouponRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 18:
+                SavedStateHandle owner7 = parentComponent.lifecycleOwner;
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel(owner7, new SwapRecordRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+            case 19:
+                return new com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel(new UserPlanRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
             case 20:
                 return new com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel(ViewModelComponentImpl.createSettingsRepo(parentComponent));
             default:

@@ -12,6 +12,9 @@ import functions.ComposeNavFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import navigation.AppNavigationKt;
+
+
 /**
  * Kind selects the route: 0 is battery query, 1 is battery select, and anything else is the
  * workspace route. Only the third invoke argument, the composer, is used.
@@ -38,6 +41,11 @@ public final class BatteryQueryRouteLambda implements ComposeNavFunction {
                 return CoroutineUnit.INSTANCE;
             case 1:
                 BatterySelectPage.BatterySelectRoute(onBack, onRetry, composer, 0);
+                return CoroutineUnit.INSTANCE;
+            case 2:
+                // plan_coupon_route: the rider's plans and coupons; onBack here is the route's
+                // forward navigation (a route string) and onRetry its back action.
+                AppNavigationKt.PlansAndCouponsRoute(onBack, onRetry, composer, 0);
                 return CoroutineUnit.INSTANCE;
             default:
                 return CoroutineUnit.INSTANCE;

@@ -5,8 +5,6 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Poi
-import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeItem
-import com.renmerix.map.gd_compose.GDMapKt
 import com.renmerix.map.gd_compose.position.CameraPositionState
 import kotlinx.coroutines.u_2
 
@@ -19,12 +17,13 @@ class MapCallbackRouter(val index: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (index) {
             0 -> return Unit
-            1 -> return (p1 as CountryCodeItem).code
-            2 -> return GDMapKt.f(p1 as LatLng)
-            3 -> return GDMapKt.e(p1 as LatLng)
-            4 -> return GDMapKt.j(p1 as Poi)
-            5 -> return GDMapKt.c(p1 as MotionEvent)
-            6 -> return GDMapKt.d(p1 as MapView)
+            // CUT: index 1 (a country's dial code: CountryCodeItem, issue 15); see CUTS.md.
+            // The map's default callbacks are top-level functions of GDMap.kt (the class GDMapKt).
+            2 -> return com.renmerix.map.gd_compose.f(p1 as LatLng)
+            3 -> return com.renmerix.map.gd_compose.e(p1 as LatLng)
+            4 -> return com.renmerix.map.gd_compose.j(p1 as Poi)
+            5 -> return com.renmerix.map.gd_compose.c(p1 as MotionEvent)
+            6 -> return com.renmerix.map.gd_compose.d(p1 as MapView)
             7 -> return CameraPositionState.a(p1 as CameraPosition)
             8 -> return p1 as? u_2
         }

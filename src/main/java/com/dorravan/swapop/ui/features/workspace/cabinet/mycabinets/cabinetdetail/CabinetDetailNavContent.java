@@ -1,6 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
 import pages.BatteryQueryPage;
+import app.ui.common.UiHelpers;
 
 
 /**
@@ -29,6 +30,8 @@ public final class CabinetDetailNavContent implements t2.g {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                UiHelpers.PageScaffold(this.onBack, null, this.content, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,12 +1,13 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord
 
 /**
- * Which swap records a list shows: all of them, or the successful ones only. [typeCode] is the
- * status the request filters on (null: no filter).
+ * Which swap records a list shows: all of them, the successful ones only, or the failed (abnormal)
+ * ones only. [typeCode] is the status the request filters on (null: no filter).
  */
 enum class SwapRecordType(val typeCode: Int?) {
     ALL(null),
     SUCCESS(1),
+    FAIL(2),
 }
 
 // The same choice under the names the actions and the loads use.
