@@ -3,6 +3,9 @@ package com.dorravan.swapop.ui
 import androidx.navigation.NavController
 import androidx.navigation.d0_2
 import com.dorravan.swapop.ui.features.workspace.WorkspaceMenuItem
+import com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindMode
+import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpDestination
+import navigation.navigateToBatteryBind
 import common.navigateToDetail
 import navigation.navigateTo
 
@@ -100,9 +103,19 @@ class RouteNavigation(
                               WorkspaceMenuItem.BATTERY_SETTINGS ->
                                     navController.navigate("battery_settings_route", null)
 
-                              // BIND, UNBIND, CHANGE_BIND and VIEW_OTP open the rider tools' routes
-                              // (navigateToBatteryBind, ViewOtpDestination) once those land.
-                              else -> Unit
+                              WorkspaceMenuItem.BIND ->
+                                    navController.navigateToBatteryBind(BatteryBindMode.BIND)
+
+                              WorkspaceMenuItem.UNBIND ->
+                                    navController.navigateToBatteryBind(BatteryBindMode.UNBIND)
+
+                              WorkspaceMenuItem.CHANGE_BIND ->
+                                    navController.navigateToBatteryBind(BatteryBindMode.CHANGE_BIND)
+
+                              // VIEW_OTP navigates by the ViewOtpDestination object instead of a
+                              // route string.
+                              WorkspaceMenuItem.VIEW_OTP ->
+                                    navController.navigate(ViewOtpDestination)
                         }
                         Unit
                   }

@@ -73,13 +73,13 @@ class WorkspaceTest {
 
     @Test
     fun everyMenuToolOpensItsRouteAndComesBack() {
-        // Bind, unbind, exchange and the one-time code open the rider tools' routes once those land.
         val wired = listOf(
+            "Bind battery", "Unbind battery", "Exchange battery", "View OTP",
             "Put on shelf", "Put off shelf", "My cabinets", "Send coupons", "Abnormal records", "Free-deposit group",
             "Plans and coupons", "Battery query", "Battery transactions", "Battery settings",
         )
         openWorkspace().use { scenario ->
-            listOf("Cabinet", "User", "Battery", "Bind battery", "Unbind battery", "Exchange battery", "View OTP")
+            listOf("Cabinet", "User", "Battery")
                 .forEach { compose.onNodeWithText(it).assertExists() }
             (wired + "Cabinets").forEach { tool ->
                 compose.onNodeWithText(tool).performScrollTo().performClick()
