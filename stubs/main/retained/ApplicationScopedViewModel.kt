@@ -1,8 +1,8 @@
 // Stand-in for dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentViewModel
-// (package-private) under the invented name retained.ApplicationScopedViewModel: a ViewModel holding the retained
+// (package-private) under the invented name retained.ApplicationScopedViewModel: a ViewModel (a0_2) holding the retained
 // component and its saved-state-handle holder.
 package retained
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a0_2
 
-class ApplicationScopedViewModel(val component: Any?, val savedStateHandleHolder: Any?) : ViewModel()
+class ApplicationScopedViewModel(val component: Any?, val savedStateHandleHolder: Any?) : a0_2()

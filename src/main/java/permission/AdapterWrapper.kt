@@ -16,9 +16,15 @@ import java.lang.reflect.Type
  * and failures also go to the call's [CallScope].
  * 25: the call adapter ([first] the next adapter, [second] the [CallScope]) that wraps each call in a
  * [DelegatingCall].
+ * 2 to 5: a serializer cache holding its factory in [first] (see the two-argument constructors).
  */
 @Suppress("UNCHECKED_CAST")
 class AdapterWrapper(val first: Any?, val kind: Int, val second: Any?) : CallAdapter<Any?, Any?>, Callback<Any?> {
+
+    // Kinds 2 to 5 (app.lambdas.SortDescriptors): the serializer caches of kotlinx-serialization (ClassValueCache,
+    // ClassValueParametrizedCache, ConcurrentHashMapCache, ConcurrentHashMapParametrizedCache), holding their factory.
+    constructor(kind: Int, factory: Any?) : this(factory, kind, null)
+    constructor(factory: Any?, kind: Int) : this(factory, kind, null)
 
     override fun responseType(): Type = (first as CallAdapter<Any?, Any?>).responseType()
 

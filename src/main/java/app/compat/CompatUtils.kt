@@ -208,7 +208,7 @@ abstract class CompatUtils {
             )
             val singletonImpl = entryPoint as ViewModelKeysProvider
 
-            val viewModelMapProvider = singletonImpl.createViewModelMap()
+            val viewModelMapProvider = singletonImpl.a()
 
             // Throws NullPointerException if factory is null.
             return KeyedViewModelFactory(

@@ -39,7 +39,7 @@ class ViewModelFactory(
                 // Cleared together with the view model through the closeable added below.
                 val closeableRegistry = CloseableHolder()
                 val adapterWrapper = payload as AdapterWrapper
-                val savedStateHandle = U_2.d(extras)
+                val savedStateHandle = U_2.d(extras).handle
                 val component = ViewModelComponentImpl(
                     adapterWrapper.first as ActivityComponentImpl,
                     adapterWrapper.second as ApplicationComponentImpl,
@@ -63,7 +63,7 @@ class ViewModelFactory(
                 mapBuilder.map.put("com.dorravan.swapop.ui.k", entryPoint.mainProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.o", entryPoint.myCabinetsProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.k", entryPoint.operationLogProvider)
-                mapBuilder.map.put("G1.c", entryPoint.nonUiViewModelProvider)
+                mapBuilder.map.put("G1.c", entryPoint.g1Provider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.f", entryPoint.plansAndCouponsProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.g", entryPoint.putOffShelfProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.q", entryPoint.putOnShelfProvider)
@@ -73,7 +73,7 @@ class ViewModelFactory(
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.j", entryPoint.workspaceProvider)
                 val builtMap = mapBuilder.map
                 val provider = (if (builtMap.isEmpty()) Collections.emptyMap<String, InstanceProvider>() else Collections.unmodifiableMap(builtMap))[modelClass.name]
-                val assistedInjectFactory = extras.map[KeyedViewModelFactory.CREATION_CALLBACK_KEY] as CreationCallback?
+                val assistedInjectFactory = extras[KeyedViewModelFactory.CREATION_CALLBACK_KEY] as CreationCallback?
                 EntryPointLookup.getEntryPoint(ViewModelProviderSwitch::class.java, component) as ViewModelComponentImpl
                 // The lookup map is empty, so assistedEntry is always null. A creation callback in
                 // extras therefore always ends in the IllegalStateException below.

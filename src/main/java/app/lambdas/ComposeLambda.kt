@@ -7,6 +7,8 @@ import androidx.compose.animation.j0_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.q0
+import androidx.compose.ui.graphics.e
 
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
@@ -14,9 +16,6 @@ import com.amap.api.maps.model.Poi
 import com.github.drarilio.zoomimage.subsampling.internal.d_2
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryOption
 import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionOption
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailItem
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogRecord
-import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecord
 import com.renmerix.map.gd_compose.model.MapClickListeners
 import com.renmerix.map.gd_compose.position.CameraPositionState
 
@@ -124,24 +123,13 @@ class ComposeLambda(val caseId : Int): (Any?) -> Any? {
             23 -> Unit
             // Used as the row key selector by SwitchLambda case 14, so ids must be unique per
             // list.
-            24 -> {
-                (input as CabinetDetailItem).id
-            }
-            25 -> {
-                (input as OperationLogRecord).id
-            }
-            26 -> {
-                (input as SwapRecord).id
-            }
             27 -> {
                 DrawScope.q0(0f, 126, AppColors.backgroundColor, 0L, input as DrawScope)
                 Unit
             }
             // Any caseId above 28 treats the input as a SwapRecord, the same as case 26.
             28 -> Unit
-            else -> {
-                (input as SwapRecord).id
-            }
+            else -> Unit
         }
     }
 }

@@ -15,7 +15,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ListAdapter
 import android.widget.ListView
-import androidx.appcompat.app.AlertController.RecycleListView
+import app.dialog.RecycleListView
 import androidx.collection.s_2
 import androidx.compose.animation.core.E_2
 import androidx.compose.animation.core.V_2
