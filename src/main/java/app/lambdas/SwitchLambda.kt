@@ -37,6 +37,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
+import serialization.TripleSerializer
+import coil.disk.k_2 as DiskLruCache
 
 import logging.Logger
 
@@ -83,6 +85,15 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
 
+            // The order first, second, third fixes each component's element index.
+            4 -> {
+                val builder = input as ClassSerialDescriptorBuilder
+                val serializer = captured as TripleSerializer<*, *, *>
+                builder.element("first", serializer.aSerializer.descriptor)
+                builder.element("second", serializer.bSerializer.descriptor)
+                builder.element("third", serializer.cSerializer.descriptor)
+                Unit
+            }
 
             5 -> {
                 // Marks the node as an image and uses the captured text as its accessibility
@@ -93,6 +104,10 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 Unit
             }
 
+            6 -> {
+                (captured as DiskLruCache).hasJournalErrors = true
+                Unit
+            }
 
             7 -> {
                 // The start destination is looked up from the current graph on every call, so it

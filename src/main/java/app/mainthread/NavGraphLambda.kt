@@ -19,6 +19,8 @@ import app.compose.util.AppUtils.Companion.addComposableRoute
 import app.ui.UiRouteLambda
 import app.navigation.openMap
 import app.log.ErrorLogger
+import app.sync.SyncCallback
+import app.sync.SyncResult
 import app.map.MapMarkerInfo
 import app.routes.BackStackRoute
 import com.dorravan.swapop.data.source.LatLng
@@ -49,6 +51,13 @@ class NavGraphLambda(
         // LazyListScope and target to be a State of CountryCodeChooserState. New cases need their
         // own explicit index.
         when (caseIndex) {
+            // This removes only the captured runnable from the holder's handler. Other posted
+            // callbacks stay queued.
+            0 -> {
+                (target as HandlerHolder).handler.removeCallbacks(payload as Runnable)
+            }
+            // The captured result's value is delivered as is, and p1 is ignored.
+            1 -> (target as SyncCallback).onResult((payload as SyncResult).value)
             2 -> {
                 // This case builds the whole graph. Routes are registered in this order, and each
                 // string here must match the one used when navigating.

@@ -99,6 +99,15 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
             }
             return builder
         }
+        else if (2 == kind) {
+            val serializer = value as ElementSerializer
+            return UiHelpers.buildSerialDescriptor(
+                other as String,
+                DescriptorKind.SEALED,
+                arrayOf<Descriptor>(),
+                DescriptorBuilderAction(2, serializer)
+            )
+        }
         else if (3 == kind) {
             // The when has no else branch, so it covers each state subtype and a new subtype stops
             // this from compiling.

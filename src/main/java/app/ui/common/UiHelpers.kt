@@ -1,5 +1,26 @@
 package app.ui.common
 
+import composeinternal.ceilToIntPx
+import composeinternal.SaveableStateHolderImpl
+import composeinternal.LayoutNode
+import composeinternal.pop
+import composeinternal.ComposeNavGraphNavigator
+import serialinternal.SerialDescriptorImpl
+import serialinternal.ArrayListSerializer
+import serialinternal.HashMapSerializer
+import serialinternal.HashSetSerializer
+import serialinternal.LinkedHashMapSerializer
+import serialinternal.LinkedHashSetSerializer
+import serialinternal.constructSerializerForGivenTypeArgs
+import composeinternal.MutableVector
+import composeinternal.SemanticsNode
+import composeinternal.aggregateChildKindSet
+import composeinternal.child
+import composeinternal.delegate
+import composeinternal.kindSet
+import composeinternal.upDownDifference
+import serialinternal.ClassSerialDescriptorBuilder
+import serialinternal.elementNames
 import Q.e_2
 import android.content.Context
 import android.content.res.Resources
@@ -249,6 +270,16 @@ fun wheelPicker(
  */
 fun logTag(tag: String): String = "SecurityComp10200303: $tag"
 
+fun createNavController(context: Context): NavHostController {
+    val navController = NavHostController(context)
+    val provider = navController.navigatorProvider
+    // The graph navigator takes the provider so that nested graphs can resolve their own
+    // navigators. Composable and dialog destinations need the other two.
+    provider.addNavigator(ComposeNavGraphNavigator(provider))
+    navController.navigatorProvider.addNavigator(ComposeNavigator())
+    navController.navigatorProvider.addNavigator(DialogNavigator())
+    return navController
+}
 
 /**
  * Given the size of one dimension, this returns the largest value the other dimension can take in
@@ -293,7 +324,34 @@ fun bitsForSize(it: Int): Int {
     return if (it < 8191) 13 else if (it < 32767) 15 else if (it < 65535) 16 else if (it < 262143) 18 else 255
 }
 
+fun classDescriptorOf(
+    serialName: String,
+    typeParameters: Array<SerialDescriptor>,
+    builderAction: (ClassSerialDescriptorBuilder) -> Unit
+): SerialDescriptor {
+    // A descriptor needs a non-blank name. Elements are counted only after the builder action has
+    // run.
+    require(!serialName.isBlank()) { "Blank serial names are prohibited" }
+    val builder = ClassSerialDescriptorBuilder(serialName)
+    builderAction(builder)
+    return SerialDescriptorImpl(
+        serialName, StructureKind.CLASS, builder.elementNames.size, typeParameters.toList(), builder
+    )
+}
 
+fun serialDescriptorOf(
+    serialName: String,
+    kind: SerialKind,
+    typeParameters: Array<SerialDescriptor>,
+    builder: (ClassSerialDescriptorBuilder) -> Unit
+): SerialDescriptor {
+    require(!serialName.isBlank()) { "Blank serial names are prohibited" }
+    // Class descriptors must go through classDescriptorOf, which fixes the kind to CLASS.
+    require(kind != StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
+    val sdBuilder = ClassSerialDescriptorBuilder(serialName)
+    builder(sdBuilder)
+    return SerialDescriptorImpl(serialName, kind, sdBuilder.elementNames.size, typeParameters.toList(), sdBuilder)
+}
 
 fun logInfo(tag: String, msg: String) {
     Log.i(logTag(tag), msg)
@@ -428,6 +486,14 @@ fun decodeImageInfo(imageSource: d1.j_2): com.github.drarilio.zoomimage.subsampl
     return com.github.drarilio.zoomimage.subsampling.internal.a_2(imageSource, rotatedInfo, supportRegion, exifInfo)
 }
 
+fun pagerDragDelta(pagerState: PagerState): Float {
+    // The delta on the pager's scroll axis is used, x for horizontal and y otherwise.
+    return if (pagerState.layoutInfo.orientation == Orientation.Horizontal) {
+        pagerState.upDownDifference.x
+    } else {
+        pagerState.upDownDifference.y
+    }
+}
 
 fun <T> joinToString(list: List<T>, separator: String): String {
     val sb = StringBuilder()
@@ -439,6 +505,36 @@ fun <T> joinToString(list: List<T>, separator: String): String {
     return sb.toString()
 }
 
+fun finalTextConstraints(
+    constraints: Long,
+    softWrap: Boolean,
+    overflow: TextOverflow,
+    maxIntrinsicWidth: Float
+): Long {
+    val bounds = Constraints(constraints)
+    // The width stays bounded only when text can wrap or be ellipsized. Otherwise the text is laid
+    // out unbounded and grows to its own width.
+    var maxWidth = if ((softWrap || overflow == TextOverflow.Ellipsis) && bounds.hasBoundedWidth) {
+        bounds.maxWidth
+    } else {
+        Constraints.Infinity
+    }
+    // When the width is not fixed, it is narrowed to the text's intrinsic width. Rounding up
+    // avoids clipping a fractional pixel.
+    if (bounds.minWidth != maxWidth) {
+        maxWidth = maxIntrinsicWidth.ceilToIntPx().coerceIn(bounds.minWidth, maxWidth)
+    }
+    val maxHeight = bounds.maxHeight
+    // This is always 0.
+    val minWidth = min(0, 262142)
+    val cappedWidth = if (maxWidth == Constraints.Infinity) Constraints.Infinity else min(maxWidth, 262142)
+    // The height is capped so it fits next to the chosen width. For example, a width of 10000
+    // needs 15 bits, so the height is limited to 65534. An unbounded width is measured as 0, which
+    // allows heights up to 262142.
+    val maxAllowed = maxAllowedForSize(if (cappedWidth == Constraints.Infinity) minWidth else cappedWidth)
+    val cappedHeight = if (maxHeight != Constraints.Infinity) min(maxAllowed, maxHeight) else Constraints.Infinity
+    return constraintsOf(minWidth, cappedWidth, min(maxAllowed, 0), cappedHeight)
+}
 
 fun resourceNameOf(context: Context, resId: Int): String {
     // IDs at or below 0x00ffffff have no package byte, so they are printed as numbers without a
@@ -467,6 +563,62 @@ fun transactionScreen(
 
 fun hierarchyOf(destination: NavDestination): Sequence<NavDestination> =
     generateSequence(destination) { it.parent }
+
+fun outerMergingSemantics(layoutNode: LayoutNode): SemanticsModifierNode? =
+    findSemanticsNode(layoutNode, mergingOnly = true)
+
+// Walks the node chain for the first semantics node (kind mask 8), descending into delegates
+private fun findSemanticsNode(layoutNode: LayoutNode, mergingOnly: Boolean): SemanticsModifierNode? {
+    var node: Modifier.Node? = layoutNode.nodes.head
+    var found: Modifier.Node? = null
+    // The aggregate set covers this node and every node after it. If bit 8 is absent, no semantics
+    // node exists in the chain and the walk is skipped.
+    if (node!!.aggregateChildKindSet and 8 != 0) {
+        outer@ while (node != null) {
+            if (node.kindSet and 8 != 0) {
+                var current: Modifier.Node? = node
+                var stack: MutableVector<Modifier.Node>? = null
+                while (current != null) {
+                    if (current is SemanticsModifierNode) {
+                        if (!mergingOnly || current.shouldMergeDescendantSemantics) {
+                            found = current
+                            break@outer
+                        }
+                    } else if (current.kindSet and 8 != 0 && current is DelegatingNode) {
+                        var delegate = current.delegate
+                        var count = 0
+                        while (delegate != null) {
+                            if (delegate.kindSet and 8 != 0) {
+                                count++
+                                if (count == 1) {
+                                    current = delegate
+                                } else {
+                                    // The stack is only created once a second matching delegate
+                                    // appears, so chains with at most one match never allocate it.
+                                    if (stack == null) stack = MutableVector(arrayOfNulls(16), 0)
+                                    if (current != null) {
+                                        stack.add(current)
+                                        current = null
+                                    }
+                                    stack.add(delegate)
+                                }
+                            }
+                            delegate = delegate.child
+                        }
+                        // With exactly one match, the search descends without popping, so the
+                        // delegate just chosen is not discarded.
+                        if (count == 1) continue
+                    }
+                    current = stack.pop()
+                }
+            }
+            // Once no later node carries the semantics kind, the rest of the chain is skipped.
+            if (node.aggregateChildKindSet and 8 == 0) break
+            node = node.child
+        }
+    }
+    return found as SemanticsModifierNode?
+}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -592,6 +744,13 @@ fun aboutContent(onBack: () -> Unit) {
 
 fun isNonEmptySize(sizePacked: Long): Boolean = !isEmptySize(sizePacked)
 
+fun isScrollingForward(pagerState: PagerState): Boolean {
+    val reverseLayout = pagerState.layoutInfo.reverseLayout
+    val delta = pagerDragDelta(pagerState)
+    // Zero delta with a normal layout counts as forward. With a reversed layout only a positive
+    // delta does.
+    return (delta > 0f && reverseLayout) || (!(pagerDragDelta(pagerState) > 0f) && !reverseLayout)
+}
 
 /**
  * By default both maximums are Int.MAX_VALUE, which means unbounded. A minimum above its maximum,
@@ -704,6 +863,37 @@ fun ColumnScope.recordInfo() {
     )
 }
 
+@Suppress("UNCHECKED_CAST")
+fun parametrizedSerializerFor(
+    kClass: KClass<Any>,
+    serializers: ArrayList<KSerializer<Any?>>,
+    elementClassifierIfArray: () -> KClassifier?
+): KSerializer<out Any?>? {
+    // Read-only interfaces map to concrete serializers: lists to ArrayList, sets and maps to their
+    // linked forms, so insertion order survives. The serializers list must hold as many entries as
+    // the type has arguments.
+    var serializer: KSerializer<out Any?>? = when (kClass) {
+        Collection::class, List::class, MutableList::class, ArrayList::class -> ArrayListSerializer(serializers[0])
+        HashSet::class -> HashSetSerializer(serializers[0])
+        Set::class, MutableSet::class, LinkedHashSet::class -> LinkedHashSetSerializer(serializers[0])
+        HashMap::class -> HashMapSerializer(serializers[0], serializers[1])
+        Map::class, MutableMap::class, LinkedHashMap::class -> LinkedHashMapSerializer(serializers[0], serializers[1])
+        Map.Entry::class -> MapEntrySerializer(serializers[0], serializers[1])
+        Pair::class -> PairSerializer(serializers[0], serializers[1])
+        Triple::class -> TripleSerializer(serializers[0], serializers[1], serializers[2])
+        else -> if (kClass.java.isArray) {
+            ArraySerializer(elementClassifierIfArray() as KClass<Any>, serializers[0])
+        } else {
+            null
+        }
+    }
+    if (serializer == null) {
+        // Other classes use their generated serializer, built with the given argument serializers.
+        // The result may be null.
+        serializer = kClass.constructSerializerForGivenTypeArgs(*serializers.toTypedArray())
+    }
+    return serializer
+}
 
 @Composable
 fun spacerLine() {
@@ -715,6 +905,15 @@ fun spacerLine() {
     )
 }
 
+
+@Composable
+fun rememberStateHolder(): SaveableStateHolderImpl {
+    val holder = rememberSaveable(saver = SaveableStateHolderImpl.Saver) { SaveableStateHolderImpl() }
+    // The parent registry is reassigned on every composition so that it always follows the current
+    // composition local.
+    holder.parentSaveableStateRegistry = LocalSaveableStateRegistry.current
+    return holder
+}
 
 
 
@@ -790,6 +989,12 @@ fun formatTime(timeMs: Long): String {
     return try { fmt.format(timeMs) } catch (_: IllegalArgumentException) { "--" }
 }
 
+fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
+    // This throws when the layout node has no semantics node or no collapsed semantics. Callers
+    // must only pass nodes that have semantics.
+    val outerSemanticsNode = findSemanticsNode(layoutNode, mergingOnly = false)!!
+    return SemanticsNode(outerSemanticsNode.node, mergingEnabled, layoutNode, layoutNode.collapsedSemantics!!)
+}
 
 fun hexString(value: Int): String {
     // Without this early return, 0 would have every digit trimmed and give an empty string.

@@ -51,6 +51,18 @@ object UiHelpers {
     fun intToTextUnit(value: Int): Long = spOf(value)
 
     /**
+     * A serial descriptor of [kind] (not CLASS) named [serialName], its elements added by [builder]
+     * (UiHelpers.kt serialDescriptorOf).
+     */
+    @JvmStatic
+    fun buildSerialDescriptor(
+        serialName: String,
+        kind: kotlinx.serialization.descriptors.SerialKind,
+        typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+        builder: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit,
+    ): kotlinx.serialization.descriptors.SerialDescriptor = serialDescriptorOf(serialName, kind, typeParameters, builder)
+
+    /**
      * The battery transactions page.
      */
     @JvmStatic
