@@ -7,6 +7,8 @@ import androidx.compose.animation.j0_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.q0
+import androidx.compose.ui.graphics.e
 
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng

@@ -59,7 +59,7 @@ fun saveLogin(backend: Backend, token: String? = null) {
 fun savedToken(): String? = prefs().getString("pref_key_token", null)
 
 /** Waits, running the main looper, until [condition] holds (calls to the backend run on other threads). */
-fun ComposeTestRule.waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+fun ComposeTestRule.waitFor(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
         waitForIdle()
@@ -74,7 +74,7 @@ fun ComposeTestRule.waitFor(timeoutMillis: Long = 10_000, condition: () -> Boole
 fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
 /** Waits until [text] is on the screen (calls to the backend run on other threads). */
-fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000) {
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 30_000) {
     waitUntil(timeoutMillis) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 }
 

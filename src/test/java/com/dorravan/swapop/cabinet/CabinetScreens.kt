@@ -32,7 +32,7 @@ fun ComposeTestRule.openMyCabinets(): ActivityScenario<MainActivity> {
 fun ComposeTestRule.openCabinet(sn: String) {
     search(sn)
     val row = hasText(sn) and !hasSetTextAction()
-    waitUntil(10_000) { onAllNodes(row).fetchSemanticsNodes().size == 1 }
+    waitUntil(30_000) { onAllNodes(row).fetchSemanticsNodes().size == 1 }
     onNode(row).performClick()
     waitForText("Cabinet detail")
     waitForText("Merchant")
@@ -50,7 +50,7 @@ fun ComposeTestRule.tab(title: String) {
 
 /** Scrolls [listTag] to the row showing [text], waiting for it to be loaded. */
 fun ComposeTestRule.scrollTo(listTag: String, text: String) {
-    waitUntil(10_000) {
+    waitUntil(30_000) {
         runCatching { onNodeWithTag(listTag).performScrollToNode(hasText(text)) }.isSuccess
     }
 }

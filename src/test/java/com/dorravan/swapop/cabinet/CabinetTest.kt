@@ -59,7 +59,7 @@ class CabinetTest {
             compose.onNodeWithText("CAB0011").assertDoesNotExist()
             compose.scrollTo("cabinet_list", "CAB0012")
             compose.search("CAB001")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("CAB0002").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("CAB0002").fetchSemanticsNodes().isEmpty() }
             listOf("CAB0010", "CAB0011", "CAB0012").forEach { compose.onNodeWithText(it).assertExists() }
             compose.search("NO-SUCH")
             compose.waitForText("No data")

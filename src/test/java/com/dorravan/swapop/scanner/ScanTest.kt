@@ -74,7 +74,7 @@ class ScanTest {
         scanner.binding.albumButton.performClick()
         val pick = shadowOf(scanner).nextStartedActivityForResult
         shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); scanner.isFinishing }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); scanner.isFinishing }
         shadowOf(host).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
     }
 

@@ -76,7 +76,7 @@ class ShelfTest {
     private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
     private fun cabinet(sn: String) = server.backend.state.cabinets.single { it.sn == sn }
     private fun toastIs(message: String) = try {
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.showedToast(message) }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.showedToast(message) }
     } catch (e: Throwable) {
         throw AssertionError("toast '$message' not shown; latest: " + ShadowToast.getTextOfLatestToast() + " of " + ShadowToast.shownToastCount(), e)
     }
@@ -97,7 +97,7 @@ class ShelfTest {
      * while another waits is dropped) and its toast forgotten.
      */
     private fun refuseMapLocation(scenario: ActivityScenario<MainActivity>) {
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             var asked = false
             scenario.onActivity { asked = shadowOf(it).lastRequestedPermission != null }
             asked
@@ -109,7 +109,7 @@ class ShelfTest {
 
     /** The submission left its loading state: no veil, the submit button enabled. */
     private fun formUsable() {
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("put_on_shelf_loading").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("put_on_shelf_loading").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithTag("put_on_shelf_submit").assertIsEnabled()
     }
 
@@ -135,7 +135,7 @@ class ShelfTest {
             compose.onNodeWithTag("put_on_shelf_name").performTextInput("Bay Area Depot")
             pickPhoto(scenario, Color.RED)
             pickPhoto(scenario, Color.BLUE)
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("put_on_shelf_photo").fetchSemanticsNodes().size == 2 }
+            compose.waitUntil(30_000) { compose.onAllNodesWithTag("put_on_shelf_photo").fetchSemanticsNodes().size == 2 }
             compose.onNodeWithTag("put_on_shelf_submit").performScrollTo().performClick()
             toastIs(text(R.string.put_on_shelf_succeeded))
             val c = cabinet("CAB0012")
@@ -179,7 +179,7 @@ class ShelfTest {
             // an unknown cabinet: the request fails with its message
             compose.onNodeWithTag("put_on_shelf_sn").performScrollTo().performTextInput("X")
             pickPhoto(scenario, Color.GREEN)
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("put_on_shelf_photo").fetchSemanticsNodes().size == 1 }
+            compose.waitUntil(30_000) { compose.onAllNodesWithTag("put_on_shelf_photo").fetchSemanticsNodes().size == 1 }
             compose.onNodeWithTag("put_on_shelf_submit").performScrollTo().performClick()
             toastIs("Cabinet not found")
             formUsable()

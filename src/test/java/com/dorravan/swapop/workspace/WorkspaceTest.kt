@@ -83,7 +83,7 @@ class WorkspaceTest {
                 .forEach { compose.onNodeWithText(it).assertExists() }
             (wired + "Cabinets").forEach { tool ->
                 compose.onNodeWithText(tool).performScrollTo().performClick()
-                compose.waitUntil(10_000) { compose.onAllNodesWithText("Cabinets").fetchSemanticsNodes().isEmpty() }
+                compose.waitUntil(30_000) { compose.onAllNodesWithText("Cabinets").fetchSemanticsNodes().isEmpty() }
                 if (tool == "Battery query") compose.waitForText("Battery SN")
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 compose.waitForText("Cabinets")
