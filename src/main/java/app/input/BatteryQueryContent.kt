@@ -14,6 +14,8 @@ import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -116,5 +118,16 @@ object BatteryQueryContent {
             size = DpSize(48.dp, 160.dp),
             onScrollFinished = { index -> if (index != start) onPicked(index); null },
         ) { index -> Text(label(index)) }
+    }
+
+    /**
+     * The loading footer of a paged list: a small spinner centred in a row.
+     */
+    @JvmStatic
+    @Composable
+    fun content() {
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
+            androidx.compose.material3.CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+        }
     }
 }

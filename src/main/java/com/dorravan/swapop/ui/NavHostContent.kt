@@ -3,6 +3,8 @@ package com.dorravan.swapop.ui
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.foundation.layout.W0_2
 import androidx.compose.foundation.layout.x0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 
 /**
@@ -29,15 +31,18 @@ class NavHostContent(
                     composer.i0(navigate)
                 }
                 composer.q(false)
+                // Kotlin calls a composable only from a composable: the call goes in a composable lambda
+                // invoked with this composer.
+                val bar: @Composable () -> Unit = {
                 @Suppress("UNCHECKED_CAST")
                 BottomBar(
                     state,
                     navigate as Function1<Any?, Unit>,
-                    destination.currentDestination(composer),
-                    null,
-                    composer,
-                    0
+                    destination.currentDestination(),
                 )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (bar as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
             else -> {
@@ -56,13 +61,14 @@ class NavHostContent(
                 } else {
                     // padding is applied twice: through e_2.s here, and wrapped in W0_2 below.
                     val paddedModifier = androidx.compose.foundation.layout.e_2.s(L0_2.c, padding)
+                    val screen: @Composable () -> Unit = {
                     HomeMapScreen(
                         destination,
                         androidx.compose.ui.a_2.b(paddedModifier, W0_2(padding)),
-                        null,
-                        composer,
-                        0
                     )
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (screen as (Composer, Int) -> Unit)(composer, 0)
                 }
                 Unit
             }

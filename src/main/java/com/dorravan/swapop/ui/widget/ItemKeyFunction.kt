@@ -9,5 +9,5 @@ internal class ItemKeyFunction<T : Any>(
     /**
      * The index must be within items. The key comes from the item, not its position.
      */
-    override fun invoke(index: Int): Any = key(items[index])
+    override fun invoke(index: Int): Any = key(items[index])!!
 }

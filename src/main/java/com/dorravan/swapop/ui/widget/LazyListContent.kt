@@ -2,6 +2,7 @@ package com.dorravan.swapop.ui.widget
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.dorravan.swapop.ui.features.map.ScanResultCallback
 
 /**
@@ -17,7 +18,8 @@ internal class LazyListContent<T : Any>(
     override fun invoke(scope: LazyListScope) {
         // Built once per invocation and shared by every key lookup. Keys must be unique, as
         // LazyColumn requires.
-        val scanCallback = ScanResultCallback(10, keyFunction)
+        @Suppress("UNCHECKED_CAST")
+        val scanCallback = ScanResultCallback(10, keyFunction as (Any?) -> Any?)
 
         scope.items(
             count = items.size,
@@ -30,10 +32,10 @@ internal class LazyListContent<T : Any>(
 
         // The spacer always follows the items, even when the list is empty. The footer comes after
         // it only when showFooter is true.
-        scope.item(content = WidgetComposableCache.spacerLambda)
+        scope.item { WidgetComposableCache.primaryLambda.invoke(this, currentComposer, 0) }
 
         if (showFooter) {
-            scope.item(content = WidgetComposableCache.loadingLambda)
+            scope.item { WidgetComposableCache.secondaryLambda.invoke(this, currentComposer, 0) }
         }
     }
 }

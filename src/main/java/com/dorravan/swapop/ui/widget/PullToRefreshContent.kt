@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.d_2
 import androidx.compose.runtime.n
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.t_2
+import androidx.compose.runtime.currentComposer
 
 /**
  * Box content that lays out items in a padded, spaced lazy list driven by pullState.
@@ -53,7 +54,8 @@ class PullToRefreshContent(
             var listContent = composerImpl.M()
             if (invalid or (listContent === n.a)) {
                 // content was assigned from a d_2, so this cast back always succeeds.
-                listContent = LazyListContent(items, enabled, onRefresh, content as d_2)
+                val itemContent = content as d_2
+                listContent = LazyListContent(items, enabled, onRefresh) { item -> itemContent.invoke(item, currentComposer, 0) }
                 composerImpl.i0(listContent)
             }
             composerImpl.q(false)

@@ -3,7 +3,9 @@ package com.dorravan.swapop.ui.widget.countrycodechooser
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.t_2
-import rows.countryCodeRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.ui.common.countryCodeRow
 
 /**
  * Row content for the country list: each item becomes a countryCodeRow wired to onSelected.
@@ -36,12 +38,15 @@ class SelectionItemsContent(
             // Throws if index is outside items.
             val item: CountryItem = items[index]
             composerImpl.Y(25585967)
+            // The row is composed through a composable lambda invoked with this composer.
+            val row: @Composable () -> Unit = {
             countryCodeRow(
                 item,
                 onSelected,
-                composerImpl,
-                0
             )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (row as (Composer, Int) -> Unit)(composerImpl, 0)
             composerImpl.q(false)
         } else {
             composerImpl.R()
