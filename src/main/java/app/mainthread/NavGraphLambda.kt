@@ -3,6 +3,8 @@ package app.mainthread
 import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
@@ -31,6 +33,11 @@ import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryRouteLambda
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.BasicInfo
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailNavContent
+import com.dorravan.swapop.ui.widget.countrycodechooser.ContentTypeLambda
+import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeUiState as CountryCodeChooserState
+import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem
+import com.dorravan.swapop.ui.widget.countrycodechooser.ItemKeyLambda
+import com.dorravan.swapop.ui.widget.countrycodechooser.SelectionItemsContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -472,6 +479,32 @@ class NavGraphLambda(
                     appinfo,
                     str,
                     marker,
+                )
+            }
+            else -> {
+                // The item count, the key lambda and the content lambda all read the same
+                // countries list. Item positions and keys therefore line up for each composition.
+                val targetScrollState = p1 as LazyListScope
+                // The list is read from the State value once per call, so the items declared here
+                // reflect the state at that moment.
+                val countries =
+                    (target as State<CountryCodeChooserState>).value.countries
+                // The rows are one composable lambda; each item invokes it with its scope and index.
+                val rows =
+                        composableLambdaInstance(
+                            -632812321,
+                            true,
+                            SelectionItemsContent(
+                                countries,
+                                payload as Function1<Any?, Unit>,
+                            ),
+                        )
+                targetScrollState.items(
+                    count = countries.size,
+                    // The key is the country's code (MapCallbackRouter(1) once that file is in the build).
+                    key = ItemKeyLambda({ (it as CountryItem).code }, countries),
+                    contentType = ContentTypeLambda(countries),
+                    itemContent = { index -> rows.invoke(this, index, currentComposer, 0) },
                 )
             }
         }

@@ -3,6 +3,7 @@ package app.ui.compose
 import android.location.Location
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
@@ -19,6 +20,10 @@ object ComposeUtils {
         val read: @Composable () -> ImageVector = { ImageVector.vectorResource(id) }
         return (read as (Composer, Int) -> ImageVector)(composer, 0)
     }
+
+    /** The painter of the drawable [id], read with the composer the caller has in hand. */
+    @JvmStatic
+    fun painterFor(composer: Composer, id: Int): Painter = navhelpers.BatteryBindNavigationKt.painterFor(composer, id)
 
     /** The map of the home screen (mapview.ComposeUtilsCabinetMapScreen). */
     @JvmStatic

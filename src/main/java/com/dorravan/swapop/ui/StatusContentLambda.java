@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.dorravan.swapop.ui.widget.ToolbarAction;
 
 import app.ui.common.UiHelpers;
+import app.ui.compose.ComposeUtils;
 import kotlin.Unit;
 import navhelpers.BatteryBindNavigationKt;
 import theme.AppTypography;
@@ -74,6 +75,15 @@ public final class StatusContentLambda implements t2.e_2 {
                 L5.b(stringResource, androidx.compose.foundation.q.e(0, null, 63), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $this$Text, 48, 3072, 57340);
                 return Unit.INSTANCE;
             default:
+                Composer $this$Icon2 = (Composer) obj;
+                int num3 = ((Number) obj2).intValue();
+                if (((num3 & 3) == 2 && $this$Icon2.getSkipping())) {
+                    $this$Icon2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ToolbarAction action = (ToolbarAction) this.item;
+                // selected tints the icon with StatusColors.highlight. Otherwise it uses v_2.b.
+                p1.a(ComposeUtils.painterFor($this$Icon2, action.getIconRes()), UiHelpers.stringResource($this$Icon2, action.getContentDesc()), null, this.selected ? StatusColors.getHighlight() : androidx.compose.ui.graphics.v_2.b, $this$Icon2, 0, 4);
                 return Unit.INSTANCE;
         }
     }

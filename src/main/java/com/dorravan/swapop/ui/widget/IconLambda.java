@@ -31,7 +31,7 @@ public final class IconLambda implements t2.e_2 {
         int drawableRes = 2131165263;
         int descRes = 2131558440;
         // With tinted true the colour is StatusColors.active. Otherwise it is v_2.b.
-        long color = tinted ? StatusColors.active : androidx.compose.ui.graphics.v_2.b;
+        long color = tinted ? StatusColors.getActive() : androidx.compose.ui.graphics.v_2.b;
         p1.b(
                 ComposeUtils.vectorResource(composer, drawableRes),
                 UiHelpers.stringResource(composer, descRes),

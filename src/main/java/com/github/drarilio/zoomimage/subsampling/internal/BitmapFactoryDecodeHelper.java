@@ -12,14 +12,14 @@ import java.io.BufferedInputStream;
  * close().
  */
 public final class BitmapFactoryDecodeHelper implements AutoCloseable {
-    public final ExifOrientationHelper exifOrientationHelper;
+    public final c_2 exifOrientationHelper; // c_2: the ExifOrientationHelper stand-in
     public final ImageInfo imageInfo;
     public BufferedInputStream inputStream;
     public final ImageSource imageSource;
     public BitmapRegionDecoder regionDecoder;
     public final boolean supportRegion;
 
-    public BitmapFactoryDecodeHelper(ImageSource imageSource, ImageInfo imageInfo, boolean supportRegion, ExifOrientationHelper exifOrientationHelper) {
+    public BitmapFactoryDecodeHelper(ImageSource imageSource, ImageInfo imageInfo, boolean supportRegion, c_2 exifOrientationHelper) {
         this.imageSource = imageSource;
         this.imageInfo = imageInfo;
         this.supportRegion = supportRegion;
