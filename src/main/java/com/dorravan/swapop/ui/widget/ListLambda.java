@@ -23,7 +23,7 @@ public final class ListLambda implements t2.e_2 {
      */
     public final List items;
     public final t2.c_2 itemContent;
-    public final t2.f_2 header;
+    public final androidx.compose.runtime.internal.d_2 header; // a t2.f_2 (Function3) in the first commit
     public final t2.a_2 onDismiss;
     public final t2.a_2 footer;
     public final int changed;
