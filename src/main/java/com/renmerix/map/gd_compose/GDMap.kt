@@ -178,3 +178,9 @@ fun c(event: MotionEvent): Unit? = Unit
 
 /** The default map-loaded callback: nothing. */
 fun d(mapView: MapView): Unit? = Unit
+
+/** The default my-location click (kind 10 of ProviderLambda): nothing. */
+fun m(): Unit? = Unit
+
+/** The default map-loaded callback without a map (kind 11 of ProviderLambda): nothing. */
+fun g(): Unit? = Unit
