@@ -1,5 +1,7 @@
 package pages
 
+import android.content.Context
+import android.content.pm.PackageManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
@@ -24,6 +26,7 @@ import com.dorravan.swapop.R
 /**
  * The small composables the app's restart lambdas (BoolFunctionComposable, TextComposable,
  * SwitchableLambda) call with their composer: BatteryQueryPage.X. Colours come packed in a Long.
+ * describePermissions is permission.PermissionRequester's.
  */
 object BatteryQueryPage {
     /** The first-generation compatibility switch, on when [enabled]; a flip hands the new value to [onChange]. */
@@ -77,5 +80,27 @@ object BatteryQueryPage {
             Spacer(Modifier.width(8.dp))
             Text(value, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
         }
+    }
+
+    /**
+     * One line per permission group among [permissions] (no repeats), for a rationale: the
+     * group's label from the package manager, or the permission's own name when it has none.
+     */
+    @JvmStatic
+    fun describePermissions(context: Context, permissions: List<*>): ArrayList<String> {
+        val pm = context.packageManager
+        val lines = LinkedHashSet<String>()
+        for (permission in permissions) {
+            val name = permission as String
+            val label = try {
+                val info = pm.getPermissionInfo(name, 0)
+                val group = info.group?.let { pm.getPermissionGroupInfo(it, 0).loadLabel(pm) }
+                (group ?: info.loadLabel(pm)).toString()
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            }
+            lines.add(label?.takeIf { it.isNotBlank() && it != name } ?: name.substringAfterLast('.'))
+        }
+        return ArrayList(lines)
     }
 }

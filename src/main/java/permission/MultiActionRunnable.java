@@ -100,7 +100,7 @@ public final class MultiActionRunnable implements Runnable {
             case 1: {
                 CallbackWrapper callbackWrapper2 = (CallbackWrapper) this.target;
                 DelegatingCall delegatingCall2 = (DelegatingCall) callbackWrapper2.call;
-                boolean canceled = delegatingCall2.delegate.isCanceled();
+                boolean canceled = delegatingCall2.getDelegate().isCanceled();
                 Callback callback = (Callback) this.payload;
 
                 // A canceled call always reports an IOException, even when a response arrived.
