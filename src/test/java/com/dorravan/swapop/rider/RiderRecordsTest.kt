@@ -118,8 +118,8 @@ class RiderRecordsTest {
         compose.waitForText("Low SOC on return")
         compose.onNodeWithText("Remind the rider to swap earlier").assertExists()
         compose.onNodeWithText("Alarms (1)").assertExists()
-        // SOC 95 -> 8, distance 430 -> 479, 9 hours apart.
-        compose.onNodeWithText("87").assertExists()
+        // SOC 95 -> 8, distance 430 -> 479, 9 hours apart (the life records come by a call of their own).
+        compose.waitForText("87")
         compose.onNodeWithText("49").assertExists()
         compose.onNodeWithText("9h 0min 0s").assertExists()
     }
