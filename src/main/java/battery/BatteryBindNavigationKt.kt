@@ -101,6 +101,13 @@ object BatteryBindNavigationKt {
         }
     }
 
+    /** A list of the battery detail's values (its cells' voltages) as the numbered cell grid. */
+    @Composable
+    @JvmStatic
+    fun BatteryBindList(items: List<*>) {
+        DetailCard { BatteryVoltageGrid(items.map { it.toString() }) }
+    }
+
     @Composable
     private fun DetailCard(content: @Composable () -> Unit) {
         Column(

@@ -1,5 +1,6 @@
 package navigation
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupPage
 import com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupPageContent
@@ -8,6 +9,7 @@ import com.dorravan.swapop.ui.features.workspace.user.addtogroup.FreeDepositGrou
 import com.dorravan.swapop.ui.features.workspace.user.addtogroup.UiState
 import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpPage
 import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel
+import theme.AppTypography
 
 object NavigationHelpersKt {
     /** The one-time-code page (DispatchComposable 27). */
@@ -29,4 +31,14 @@ object NavigationHelpersKt {
         onAdd: (String) -> Unit,
         uiState: UiState,
     ) = AddToGroupPageContent(onBack, onGroupSelected, onMsgShown, onAdd, uiState)
+
+    /**
+     * The text action a workspace section shows beside its title (WorkspaceContentLambda's kind
+     * other than 0; its only caller hands in the text alone).
+     */
+    @JvmStatic
+    @Composable
+    fun ForgetAction(text: String) {
+        Text(text, style = AppTypography.bodySmall)
+    }
 }

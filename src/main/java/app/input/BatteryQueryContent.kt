@@ -12,6 +12,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorravan.swapop.ui.features.workspace.WorkspaceMenuItem
 import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryItem
+import components.BatteryCard
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
@@ -149,4 +152,13 @@ object BatteryQueryContent {
     @JvmStatic
     @Composable
     fun CouponRow(coupon: Coupon) = PlanCouponRow(coupon)
+
+    /** The batteries of [items] as the query list shows them, one card each (no click of their own). */
+    @JvmStatic
+    @Composable
+    fun BatteryQueryList(items: List<*>) {
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            items.filterIsInstance<BatteryItem>().forEach { BatteryCard(it) {} }
+        }
+    }
 }

@@ -92,6 +92,15 @@ object ComposeUtils {
     @Composable
     fun ErrorDetailInfo(error: BatteryError) = ErrorDetailCard(error)
 
+    /** [items] as texts side by side in one row, each taking an equal share of its width. */
+    @JvmStatic
+    @Composable
+    fun WeightedTextRow(items: List<*>) {
+        Row(Modifier.fillMaxWidth()) {
+            items.forEach { Text(it.toString(), Modifier.weight(1f), style = AppTypography.body) }
+        }
+    }
+
     /** The map of the home screen (mapview.ComposeUtilsCabinetMapScreen). */
     @JvmStatic
     @Composable

@@ -22,10 +22,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.mainthread.NavGraphLambda
 import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel.CabinetCountState
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinState
 import components.CabinetCountCard
 import components.WorkspaceMenuItemView
 import components.WorkspaceMenuSection
 import theme.Typography
+import widgets.StatusTagChip
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -69,6 +71,14 @@ fun BoxScope.ProcedureWorkspaceContent(
         WorkspaceMenuSection(onNavigate, stringResource(2131558898), WorkspaceMenus.middleSectionItems)
         Spacer(Modifier.height(16.dp))
         WorkspaceMenuSection(onNavigate, stringResource(2131558451), WorkspaceMenus.bottomSectionItems)
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FlowRowScope.CabinetStatusTags(state: CabinState, context: Context) {
+    state.tags.forEach { tag ->
+        StatusTagChip(tag.text.resolveText(context), tag.color)
     }
 }
 

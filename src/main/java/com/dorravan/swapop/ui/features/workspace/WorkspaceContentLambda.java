@@ -6,6 +6,8 @@ import core.CoroutineUnit;
 
 import functions.ComposeContentFunction;
 
+import navigation.NavigationHelpersKt;
+
 import screens.WorkspaceScreenKt;
 
 /**
@@ -35,6 +37,7 @@ public final class WorkspaceContentLambda implements ComposeContentFunction {
                 WorkspaceScreenKt.SectionTitle(route, composer, androidx.compose.runtime.e_2.c0(flags | 1));
                 return CoroutineUnit.INSTANCE;
             default:
+                NavigationHelpersKt.ForgetAction(route, composer, androidx.compose.runtime.e_2.c0(flags | 1));
                 return CoroutineUnit.INSTANCE;
         }
     }

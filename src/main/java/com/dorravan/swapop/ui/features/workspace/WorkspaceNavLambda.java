@@ -1,5 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace;
 
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType;
+
 import core.CoroutineUnit;
 
 import functions.Function0;
@@ -27,7 +29,15 @@ public final class WorkspaceNavLambda implements Function0 {
             case 0:
                 onSelect.invoke(WorkspaceMenuItem.MY_CABINETS);
                 return CoroutineUnit.INSTANCE;
+            case 1:
+                onSelect.invoke(SwapRecordType.SWAP_RECORD);
+                return CoroutineUnit.INSTANCE;
+            case 2:
+                onSelect.invoke(SwapRecordType.OPERATION_LOG);
+                return CoroutineUnit.INSTANCE;
             default:
+                // SwapRecordFilter is swaprecord.SwapRecordType under another name.
+                onSelect.invoke(com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordType.ALL);
                 return CoroutineUnit.INSTANCE;
         }
     }

@@ -1,13 +1,19 @@
 package com.dorravan.swapop.ui.features.workspace.battery.query
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,9 +22,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinListInfo
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.cabinetDetailItems
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.UiState as BatteryErrorUiState
 import components.BatteryCard
 import theme.AppTypography
 import theme.StatusColors
+import widgets.ErrorDetailCard
 
 // Content for one battery entry of the query list
 internal fun batteryItemContent(onItemClick: (BatteryItem) -> Unit): @Composable (BatteryItem) -> Unit = {
@@ -73,4 +83,23 @@ fun BatteryVoltageGrid(voltages: List<String>) {
             repeat(remaining) { Spacer(modifier = Modifier.weight(1f).background(Color.Transparent)) }
         }
     }
+}
+
+// Pull-to-refresh content of the cabinet detail page
+internal fun cabinetDetailContent(info: CabinListInfo): @Composable BoxScope.() -> Unit = {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().background(StatusColors.pageBackground),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        contentPadding = PaddingValues(16.dp)
+    ) {
+        // Each cabinet detail entry becomes one item of this list.
+        cabinetDetailItems(info)
+    }
+}
+
+/**
+ * Adds exactly one list item, which holds the whole error detail card.
+ */
+internal fun LazyListScope.errorDetailItem(state: BatteryErrorUiState) {
+    item { ErrorDetailCard(state) }
 }

@@ -2,6 +2,10 @@ package com.dorravan.swapop.ui.features.workspace.battery.query;
 
 import androidx.compose.runtime.o_2;
 
+import app.ui.common.UiHelpersKt;
+
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo;
+
 import core.BaseFunction;
 import core.CoroutineUnit;
 
@@ -42,6 +46,21 @@ public final class BatteryQueryScreenLambda implements ComposeContentFunction {
         this.flags = i;
     }
 
+    /**
+     * Here content is a ComposeContentFunction rather than a Function1, which is why the field is
+     * typed BaseFunction.
+     */
+    public BatteryQueryScreenLambda(Function0 function0, SwapRecordListInfo swapRecordListInfo, Function1 function1, ComposeContentFunction function2, Function0 function02, Function0 function03, int i) {
+        this.kind = 1;
+        this.onBack = function0;
+        this.target = swapRecordListInfo;
+        this.onSelect = function1;
+        this.content = function2;
+        this.onRetry = function02;
+        this.onFilter = function03;
+        this.flags = i;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
@@ -52,6 +71,10 @@ public final class BatteryQueryScreenLambda implements ComposeContentFunction {
                 BatteryQueryPage.BatteryQueryScreen((UiState) target, onSelect, onBack, onRetry, (Function1) content, onFilter, composer, androidx.compose.runtime.e_2.c0(flags | 1));
                 return CoroutineUnit.INSTANCE;
             default:
+                o_2 listComposer = (o_2) obj;
+                // onBack comes first here, matching SwapRecordList's parameter order. SwapRecordList
+                // is UiHelpers.kt's swapRecordContent (search, record, refresh, load more).
+                UiHelpersKt.swapRecordContent(onBack, (SwapRecordListInfo) target, onSelect, (kotlin.jvm.functions.Function2) content, onRetry, onFilter, listComposer, androidx.compose.runtime.e_2.c0(flags | 1));
                 return CoroutineUnit.INSTANCE;
         }
     }

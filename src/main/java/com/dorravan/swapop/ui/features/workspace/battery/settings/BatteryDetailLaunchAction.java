@@ -2,6 +2,8 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
 import androidx.compose.foundation.pager.PagerState;
 
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.ScrollPagerToPage;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +38,7 @@ public final class BatteryDetailLaunchAction implements Function0<Unit> {
                 BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageCoroutine(this.$pagerState, this.$page, null));
                 return Unit.INSTANCE;
             default:
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollPagerToPage(this.$pagerState, this.$page, null));
                 return Unit.INSTANCE;
         }
     }

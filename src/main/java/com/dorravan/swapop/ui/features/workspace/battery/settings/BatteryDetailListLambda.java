@@ -2,6 +2,12 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
 import androidx.compose.runtime.o_2;
 
+import battery.BatteryBindNavigationKt;
+
+import app.ui.compose.ComposeUtils;
+import app.input.BatteryQueryContent;
+import query.BatteryQueryPage;
+
 import j2.y_2;
 
 import java.util.List;
@@ -27,7 +33,18 @@ public final class BatteryDetailListLambda implements t2.e_2 {
         o_2 composer = (o_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
+            case 0:
+                // The lowest bit is always added, so 6 is passed on as 7.
+                BatteryBindNavigationKt.BatteryBindList(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));
+                return y_2.a;
+            case 1:
+                ComposeUtils.WeightedTextRow(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));
+                return y_2.a;
+            case 2:
+                BatteryQueryContent.BatteryQueryList(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));
+                return y_2.a;
             default:
+                BatteryQueryPage.ListContent(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));
                 return y_2.a;
         }
     }
