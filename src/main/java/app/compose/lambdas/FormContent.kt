@@ -10,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -18,6 +19,8 @@ import app.input.BatteryQueryContent
 import app.ui.common.UiHelpers
 import com.dorravan.swapop.ui.features.map.StateResetAction
 import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionComposables
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponComposables
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponResetLambda
 import java.time.LocalDateTime
 
 /**
@@ -92,7 +95,12 @@ internal class FormContent(
             }
 
             else -> {
-                // Cut until the coupon screen joins the build (see CUTS.md).
+                // 渲染按钮
+                val onClick = remember { SendCouponResetLambda(this.stateHolder, 0) }
+                TextButton(
+                    onClick = onClick as () -> Unit,
+                    content = { (SendCouponComposables.fourthContent as ComposableLambda).invoke(this, currentComposer, 0) }
+                )
             }
         }
     }

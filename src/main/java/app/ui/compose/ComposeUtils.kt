@@ -2,7 +2,15 @@ package app.ui.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.dorravan.swapop.ui.features.map.MapActionHandler
+import components.CabinetItem
+import screens.DetailHeader
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -91,6 +99,32 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun ErrorDetailInfo(error: BatteryError) = ErrorDetailCard(error)
+
+    /**
+     * My cabinets without a view model: [onBack] in the header, the SN search (each edit to
+     * [onSearch]), one row per cabinet of [items] (a tap gives it to [onItemClick]) and the list's
+     * end, which asks [onLoadMore] for the next page (MapActionHandler mode 1).
+     */
+    @JvmStatic
+    @Composable
+    fun CabinetListContent(
+        items: List<*>,
+        onItemClick: (Any?) -> Any?,
+        onLoadMore: () -> Any?,
+        onSearch: (String) -> Any?,
+        onBack: () -> Any?,
+    ) {
+        val text = rememberSaveable { mutableStateOf("") }
+        Column(Modifier.fillMaxSize().background(AppColors.PageBackground)) {
+            DetailHeader(stringResource(R.string.cabinet_my_cabinets)) { onBack() }
+            Box(Modifier.fillMaxWidth().background(AppColors.CardBackground).padding(horizontal = 16.dp, vertical = 8.dp)) {
+                CabinetItem.InputField(text.value, stringResource(R.string.cabinet_search_hint), { text.value = it; onSearch(it) })
+            }
+            LazyColumn(Modifier.weight(1f)) {
+                MapActionHandler(items, onItemClick, onLoadMore, 1).invoke(this)
+            }
+        }
+    }
 
     /** [items] as texts side by side in one row, each taking an equal share of its width. */
     @JvmStatic

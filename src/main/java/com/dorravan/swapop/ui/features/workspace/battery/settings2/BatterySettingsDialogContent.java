@@ -6,6 +6,8 @@ import androidx.compose.runtime.n;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.t_2;
 
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponComposables;
+
 import j2.y_2;
 
 /**
@@ -54,10 +56,22 @@ public final class BatterySettingsDialogContent implements t2.e_2 {
                     I1_2.l(onClick, null, false, null, null, null, null, null, null, BatterySettingsComposables.textButtonContent, composerImpl, 805306368, 510);
                     break;
                 }
-                default:
-                    // The String-valued save button (send coupon) is cut until that screen joins
-                    // the build (see CUTS.md).
+                default: {
+                    t_2 composerImpl = (t_2) composer;
+                    composerImpl.Y(-679901419);
+                    boolean changed = composerImpl.f(this.$onSave);
+                    Object remembered = composerImpl.M();
+                    if (changed || remembered == n.a) {
+                        remembered = new BatterySettingsSubmitAction(this.$onSave, this.$nameState, this.$generationState, this.$isSubmitting, 1);
+                        composerImpl.i0(remembered);
+                    }
+                    t2.a_2 onClick = (t2.a_2) remembered;
+                    composerImpl.q(false);
+                    // 805306368 and 510 are passed unchanged in both branches. Only the click
+                    // action and the button content differ.
+                    I1_2.l(onClick, null, false, null, null, null, null, null, null, SendCouponComposables.textButtonContent, composerImpl, 805306368, 510);
                     break;
+                }
             }
         } else {
             ((t_2) composer).R();

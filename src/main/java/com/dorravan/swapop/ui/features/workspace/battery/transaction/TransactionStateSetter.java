@@ -2,11 +2,15 @@ package com.dorravan.swapop.ui.features.workspace.battery.transaction;
 
 import androidx.compose.runtime.MutableState;
 
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.DoorState;
+
 import app.ui.common.UiHelpers;
 
 import j2.y_2;
 
 import java.time.LocalDateTime;
+
+import screens.NavigationHelpersKt;
 
 /**
  * Click handler whose three states mean different things per variant. Variants 0 and 1 take a
@@ -36,8 +40,9 @@ public final class TransactionStateSetter implements t2.a_2 {
                 UiHelpers.setBooleanState(this.thirdState, true);
                 return unit;
             default:
-                // The door sheet's variant is cut until the cabinet detail joins the build (see
-                // CUTS.md).
+                this.firstState.setValue(DoorState.OPEN);
+                NavigationHelpersKt.setBooleanState(this.secondState, true);
+                this.thirdState.setValue(Boolean.FALSE);
                 return unit;
         }
     }
