@@ -154,6 +154,11 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
 
 
 
+            9 -> {
+                (captured as () -> Any?).invoke()
+                Unit
+            }
+
             10 -> {
                 val text = input as String
                 val viewModel = captured as BatteryQueryViewModel

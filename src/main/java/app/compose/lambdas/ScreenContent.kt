@@ -21,7 +21,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetItem
+import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailLaunchAction
 import kotlinx.coroutines.CoroutineScope
+// The selected tab's colour: the accent, as the battery detail's tabs use it.
+import theme.AccentColor as SelectedTabColor
 
 /**
  * 根据 navType 渲染不同的界面内容，作为 Composable lambda 使用
@@ -59,6 +63,33 @@ internal class ScreenContent(
                         modifier = Modifier.height(16.dp).padding(horizontal = 8.dp),
                         thickness = 1.dp
                     )
+                }
+            }
+            else -> {
+                // For other types, launcher is a List<CabinetItem>, context a PagerState and
+                // textState a CoroutineScope.
+                val currentTransactionState = this.launcher as List<CabinetItem>
+                var itemIndex = 0
+                for (item in currentTransactionState) {
+                    val batteryCabinet = this.context as PagerState
+                    // A tab is selected when its position equals the pager's current page. Reading
+                    // currentPage recomposes the tabs when the page changes.
+                    val isSelected: Boolean = itemIndex == batteryCabinet.currentPage
+                    val scope = this.textState as CoroutineScope
+                    // itemIndex is part of the key, so each tab keeps its own action for its own
+                    // position.
+                    val onClick = remember(scope, batteryCabinet, itemIndex) {
+                        BatteryDetailLaunchAction(scope, batteryCabinet, itemIndex, 1)
+                    }
+                    Tab(
+                        selected = isSelected,
+                        onClick = onClick,
+                        text = TabTextContent(5, item),
+                        selectedContentColor = SelectedTabColor,
+                        unselectedContentColor = Color.Black
+                    )
+                    // Counts from zero so tab positions line up with pager page indices.
+                    itemIndex++
                 }
             }
         }

@@ -10,6 +10,10 @@ import androidx.compose.material3.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.navigation.NavDestination
+import com.dorravan.swapop.ui.features.map.MapActionHandler
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo
+// pullToRefreshBox has LazyColumn's compiled argument list: the LazyColumn stand-in G.c_2.i.
+import G.c_2.i as pullToRefreshBox
 import destinations.hierarchyOf
 import app.compose.lambdas.ActionRunner
 
@@ -142,7 +146,47 @@ class SwapScreenContent(
                 }
                 Unit
             }
-            else -> Unit
+            else -> {
+                // Nothing changed and the composer may skip this group
+                if ((flags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return Unit
+                }
+                val fill = L0_2.c
+                val padding = 16f
+                // 16f goes to the first three padding values and 0f to the fourth.
+                val contentPadding = androidx.compose.foundation.layout.e_2.c(padding, padding, padding, 0.0f, 8)
+                val spacing = androidx.compose.foundation.layout.m_2.g(12)
+                composer.startReplaceGroup(1404545838)
+                val info = payload as SwapRecordListInfo
+                val onItemAction = extra as Function2<*, *, *>
+                val onAction = callback as Function0<*>
+                // A change to any of the three inputs rebuilds the MapActionHandler. All three
+                // checks run, because or does not short-circuit.
+                val changed = composer.changedInstance(info) or composer.changed(onItemAction) or composer.changed(onAction)
+                var listContent = composer.rememberedValue()
+                if (changed || listContent === Composer.Empty) {
+                    listContent = MapActionHandler(info, onItemAction, onAction, 3)
+                    composer.updateRememberedValue(listContent)
+                }
+                composer.endReplaceGroup()
+                @Suppress("UNCHECKED_CAST")
+                pullToRefreshBox(
+                    fill,
+                    null,
+                    contentPadding,
+                    false,
+                    spacing,
+                    null,
+                    null,
+                    false,
+                    listContent as Function1<Any?, Unit>,
+                    composer,
+                    24582,
+                    234
+                )
+                Unit
+            }
         }
     }
 }

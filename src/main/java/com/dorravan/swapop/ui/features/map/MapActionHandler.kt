@@ -15,6 +15,7 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetItemR
 import common.KeyFunction
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordState
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.lazyItemContent
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfImageTask
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.ErrorRecordContentTypeWrapper
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.ErrorRecordItemContent
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.ErrorRecordKeyWrapper
@@ -86,6 +87,14 @@ class MapActionHandler : (Any?) -> Any? {
                 )
                 return Unit
             }
+            2 -> {
+                // The value is the permission result; false starts no task and still returns Unit.
+                if (value as Boolean) {
+                    val task = PutOnShelfImageTask(handler as (Any?) -> Any?, payload as Uri)
+                    (host as CoroutineScope).launch(block = task)
+                }
+                return Unit
+            }
             3 -> {
                 val lazyListScope = value as LazyListScope
                 // In this mode handler is the record state and host is a two-argument callback.
@@ -112,7 +121,6 @@ class MapActionHandler : (Any?) -> Any? {
                 lazyListScope.item(content = listSpacerItem)
                 return Unit
             }
-            // CUT (f-map): mode 2 (the put-on-shelf photo task) waits for its feature; see CUTS.md.
             else -> return Unit
         }
     }
