@@ -32,7 +32,8 @@ fun ComposeTestRule.openMyCabinets(): ActivityScenario<MainActivity> {
 fun ComposeTestRule.openCabinet(sn: String) {
     search(sn)
     val row = hasText(sn) and !hasSetTextAction()
-    waitUntil(30_000) { onAllNodes(row).fetchSemanticsNodes().size == 1 }
+    // The search's answer has replaced the first page (a click on a row being replaced is lost).
+    waitUntil(30_000) { onAllNodes(hasText("CAB", substring = true) and !hasSetTextAction()).fetchSemanticsNodes().size == 1 }
     onNode(row).performClick()
     waitForText("Cabinet detail")
     waitForText("Merchant")
