@@ -1,6 +1,7 @@
 package permission
 
 import com.dorravan.swapop.data.source.remote.tool.DelegatingCall
+import common.PermissionCallback
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Callback
@@ -17,9 +18,11 @@ import java.lang.reflect.Type
  * 25: the call adapter ([first] the next adapter, [second] the [CallScope]) that wraps each call in a
  * [DelegatingCall].
  * 2 to 5: a serializer cache holding its factory in [first] (see the two-argument constructors).
+ * As a [PermissionCallback] (permission.PermissionRequester's callback): the denied permissions go on to [first]
+ * when it is a [PermissionCallback] itself.
  */
 @Suppress("UNCHECKED_CAST")
-class AdapterWrapper(val first: Any?, val kind: Int, val second: Any?) : CallAdapter<Any?, Any?>, Callback<Any?> {
+class AdapterWrapper(val first: Any?, val kind: Int, val second: Any?) : CallAdapter<Any?, Any?>, Callback<Any?>, PermissionCallback {
 
     // Kinds 2 to 5 (app.lambdas.SortDescriptors): the serializer caches of kotlinx-serialization (ClassValueCache,
     // ClassValueParametrizedCache, ConcurrentHashMapCache, ConcurrentHashMapParametrizedCache), holding their factory.
@@ -43,6 +46,10 @@ class AdapterWrapper(val first: Any?, val kind: Int, val second: Any?) : CallAda
     override fun onFailure(call: Call<Any?>, t: Throwable) {
         report(t)
         (first as Callback<Any?>).onResponse(second as DelegatingCall, Response.success(Result.failure<Any?>(t)))
+    }
+
+    override fun onDenied(permissions: List<String>) {
+        (first as? PermissionCallback)?.onDenied(permissions)
     }
 
     private fun report(t: Throwable) {

@@ -136,7 +136,7 @@ public final class MultiActionRunnable implements Runnable {
 
                     providerResult.loader.load(new ThreadPoolCallback(compatUtils, threadPoolExecutor));
                 } catch (Throwable th) {
-                    compatUtils.onFailed(th);
+                    compatUtils.onFailure(th);
                     threadPoolExecutor.shutdown();
                 }
                 return;

@@ -88,7 +88,7 @@ public final class PermissionRequester implements PermissionUiDelegate {
             return;
         }
         ResourceCache builder = new ResourceCache(activity);
-        AlertParams alertParams = (AlertParams) builder.store;
+        AlertParams alertParams = (AlertParams) builder.getStore();
         alertParams.title = alertParams.context.getText(R.string.permission_dialog_title);
         alertParams.message = this.rationaleMessage;
         // The dialog is not cancelable, so the user must choose continue or ignore.
