@@ -44,6 +44,7 @@ import com.dorravan.swapop.ui.widget.countrycodechooser.ContentTypeLambda
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeUiState as CountryCodeChooserState
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem
 import com.dorravan.swapop.ui.widget.countrycodechooser.ItemKeyLambda
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.MapCallbackRouter
 import com.dorravan.swapop.ui.widget.countrycodechooser.SelectionItemsContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -534,8 +535,7 @@ class NavGraphLambda(
                         )
                 targetScrollState.items(
                     count = countries.size,
-                    // The key is the country's code (MapCallbackRouter(1) once that file is in the build).
-                    key = ItemKeyLambda({ (it as CountryItem).code }, countries),
+                    key = ItemKeyLambda(MapCallbackRouter(1), countries),
                     contentType = ContentTypeLambda(countries),
                     itemContent = { index -> rows.invoke(this, index, currentComposer, 0) },
                 )

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.X_2;
 import androidx.compose.ui.layout.h0_2;
 import androidx.compose.ui.layout.v_2;
 
+import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpDestination;
+
 import com.renmerix.map.gd_compose.GDMapKt;
 import com.renmerix.map.gd_compose.model.MapClickListeners;
 
@@ -69,8 +71,8 @@ public final class ProviderLambda implements Function0 {
                 e0_2 usPolicy = e0_2.f;
                 return e_2.P("", usPolicy);
             case 9:
-                // CUT (f-rider): the ViewOtp route's serializer (ViewOtpDestination); see CUTS.md.
-                throw new IllegalStateException("ProviderLambda(9): ViewOtpDestination not in the build");
+                Annotation[] annotations2 = new Annotation[0];
+                return new ObjectSerializer("com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtp", ViewOtpDestination.INSTANCE, annotations2);
             case 10:
                 return GDMapKt.m();
             case 11:

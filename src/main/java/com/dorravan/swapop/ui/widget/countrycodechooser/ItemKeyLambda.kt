@@ -1,7 +1,9 @@
 package com.dorravan.swapop.ui.widget.countrycodechooser
 
+import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.MapCallbackRouter
+
 class ItemKeyLambda(
-    private val key: (Any?) -> Any?, // a MapCallbackRouter (index 1: the country's code)
+    private val key: MapCallbackRouter,
     private val items: List<CountryItem>
 ) : Function1<Int, Any> {
     /**

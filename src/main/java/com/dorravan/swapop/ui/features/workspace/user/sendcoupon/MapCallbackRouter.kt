@@ -5,6 +5,7 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Poi
+import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem as CountryCodeItem
 import com.renmerix.map.gd_compose.position.CameraPositionState
 import kotlinx.coroutines.u_2
 
@@ -17,7 +18,7 @@ class MapCallbackRouter(val index: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (index) {
             0 -> return Unit
-            // CUT: index 1 (a country's dial code: CountryCodeItem, issue 15); see CUTS.md.
+            1 -> return (p1 as CountryCodeItem).code
             // The map's default callbacks are top-level functions of GDMap.kt (the class GDMapKt).
             2 -> return com.renmerix.map.gd_compose.f(p1 as LatLng)
             3 -> return com.renmerix.map.gd_compose.e(p1 as LatLng)
