@@ -1,5 +1,17 @@
 package navigation
 
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel.CabinetCountState
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.UiState as PutOffShelfUiState
+import components.CabinetCountCard
+import components.WorkspaceMenuItemView
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -63,4 +75,59 @@ object AppNavigationKt {
         onNavigate: (String) -> Unit,
         onBack: () -> Unit,
     ) = PlansAndCouponsPageContent(result, onSearch, onNavigate, onBack)
+
+    /** A titled list of options (ComposableScreenLambda 2); a tap on one goes to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun OptionListContent(onSelect: (Any?) -> Any?, title: String, options: List<*>) {
+        Column {
+            Text(title, Modifier.padding(16.dp))
+            for (option in options) {
+                Text(option.toString(), Modifier.fillMaxWidth().clickable { onSelect(option) }.padding(16.dp))
+            }
+        }
+    }
+
+    /** A label and its value on one row (ComposableScreenLambda 3). */
+    @JvmStatic
+    @Composable
+    fun LabelValueRow(label: String, value: String, modifier: Modifier) {
+        Row(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(label, Modifier.weight(1f))
+            Text(value)
+        }
+    }
+
+    /** One tool of the workspace menu (ComposableScreenLambda 4): components.WorkspaceMenuItemView. */
+    @JvmStatic
+    @Composable
+    fun WorkspaceMenuItemContent(onClick: (Context) -> Unit, item: WorkspaceMenuItem, modifier: Modifier) =
+        WorkspaceMenuItemView(onClick, item, modifier)
+
+    /** The put-off-shelf form of a state (ComposableScreenLambda 10). */
+    @JvmStatic
+    @Composable
+    fun PutOffShelfContent(uiState: PutOffShelfUiState, onSubmit: (String, String) -> Unit, onBack: () -> Unit) =
+        com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfContent(uiState, onSubmit, onBack)
+
+    /** The cabinet counts card (ScreenContentLambda 2): components.CabinetCountCard; a tap goes to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun CabinetCountContent(
+        state: CabinetCountState,
+        onClick: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") onFirst: (Any?) -> Any?,
+        @Suppress("UNUSED_PARAMETER") onSecond: (Any?) -> Any?,
+    ) = CabinetCountCard(state, onClick)
+
+    /** Three lines of text (ScreenContentLambda 7); a tap goes to [onClick] with the first. */
+    @JvmStatic
+    @Composable
+    fun DetailTextContent(first: String, second: String, third: String, onClick: (Any?) -> Any?) {
+        Column(Modifier.fillMaxWidth().clickable { onClick(first) }.padding(16.dp)) {
+            Text(first)
+            Text(second)
+            Text(third)
+        }
+    }
 }

@@ -597,6 +597,15 @@ abstract class AppUtils {
         }
 
 
+        /** The battery settings of a state (ComposableScreenLambda 8): BatterySettingsContent. */
+        @JvmStatic
+        @Composable
+        fun BatterySettingsScreen(
+            uiState: BatterySettingsUiState,
+            onSetBatteryType: (String, BatteryGeneration) -> Unit,
+            onBack: () -> Unit,
+        ) = BatterySettingsContent(uiState, onSetBatteryType, onBack)
+
         @Composable
         @JvmStatic
         fun BatterySettingsScreen(onBack: () -> Unit, viewModel: BatterySettingsViewModel = hiltViewModel()) {

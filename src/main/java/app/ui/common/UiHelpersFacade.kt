@@ -1,5 +1,10 @@
 package app.ui.common
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.unit.dp
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogUiState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -192,4 +197,40 @@ object UiHelpers {
     ) = com.dorravan.swapop.ui.features.workspace.user.errorrecord.ErrorRecordPage(
         onBack, viewModel ?: androidx.hilt.navigation.compose.hiltViewModel(), onGoErrorDetail,
     )
+
+    /** The home map with its view model (ComposableScreenLambda 1): mapScreen. */
+    @JvmStatic
+    @Composable
+    fun MapScreen(onNavToDetail: (CabinetOnMap) -> Unit, onNavToBigPhoto: (List<String>, Int) -> Unit, viewModel: MapViewModel) =
+        mapScreen(onNavToDetail, onNavToBigPhoto, viewModel)
+
+    /** The swap records (ComposableScreenLambda 13): swapRecordScreen, a record's error detail going to [onGoErrorDetail]. */
+    @JvmStatic
+    @Composable
+    fun SwapRecordScreen(onBack: () -> Unit, viewModel: SwapRecordViewModel, onGoErrorDetail: (String, String) -> Unit) =
+        swapRecordScreen(onBack, viewModel, onGoErrorDetail)
+
+    /** A list of items (ScreenContentLambda 1): one row each, a tap going to [onItemClick]; [onEnd] at its end. */
+    @JvmStatic
+    @Composable
+    fun ItemListContent(
+        entries: List<*>,
+        onEnd: () -> Unit,
+        onItemClick: (Any?) -> Any?,
+        @Suppress("UNUSED_PARAMETER") itemContent: (Any?, Any?) -> Any?,
+    ) {
+        LazyColumn {
+            items(entries.size) { index ->
+                val item = entries[index]
+                Text(item.toString(), Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(16.dp))
+                if (index == entries.size - 1) onEnd()
+            }
+        }
+    }
+
+    /** The operation log of a state (ScreenContentLambda 3): operationLogContent. */
+    @JvmStatic
+    @Composable
+    fun OperationLogContent(uiState: OperationLogUiState, onRefresh: () -> Unit, onLoadMore: () -> Unit, onBack: () -> Unit) =
+        operationLogContent(uiState, onRefresh, onLoadMore, onBack)
 }

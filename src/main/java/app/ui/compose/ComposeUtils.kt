@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -145,4 +146,10 @@ object ComposeUtils {
     ) {
         ComposeUtilsCabinetMapScreen(markers, location, enabled, onMarkerClick, onMapReady, onLocateClick)
     }
+
+    /** The swap records of a state (ScreenContentLambda 4): swapRecordContent. */
+    @JvmStatic
+    @Composable
+    fun SwapRecordContent(listInfo: SwapRecordListInfo, onBack: () -> Unit, onSearch: (String) -> Unit, onRefresh: () -> Unit) =
+        app.ui.common.swapRecordContent(onBack, listInfo, onSearch, { _, _ -> }, onRefresh, {})
 }

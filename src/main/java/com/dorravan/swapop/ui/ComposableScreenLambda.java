@@ -5,11 +5,9 @@ import com.dorravan.swapop.ui.features.map.MapViewModel;
 import com.dorravan.swapop.ui.features.workspace.WorkspaceMenuItem;
 import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel;
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel;
-import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailUiState;
-import com.dorravan.swapop.ui.features.workspace.battery.settings2.SettingsUiState;
+import com.dorravan.swapop.ui.features.workspace.battery.settings.SettingsUiState;
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel;
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel;
-import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfUiState;
 import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel;
 
 import app.compose.util.AppUtils;
@@ -79,7 +77,7 @@ public final class ComposableScreenLambda implements t2.e_2 {
                 String str = (String) this.arg2;
                 LoginNavigator loginNavigator = (LoginNavigator) this.arg0;
                 // arg0 must be a LoginNavigator, arg1 the modifier and arg2 a String.
-                AppUiKt.HomeMapScreen(loginNavigator, modifier, str, composer, changed);
+                AppUiKt.HomeMapScreen(loginNavigator, modifier, str, composer, changed, 0);
                 return y_2.a;
             case 1:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) o;
@@ -130,7 +128,7 @@ public final class ComposableScreenLambda implements t2.e_2 {
                 int changed8 = androidx.compose.runtime.e_2.c0(this.changedFlags | 1);
                 // Kinds 7 and 8 share one layout: arg0 is the state, arg1 a t2.e_2 and arg2 a
                 // t2.a_2.
-                BatteryBindNavigationKt.BatteryDetailScreen((BatteryDetailUiState) this.arg0, (t2.e_2) this.arg1, (t2.a_2) this.arg2, composer5, changed8);
+                BatteryBindNavigationKt.BatteryDetailScreen((com.dorravan.swapop.ui.features.workspace.battery.settings.UiState) this.arg0, (t2.e_2) this.arg1, (t2.a_2) this.arg2, composer5, changed8);
                 return y_2.a;
             case 8:
                 androidx.compose.runtime.o_2 composer6 = (androidx.compose.runtime.o_2) o;
@@ -150,7 +148,7 @@ public final class ComposableScreenLambda implements t2.e_2 {
             case 10:
                 ((Integer) o1).intValue();
                 int changed11 = androidx.compose.runtime.e_2.c0(this.changedFlags | 1);
-                AppNavigationKt.PutOffShelfContent((PutOffShelfUiState) this.arg0, (t2.e_2) this.arg1, (t2.a_2) this.arg2, (androidx.compose.runtime.o_2) o, changed11);
+                AppNavigationKt.PutOffShelfContent((com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.UiState) this.arg0, (t2.e_2) this.arg1, (t2.a_2) this.arg2, (androidx.compose.runtime.o_2) o, changed11);
                 return y_2.a;
             case 11:
                 ((Integer) o1).intValue();

@@ -3,11 +3,11 @@ package com.dorravan.swapop.ui;
 import androidx.navigation.S_2;
 
 import com.dorravan.swapop.data.source.LatLng;
-import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel$CabinetCountState;
+import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel.CabinetCountState;
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogUiState;
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo;
 import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlanAndCouponResult;
-import com.dorravan.swapop.ui.features.workspace.user.viewotp.OtpUiState;
+import com.dorravan.swapop.ui.features.workspace.user.viewotp.UiState;
 
 import batterypage.BatteryQueryPage;
 import app.ui.common.UiHelpers;
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements t2.e_2 {
                 S_2 navController = (S_2) this.param2;
                 androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.param3;
                 // param0 must be a List, param1 a t2.c_2, param2 an S_2 and param3 the modifier.
-                AppUiKt.BottomBar((List) this.param0, (t2.c_2) this.param1, navController, modifier, composer, changed);
+                AppUiKt.BottomBar((List) this.param0, (t2.c_2) this.param1, navController, modifier, composer, changed, 0);
                 return y_2.a;
             case 1:
                 androidx.compose.runtime.o_2 composer1 = (androidx.compose.runtime.o_2) o;
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements t2.e_2 {
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) o;
                 ((Integer) o1).intValue();
                 int changed2 = androidx.compose.runtime.e_2.c0(this.flags | 1);
-                WorkspaceViewModel$CabinetCountState it = (WorkspaceViewModel$CabinetCountState) this.param0;
+                CabinetCountState it = (CabinetCountState) this.param0;
                 // param0 must be a CabinetCountState. Both param1 and param3 are cast to t2.c_2.
                 AppNavigationKt.CabinetCountContent(it, (t2.a_2) this.param2, (t2.c_2) this.param1, (t2.c_2) this.param3, composer2, changed2);
                 return y_2.a;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements t2.e_2 {
                 ((Integer) o1).intValue();
                 int changed8 = androidx.compose.runtime.e_2.c0(this.flags | 1);
                 // param1 here is a t2.c_2, while param2 and param3 are both t2.a_2.
-                NavigationHelpersKt.ViewOtpContent((OtpUiState) this.param0, (t2.c_2) this.param1, (t2.a_2) this.param2, (t2.a_2) this.param3, composer8, changed8);
+                NavigationHelpersKt.ViewOtpContent((UiState) this.param0, (t2.c_2) this.param1, (t2.a_2) this.param2, (t2.a_2) this.param3, composer8, changed8);
                 return y_2.a;
         }
     }
