@@ -1,5 +1,13 @@
 package navigation
 
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.pager.PicsUiState
+import app.pager.PicsViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinListInfo
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinState
+import com.dorravan.swapop.R
+import common.stringResource
 import androidx.compose.runtime.Composable
 import com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupPage
 import com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupPageContent
@@ -29,4 +37,41 @@ object NavigationHelpersKt {
         onAdd: (String) -> Unit,
         uiState: UiState,
     ) = AddToGroupPageContent(onBack, onGroupSelected, onMsgShown, onAdd, uiState)
+
+    /** An action under [label] (DispatchComposable 1). */
+    @JvmStatic
+    @Composable
+    fun LabeledAction(label: String, onClick: () -> Unit) = TextButton(onClick = onClick) { Text(label) }
+
+    /** The pictures' pager page (DispatchComposable 2): app.navigation.PicsScreen. */
+    @JvmStatic
+    @Composable
+    fun PicsScreen(onBack: () -> Unit, viewModel: PicsViewModel) = app.navigation.PicsScreen(onBack, viewModel)
+
+    /** The pictures of a state (DispatchComposable 3): app.navigation.PicsContent. */
+    @JvmStatic
+    @Composable
+    fun PicsContent(uiState: PicsUiState, onBack: () -> Unit) = app.navigation.PicsContent(uiState, onBack)
+
+    /** The cabinet list (DispatchComposable 13): sections.CabinetListContent. */
+    @JvmStatic
+    @Composable
+    fun CabinListContent(info: CabinListInfo, onRefresh: () -> Unit) = sections.CabinetListContent(info, onRefresh)
+
+    /** A cabinet's state with its operations (DispatchComposable 14): screens.CabinItem. */
+    @JvmStatic
+    @Composable
+    fun CabinStateContent(state: CabinState, onOperation: Function2<*, *, *>) = screens.CabinItem(state, onOperation)
+
+    /** A confirm action (IndexedComposable 1). */
+    @JvmStatic
+    @Composable
+    fun ActionItem(onAction: () -> Unit) =
+        TextButton(onClick = onAction) { Text(stringResource(R.string.confirm)) }
+
+    /** A confirm action (IndexedComposable 2). */
+    @JvmStatic
+    @Composable
+    fun ActionPanel(onAction: () -> Unit) =
+        TextButton(onClick = onAction) { Text(stringResource(R.string.confirm)) }
 }

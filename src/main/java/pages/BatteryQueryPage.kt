@@ -1,5 +1,12 @@
 package pages
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryItem
+import components.BatteryCard
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
+import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -182,4 +189,49 @@ object BatteryQueryPage {
         }
         return ArrayList(lines)
     }
+
+    /** Confirm and cancel side by side (DispatchComposable 0). */
+    @JvmStatic
+    @Composable
+    fun DualActionContent(onConfirm: () -> Unit, onCancel: () -> Unit) {
+        Row {
+            TextButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
+            TextButton(onClick = onConfirm) { Text(stringResource(R.string.confirm)) }
+        }
+    }
+
+    /** One battery of the list (DispatchComposable 7): components.BatteryCard. */
+    @JvmStatic
+    @Composable
+    fun BatteryItemCard(item: BatteryItem, onClick: (BatteryItem) -> Unit) = BatteryCard(item, onClick)
+
+    /** [content] that runs [onAction] when tapped (DispatchComposable 12). */
+    @JvmStatic
+    @Composable
+    fun ActionWithContent(onAction: () -> Unit, content: (Any?, Any?) -> Any?) {
+        Box(Modifier.clickable { onAction() }) { content(currentComposer, 0) }
+    }
+
+    /** A one-line input of [value] (DispatchComposable 19): the cabinet search's input field. */
+    @JvmStatic
+    @Composable
+    fun ValueInput(value: String, onValueChange: (String) -> Unit) =
+        components.CabinetItem.InputField(value, "", onValueChange)
+
+    /** The put-on-shelf page (DispatchComposable 20). */
+    @JvmStatic
+    @Composable
+    fun PutOnShelfScreen(onBack: () -> Unit, viewModel: PutOnShelfViewModel) = PutOnShelfPage(onBack, viewModel)
+
+    /** A confirm action (IndexedComposable 0). */
+    @JvmStatic
+    @Composable
+    fun ActionRow(onAction: () -> Unit) =
+        TextButton(onClick = onAction) { Text(stringResource(R.string.confirm)) }
+
+    /** A confirm action (IndexedComposable's default). */
+    @JvmStatic
+    @Composable
+    fun ActionBar(onAction: () -> Unit) =
+        TextButton(onClick = onAction) { Text(stringResource(R.string.confirm)) }
 }

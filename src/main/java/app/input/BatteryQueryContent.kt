@@ -1,5 +1,6 @@
 package app.input
 
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.PackageManager
@@ -161,4 +162,16 @@ object BatteryQueryContent {
             androidx.compose.material3.CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
         }
     }
+
+    /** The cabinet counts card (DispatchComposable 6): components.CabinetCountCard. */
+    @JvmStatic
+    @Composable
+    fun CabinetCountContent(state: WorkspaceViewModel.CabinetCountState, onClick: () -> Unit) =
+        components.CabinetCountCard(state, onClick)
+
+    /** The put-off-shelf page (DispatchComposable 18). */
+    @JvmStatic
+    @Composable
+    fun PutOffShelfScreen(viewModel: PutOffShelfViewModel, onBack: () -> Unit) =
+        com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen(viewModel, onBack)
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.t_2;
 
 import com.dorravan.swapop.ui.AppUiKt;
 import com.dorravan.swapop.ui.LoginNavigator;
-import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel$CabinetCountState;
+import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel.CabinetCountState;
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryItem;
 import com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel;
 import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel;
@@ -22,11 +22,11 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelf
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel;
 import com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupViewModel;
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel;
-import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorUiState;
+import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.UiState;
 import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlanAndCouponResult;
 import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel;
 import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel;
-import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeItem;
+import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem;
 
 import app.compose.util.AppUtils;
 import app.input.BatteryQueryContent;
@@ -111,17 +111,17 @@ public final class DispatchComposable implements ComposeContentFunction {
                 break;
             case 4:
                 int changed5 = e_2.c0(this.changed | 1);
-                AppUiKt.AppScaffold((LoginNavigator) this.first, (t_2) this.second, composer, changed5);
+                AppUiKt.AppScaffold((LoginNavigator) this.first, (t_2) this.second, composer, changed5, 0);
                 break;
             case 5:
                 int changed6 = e_2.c0(this.changed | 1);
                 // second must be a ComposableLambdaImpl, not just any TriFunction, or the outer
                 // cast throws.
-                AppUiKt.Backdrop((t_2) this.first, (ComposableLambdaImpl) (TriFunction) this.second, composer, changed6);
+                AppUiKt.Backdrop((t_2) this.first, (kotlin.jvm.functions.Function3) (ComposableLambdaImpl) this.second, composer, changed6);
                 break;
             case 6:
                 int changed7 = e_2.c0(this.changed | 1);
-                BatteryQueryContent.CabinetCountContent((WorkspaceViewModel$CabinetCountState) this.second, (Function0) this.first, composer, changed7);
+                BatteryQueryContent.CabinetCountContent((CabinetCountState) this.second, (Function0) this.first, composer, changed7);
                 break;
             case 7:
                 int changed8 = e_2.c0(this.changed | 1);
@@ -133,7 +133,7 @@ public final class DispatchComposable implements ComposeContentFunction {
                 break;
             case 9:
                 int changed10 = e_2.c0(this.changed | 1);
-                AppUtils.BatterySettingsScreen((Function0) this.first, (BatterySettingsViewModel) this.second, composer, changed10);
+                AppUtils.BatterySettingsScreen((Function0) this.first, (BatterySettingsViewModel) this.second, composer, changed10, 0);
                 break;
             case 10:
                 int changed11 = e_2.c0(this.changed | 1);
@@ -196,7 +196,7 @@ public final class DispatchComposable implements ComposeContentFunction {
                 break;
             case 24:
                 int changed25 = e_2.c0(this.changed | 1);
-                ComposeUtils.BatteryErrorContent((Function0) this.first, (BatteryErrorUiState) this.second, composer, changed25);
+                ComposeUtils.BatteryErrorContent((Function0) this.first, (UiState) this.second, composer, changed25);
                 break;
             case 25:
                 int changed26 = e_2.c0(this.changed | 1);
@@ -212,7 +212,7 @@ public final class DispatchComposable implements ComposeContentFunction {
                 break;
             default:
                 int changed29 = e_2.c0(this.changed | 1);
-                UiHelpers.CountryCodeRow((CountryCodeItem) this.first, (Function1) this.second, composer, changed29);
+                UiHelpers.CountryCodeRow((CountryItem) this.first, (Function1) this.second, composer, changed29);
                 break;
         }
         return CoroutineUnit.INSTANCE;

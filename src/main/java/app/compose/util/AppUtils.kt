@@ -853,6 +853,11 @@ abstract class AppUtils {
         }
 
 
+        /** One record type of the workspace's log section (DispatchComposable 15): SwapRecordItem. */
+        @JvmStatic
+        @Composable
+        fun SwapRecordTypeContent(type: SwapRecordType, onClick: () -> Unit) = SwapRecordItem(type, onClick)
+
         @Composable
         @JvmStatic
         fun SwapRecordItem(type: SwapRecordType, onClick: () -> Unit) {

@@ -1,5 +1,7 @@
 package app.ui.common
 
+import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel
+import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -233,4 +235,31 @@ object UiHelpers {
     @Composable
     fun OperationLogContent(uiState: OperationLogUiState, onRefresh: () -> Unit, onLoadMore: () -> Unit, onBack: () -> Unit) =
         operationLogContent(uiState, onRefresh, onLoadMore, onBack)
+
+    /** The transactions page (DispatchComposable 10): transactionScreen. */
+    @JvmStatic
+    @Composable
+    fun TransactionScreen(onBack: () -> Unit, viewModel: TransactionViewModel) = transactionScreen(onBack, viewModel)
+
+    /** A label and its value (DispatchComposable 22): AppNavigationKt.LabelValueRow. */
+    @JvmStatic
+    @Composable
+    fun LabelValueRow(label: String, value: String) = navigation.AppNavigationKt.LabelValueRow(label, value, Modifier)
+
+    /** One country of the chooser (DispatchComposable's default): countryCodeRow. */
+    @JvmStatic
+    @Composable
+    fun CountryCodeRow(item: CountryItem, onSelected: (CountryItem) -> Unit) = countryCodeRow(item, onSelected)
+
+    /** A confirm action (IndexedComposable 3). */
+    @JvmStatic
+    @Composable
+    fun ActionCard(onAction: () -> Unit) =
+        TextButton(onClick = onAction) { Text(androidx.compose.ui.res.stringResource(R.string.confirm)) }
+
+    /** A confirm action (IndexedComposable 4). */
+    @JvmStatic
+    @Composable
+    fun ActionSection(onAction: () -> Unit) =
+        TextButton(onClick = onAction) { Text(androidx.compose.ui.res.stringResource(R.string.confirm)) }
 }

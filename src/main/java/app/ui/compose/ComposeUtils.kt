@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -152,4 +153,15 @@ object ComposeUtils {
     @Composable
     fun SwapRecordContent(listInfo: SwapRecordListInfo, onBack: () -> Unit, onSearch: (String) -> Unit, onRefresh: () -> Unit) =
         app.ui.common.swapRecordContent(onBack, listInfo, onSearch, { _, _ -> }, onRefresh, {})
+
+    /** One cabinet of the list (DispatchComposable 11): CabinetItemRow. */
+    @JvmStatic
+    @Composable
+    fun CabinetItem(item: CabinetItemData, onClick: (CabinetItemData) -> Unit) = CabinetItemRow(item, onClick)
+
+    /** The swap records page (DispatchComposable 17): swapRecordScreen, without a way to a record's error detail. */
+    @JvmStatic
+    @Composable
+    fun SwapRecordScreen(onBack: () -> Unit, viewModel: SwapRecordViewModel) =
+        app.ui.common.swapRecordScreen(onBack, viewModel) { _, _ -> }
 }
