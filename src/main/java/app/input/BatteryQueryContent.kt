@@ -1,5 +1,6 @@
 package app.input
 
+import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.PackageManager
@@ -173,4 +174,15 @@ object BatteryQueryContent {
             items.filterIsInstance<BatteryItem>().forEach { BatteryCard(it) {} }
         }
     }
+    /** The cabinet counts card (DispatchComposable 6): components.CabinetCountCard. */
+    @JvmStatic
+    @Composable
+    fun CabinetCountContent(state: WorkspaceViewModel.CabinetCountState, onClick: () -> Unit) =
+        components.CabinetCountCard(state, onClick)
+
+    /** The put-off-shelf page (DispatchComposable 18). */
+    @JvmStatic
+    @Composable
+    fun PutOffShelfScreen(viewModel: PutOffShelfViewModel, onBack: () -> Unit) =
+        com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen(viewModel, onBack)
 }

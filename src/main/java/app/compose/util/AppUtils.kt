@@ -597,6 +597,15 @@ abstract class AppUtils {
         }
 
 
+        /** The battery settings of a state (ComposableScreenLambda 8): BatterySettingsContent. */
+        @JvmStatic
+        @Composable
+        fun BatterySettingsScreen(
+            uiState: BatterySettingsUiState,
+            onSetBatteryType: (String, BatteryGeneration) -> Unit,
+            onBack: () -> Unit,
+        ) = BatterySettingsContent(uiState, onSetBatteryType, onBack)
+
         @Composable
         @JvmStatic
         fun BatterySettingsScreen(onBack: () -> Unit, viewModel: BatterySettingsViewModel = hiltViewModel()) {
@@ -843,6 +852,11 @@ abstract class AppUtils {
             )
         }
 
+
+        /** One record type of the workspace's log section (DispatchComposable 15): SwapRecordItem. */
+        @JvmStatic
+        @Composable
+        fun SwapRecordTypeContent(type: SwapRecordType, onClick: () -> Unit) = SwapRecordItem(type, onClick)
 
         @Composable
         @JvmStatic
