@@ -6,10 +6,9 @@
 #   2. aapt: R.java for the app package and for every AAR package (--extra-packages), with the AARs' res/ merged
 #      in, -> TARGET/generated-sources/aapt; binary resources + manifest -> TARGET/android/resources.ap_
 #   3. TARGET/test-classes/com/android/tools/test_config.properties, which tells Robolectric about them
-#   4. TARGET/in-build: the app's sources as they are compiled, src/main/java less the files that LEFT_OUT names
-# usage: android-prep.sh BASEDIR TARGET FRAMEWORK_RES_APK ANDROID_ALL_JAR LEFT_OUT
+# usage: android-prep.sh BASEDIR TARGET FRAMEWORK_RES_APK ANDROID_ALL_JAR
 set -euo pipefail
-base=$1 target=$2 fw=$3 android_all=$4 left_out=${5:-}
+base=$1 target=$2 fw=$3 android_all=$4
 aars=$target/aars
 manifest=$base/src/main/AndroidManifest.xml
 
@@ -88,10 +87,3 @@ android_merged_manifest=$manifest
 android_resource_apk=$target/android/resources.ap_
 android_custom_package=$app_pkg
 EOF
-
-# 4. the sources in the build: every file of src/main/java but those that the left-out list names
-rm -rf "$target/in-build"
-cp -a "$base/src/main/java" "$target/in-build"
-if [ -n "$left_out" ] && [ -f "$left_out" ]; then
-  { grep -v -e "^#" -e "^[[:space:]]*$" "$left_out" || true; } | while read -r f; do rm -f "$target/in-build/$f"; done
-fi

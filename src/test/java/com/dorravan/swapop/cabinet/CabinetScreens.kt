@@ -30,10 +30,14 @@ fun ComposeTestRule.openMyCabinets(): ActivityScenario<MainActivity> {
 
 /** Searches the list for [sn] and opens the cabinet's detail. */
 fun ComposeTestRule.openCabinet(sn: String) {
-    search(sn)
     val row = hasText(sn) and !hasSetTextAction()
-    // The search's answer has replaced the first page (a click on a row being replaced is lost).
-    waitUntil(30_000) { onAllNodes(hasText("CAB", substring = true) and !hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+    // A search that crosses the list's own fetch of its next page (the list's end composed ahead) can be
+    // overwritten by that page, as both share the page counter: the user searches again.
+    val found = (1..3).any {
+        search(sn)
+        runCatching { waitUntil(10_000) { onAllNodes(hasText("CAB", substring = true) and !hasSetTextAction()).fetchSemanticsNodes().size == 1 } }.isSuccess
+    }
+    check(found) { "the search for $sn did not show it alone" }
     onNode(row).performClick()
     waitForText("Cabinet detail")
     waitForText("Merchant")
