@@ -30,14 +30,12 @@ fun ComposeTestRule.openMyCabinets(): ActivityScenario<MainActivity> {
 
 /** Searches the list for [sn] and opens the cabinet's detail. */
 fun ComposeTestRule.openCabinet(sn: String) {
+    // Every page in first: the list's end fetches the next page by itself, and a search answered while that
+    // fetch runs is overwritten by its page (both share the page counter).
+    scrollTo("cabinet_list", "CAB0012")
+    search(sn)
     val row = hasText(sn) and !hasSetTextAction()
-    // A search that crosses the list's own fetch of its next page (the list's end composed ahead) can be
-    // overwritten by that page, as both share the page counter: the user searches again.
-    val found = (1..3).any {
-        search(sn)
-        runCatching { waitUntil(10_000) { onAllNodes(hasText("CAB", substring = true) and !hasSetTextAction()).fetchSemanticsNodes().size == 1 } }.isSuccess
-    }
-    check(found) { "the search for $sn did not show it alone" }
+    waitUntil(30_000) { onAllNodes(hasText("CAB", substring = true) and !hasSetTextAction()).fetchSemanticsNodes().size == 1 }
     onNode(row).performClick()
     waitForText("Cabinet detail")
     waitForText("Merchant")
