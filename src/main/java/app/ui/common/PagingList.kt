@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
@@ -25,21 +27,23 @@ import com.dorravan.swapop.R
 import theme.AppTypography
 
 /**
- * A list that pages: pull down to refresh ([onRefresh]); reaching its last item asks for the next
- * page ([onLoadMore]) unless a load runs ([isLoading]) or the last page is in ([isFinished]), which
- * the list's foot then says. A list that starts with another record shows from its top.
+ * A list that pages: pull down to refresh ([onRefresh]; [isRefreshing] shows it running); reaching its
+ * last item asks for the next page ([onLoadMore]) unless a load runs ([isLoading]) or the last page is
+ * in ([isFinished]), which the list's foot then says (an empty list not yet finished says so). A list that starts with
+ * another record shows from its top.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun <T> pagingList(
     modifier: Modifier,
-    isLoading: Boolean,
+    isLoading: Boolean = false,
     isFinished: Boolean,
     items: List<T>,
     key: (T) -> Any,
     itemContent: @Composable (T) -> Unit,
     onLoadMore: () -> Unit,
     onRefresh: () -> Unit,
+    isRefreshing: Boolean = false,
 ) {
     val listState = rememberLazyListState()
     val canLoad by rememberUpdatedState(!isLoading && !isFinished && items.isNotEmpty())
@@ -59,8 +63,9 @@ fun <T> pagingList(
     LaunchedEffect(firstKey) {
         listState.scrollToItem(0)
     }
-    PullToRefreshBox(isRefreshing = isLoading && items.isEmpty(), onRefresh = onRefresh, modifier = modifier) {
+    PullToRefreshBox(isRefreshing = isRefreshing || (isLoading && items.isEmpty()), onRefresh = onRefresh, modifier = modifier) {
         LazyColumn(
+            Modifier.fillMaxSize().testTag("paging_list"),
             state = listState,
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -71,6 +76,7 @@ fun <T> pagingList(
                     when {
                         isLoading -> CircularProgressIndicator()
                         isFinished -> Text(resString(R.string.no_more_data), style = AppTypography.bodySmall)
+                        items.isEmpty() -> Text(resString(R.string.empty), style = AppTypography.bodySmall)
                     }
                 }
             }

@@ -1264,47 +1264,6 @@ fun operationLogContent(
 @Composable
 fun infoItem(title: String, value: String) = labelValueRow(title, value)
 
-/**
- * A list that pages: [items] as [itemContent] rows (keyed by [key]), pulled down to refresh through
- * [onRefresh]; its end asks for the next page through [onLoadMore] until [isFinished], then says
- * there is nothing more.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun <T> pagingList(
-    modifier: Modifier,
-    isFinished: Boolean,
-    items: List<T>,
-    key: (T) -> Any,
-    itemContent: @Composable (T) -> Unit,
-    onLoadMore: () -> Unit,
-    onRefresh: () -> Unit,
-    isRefreshing: Boolean = false,
-) {
-    PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = modifier) {
-        LazyColumn(
-            Modifier.fillMaxSize().testTag("paging_list"),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            items(items, key = key) { itemContent(it) }
-            item {
-                if (isFinished || items.isEmpty()) {
-                    Text(
-                        resString(if (items.isEmpty()) R.string.empty else R.string.cabinet_no_more),
-                        Modifier.fillMaxWidth().padding(8.dp),
-                        style = AppTypography.bodySmall.copy(color = AppColors.TextSecondary),
-                        textAlign = TextAlign.Center,
-                    )
-                } else {
-                    // The end came into view: the next page.
-                    LaunchedEffect(items.size) { onLoadMore() }
-                }
-            }
-        }
-    }
-}
-
 /** A search field: [value] (or [hint] while empty), every edit to [onValueChange]; [maxLines] lines at most. */
 @Composable
 fun searchBar(hint: String, value: String, onValueChange: (String) -> Unit, maxLines: Int) {
