@@ -115,6 +115,7 @@ class RiderToolsTest {
         compose.onNodeWithText("Monthly Unlimited").assertExists()
         compose.onNodeWithText("30 days · 999 swaps").assertExists()
         compose.onNodeWithText("BAT0003").assertExists()
+        compose.onNodeWithText("Battery SN").assertExists()
         compose.onNodeWithText("Coupons (3)").assertExists()
         compose.onNodeWithText("10% off plan").assertExists()
         // An unknown rider clears the result.

@@ -81,7 +81,7 @@ fun PlanAndCouponCard(result: PlanAndCouponResult, onNavigate: (String) -> Unit)
                 PlanTitleRow(stringResource(R.string.plan_remaining), result.planRemainDays, result.planRemainTimes)
                 RiderInfoRow(stringResource(R.string.plan_expire_date), result.planExpireDate)
                 RiderInfoRow(
-                    stringResource(R.string.batteryID),
+                    stringResource(R.string.serialNumber),
                     result.sn.ifEmpty { "-" },
                     // The battery opens its detail page.
                     if (result.sn.isEmpty()) Modifier else Modifier.clickable { onNavigate("battery_detail_route?sn=${result.sn}") },
