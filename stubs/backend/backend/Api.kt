@@ -132,7 +132,7 @@ class Api(private val state: State, private val baseUrl: String) {
             "08" -> d.doorStatus = 1
             "09" -> {
                 if (d.boxStatus != 5) fail("The door has no fault")
-                d.boxStatus = if (d.batterySn == null) 0 else if (d.soc >= 100) 2 else 1
+                d.boxStatus = if (d.batterySn == null) 0 else 3
             }
         }
         log(c, type!!, if (all) 0 else doors[0].doorId, des, r)
@@ -401,9 +401,10 @@ class Api(private val state: State, private val baseUrl: String) {
             "address" to c.address, "lonLat" to c.lonLat, "doorCount" to c.doors.size, "emptyCount" to c.emptyCount,
             "failedCount" to c.failedCount, "onlineStatus" to c.onlineStatus, "threshold" to c.threshold,
         )
+        // exchangeable as the app reads it: 0 the door's battery is ready to swap, 1 not.
         if (withDoors) m["doorList"] = c.doors.map {
             mapOf(
-                "doorId" to it.doorId, "exchangeable" to if (c.exchangeable(it)) 1 else 0, "disabledStatus" to it.disabledStatus,
+                "doorId" to it.doorId, "exchangeable" to if (c.exchangeable(it)) 0 else 1, "disabledStatus" to it.disabledStatus,
                 "disabledReason" to it.disabledReason, "soc" to it.soc, "doorStatus" to it.doorStatus, "boxStatus" to it.boxStatus,
                 "boxTemp" to it.boxTemp, "batterySn" to it.batterySn, "electricCurrent" to it.electricCurrent,
                 "voltage" to it.voltage, "batteryVoltage" to it.batteryVoltage, "phone" to it.phone,

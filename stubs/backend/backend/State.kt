@@ -9,8 +9,9 @@ import java.util.Base64
 class Operator(var merchantCode: String, var areaCode: Int, var phone: String, var name: String, var pwdMd5: String)
 
 /**
- * A cabinet door (cabin). disabledStatus: 0 disabled, 1 enabled. doorStatus: 0 open, 1 closed.
- * boxStatus: 0 empty, 1 battery charging, 2 battery full, 5 fault.
+ * A cabinet door (cabin), its fields as the app reads them. disabledStatus: 0 disabled, 1 enabled.
+ * doorStatus: 0 open, 1 closed. boxStatus: 0 empty, 1 waiting to close, 2 opening failed, 3 holding a
+ * battery (nothing special), 5 fault.
  */
 class Door(
     var doorId: Int,
@@ -45,11 +46,11 @@ class Cabinet(
     var lastRestart: Long? = null,
 ) {
     /** Enabled, holds a battery that is not faulty, and its soc reaches the swap threshold. */
-    fun exchangeable(d: Door) = d.disabledStatus == 1 && d.batterySn != null && d.boxStatus in 1..2 && d.soc >= threshold
+    fun exchangeable(d: Door) = d.disabledStatus == 1 && d.batterySn != null && d.boxStatus == 3 && d.soc >= threshold
     val emptyCount get() = doors.count { it.boxStatus == 0 }
     val disabledCount get() = doors.count { it.disabledStatus == 0 }
-    /** Faulty or disabled doors. */
-    val failedCount get() = doors.count { it.boxStatus == 5 || it.disabledStatus == 0 }
+    /** Faulty doors, and disabled ones that are not empty (an empty disabled door counts as empty). */
+    val failedCount get() = doors.count { it.boxStatus == 5 || it.disabledStatus == 0 && it.boxStatus != 0 }
     val validCount get() = doors.count { exchangeable(it) }
     /** Batteries whose soc is greater than the threshold, whatever the door's state. */
     val gtCount get() = doors.count { it.batterySn != null && it.soc > threshold }

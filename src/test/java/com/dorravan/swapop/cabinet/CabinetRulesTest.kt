@@ -12,6 +12,7 @@ import com.dorravan.swapop.data.repo.SwapRecordRepo
 import com.dorravan.swapop.data.source.remote.SwapRemoteDataSource
 import com.dorravan.swapop.saveLogin
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel
+import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordType
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapStatus
@@ -25,6 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** The rules the cabinet screens rest on, checked on their view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +86,38 @@ class CabinetRulesTest {
         until { !vm.uiState.value.isLoading && vm.uiState.value.list.size == 19 }
         assertTrue(vm.uiState.value.list.all { it.orderStatus == SwapStatus.SUCCESS })
         assertFalse(vm.uiState.value.hasMoreData)
+    }
+
+    @Test
+    fun doorTagsAndReadyCountTellTheDoors() {
+        val vm = detail("sn" to "CAB0001")
+        until { vm.listState.value.list.size == 12 }
+        val app = ApplicationProvider.getApplicationContext<SwapOpApp>()
+        val tags = vm.listState.value.list.associate { door -> door.cabinId to door.statusTags.map { app.getString(it.text.messageId) } }
+        // Full (threshold 80), opening failed, waiting to close with its door open, fault, empty and disabled.
+        assertEquals(listOf("Battery ready", "Door closed"), tags[1])
+        assertEquals(listOf("Opening failed", "Battery not ready", "Door closed"), tags[5])
+        assertEquals(listOf("Waiting to close", "Battery not ready", "Door open"), tags[7])
+        assertEquals(listOf("Fault", "Door closed"), tags[8])
+        assertEquals(listOf("Empty", "Door closed", "Disabled"), tags[9])
+        // Doors 1 to 7 hold batteries, door 8 is faulty, 9 to 12 are empty (9 disabled too).
+        assertEquals(7, vm.detailState.value.fullyChargedCount())
+    }
+
+    @Test
+    fun operationLogLoadsItsFirstPageOnce() {
+        // Every IO thread is busy while the view model starts, so its first load waits for the route's SN.
+        val threads = maxOf(64, Runtime.getRuntime().availableProcessors())
+        val started = CountDownLatch(threads)
+        val release = CountDownLatch(1)
+        repeat(threads) { CoroutineScope(Dispatchers.IO).launch { started.countDown(); release.await() } }
+        started.await()
+        val vm = OperationLogViewModel(SavedStateHandle(mapOf("sn" to "CAB0001")), CabinetRepository(source))
+        release.countDown()
+        // 25 entries: a page of 20, then the last 5.
+        until { vm.uiState.value.logs.size >= 20 }
+        vm.loadMore()
+        until { vm.uiState.value.isFinished }
+        assertEquals(25, vm.uiState.value.logs.size)
     }
 }

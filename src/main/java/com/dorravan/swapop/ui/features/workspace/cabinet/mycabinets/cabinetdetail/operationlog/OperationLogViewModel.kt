@@ -60,9 +60,8 @@ class OperationLogViewModel @Inject constructor(
             if (cachedLogs.isEmpty()) {
                 loadLogs()
             }
-        }
-        // The route's "sn" selects the cabinet and starts its first page.
-        viewModelScope.launch {
+            // The route's "sn" selects the cabinet and starts its first page, after the load above
+            // (no SN yet: it fetches nothing), so the first page is fetched once.
             StateFlowCollector(savedStateHandle, this@OperationLogViewModel)
         }
     }
