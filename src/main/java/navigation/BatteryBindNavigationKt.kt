@@ -103,8 +103,8 @@ object BatteryBindNavigationKt {
             }
         }
         if (mapShown.value) {
-            // The map apps at hand, as the home map offers them; the picked app's name titles the
-            // system's chooser (NavGraphLambda case 4).
+            // The map apps at hand, as the home map offers them; the picked one opens the position
+            // (NavGraphLambda case 4).
             val openPosition = NavGraphLambda(state, 4, context)
             val apps = remember(context) { installedMapApps(context) }
             Dialog(onDismissRequest = { mapShown.value = false }) {

@@ -75,6 +75,14 @@ class MapTest {
         views(map).filter { it.tag is Marker }.associateBy { ((it.tag as Marker).`object` as CabinetOnMap).sn }
     }
 
+    /** Every marker stands at its cabinet's place (the backend's lonLat is "lon,lat"). */
+    private fun assertMarkersAtTheirCabinets(scenario: ActivityScenario<MainActivity>) {
+        for ((sn, view) in markers(scenario)) {
+            val (lon, lat) = server.backend.state.cabinets.single { it.sn == sn }.lonLat.split(",").map { it.toDouble() }
+            assertEquals(sn, LatLng(lat, lon), (view.tag as Marker).position)
+        }
+    }
+
     private fun tapMarker(scenario: ActivityScenario<MainActivity>, sn: String) {
         scenario.onActivity { markers(scenario).getValue(sn).performClick() }
     }
@@ -131,10 +139,12 @@ class MapTest {
             compose.onNodeWithContentDescription("My location").performClick()
             compose.waitFor { onMap(scenario) { it.cameraPosition } == CameraPosition.fromLatLngZoom(LatLng(22.543, 114.057), 15f) }
 
-            server.backend.state.cabinets.single { it.sn == "CAB0010" }.onShelf = false
+            // The nearest cabinet leaves the list: the others keep their own places.
+            server.backend.state.cabinets.single { it.sn == "CAB0001" }.onShelf = false
             compose.onNodeWithContentDescription("Refresh").performClick()
-            compose.waitFor { "CAB0010" !in markers(scenario) }
-            assertTrue("CAB0001" in markers(scenario))
+            compose.waitFor { "CAB0001" !in markers(scenario) }
+            assertTrue("CAB0010" in markers(scenario))
+            assertMarkersAtTheirCabinets(scenario)
         }
     }
 
@@ -157,6 +167,12 @@ class MapTest {
             compose.waitForText("Details")
             compose.onNodeWithText("Details").performClick()
             compose.waitFor { compose.onAllNodesWithContentDescription("Refresh").fetchSemanticsNodes().isEmpty() }
+            // Back on the map, its sheet still up, Refresh reloads the cabinets.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitFor { compose.onAllNodesWithContentDescription("Refresh").fetchSemanticsNodes().isNotEmpty() }
+            server.backend.state.cabinets.single { it.sn == "CAB0004" }.onShelf = false
+            compose.onNodeWithContentDescription("Refresh").performClick()
+            compose.waitFor { "CAB0004" !in markers(scenario) }
         }
     }
 

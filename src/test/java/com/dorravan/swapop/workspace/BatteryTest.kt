@@ -133,10 +133,10 @@ class BatteryTest {
             compose.onNodeWithContentDescription("Battery position").performClick()
             compose.onNodeWithText("Another map app").assertExists()
             compose.onNodeWithText("Amap").performClick()
+            // The picked app itself opens the place, with no chooser.
             scenario.onActivity { activity ->
-                val chooser = startedChoosers(activity).single()
-                assertEquals("Amap", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
-                val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+                val view = generateSequence { shadowOf(activity).nextStartedActivity }.single { it.action == Intent.ACTION_VIEW }
+                assertEquals("com.autonavi.minimap", view.`package`)
                 assertEquals("geo:22.540106,114.050074?q=22.540106,114.050074(Battery%20position)", view.dataString)
             }
         }

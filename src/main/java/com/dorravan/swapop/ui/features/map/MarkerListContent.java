@@ -51,9 +51,10 @@ public final class MarkerListContent implements Function2 {
          for (CabinetOnMap cabinet : (List<CabinetOnMap>) this.stations) {
             LatLng latLng = cabinet.latLng;
             com.amap.api.maps.model.LatLng pos = new com.amap.api.maps.model.LatLng(latLng.getLat(), latLng.getLng());
-            // This call has no explicit key, so remembered marker state is matched by loop
-            // position. Reordering the stations shifts state between cabinets.
+            // The state is remembered by loop position, so it takes this cabinet's place on every
+            // pass: a changed list moves no marker to another cabinet's place.
             MarkerState markerState = MarkerKt.rememberMarkerState(null, pos, composer, 0, 1);
+            markerState.setPosition(pos);
             // A view is inflated for every cabinet on every pass that isn't skipped. The icon
             // bitmap is taken from it below.
             View markerView = View.inflate((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.layout.marker_view, null);

@@ -7,11 +7,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends; MapContent launches it from click handlers via scope.launch.
+ * Suspends; MapContent launches it from click handlers via scope.launch. The sheet rests at its
+ * peek, below the map's buttons (mapContent lifts them above the peek); dragging expands it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 suspend fun showSheet(scaffoldState: BottomSheetScaffoldState) {
-    scaffoldState.bottomSheetState.expand()
+    scaffoldState.bottomSheetState.partialExpand()
 }
 
 /**
