@@ -42,7 +42,6 @@ internal class LoginAction(
         } else {
             // Fields are read into locals here, so the coroutine gets the values as they were at
             // click time, not later edits.
-            loadingState.value = true
             val account = accountState.value
             val password = pwdState.value
             val dialCode = dialCodeState.value
@@ -50,6 +49,7 @@ internal class LoginAction(
             // The dial code must parse as an Int; otherwise no login request is launched.
             val dialCodeInt = dialCode.toIntOrNull()
             if (dialCodeInt != null) {
+                loadingState.value = true
                 // Runs on Dispatchers.IO inside viewModelScope, so the login is cancelled when the
                 // view model is cleared.
                 viewModel.viewModelScope.launch(

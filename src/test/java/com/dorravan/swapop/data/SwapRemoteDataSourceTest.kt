@@ -8,8 +8,15 @@ import com.dorravan.swapop.data.source.remote.SwapRemoteDataSource
 import com.dorravan.swapop.data.source.remote.model.request.BatteryInfoReq
 import com.dorravan.swapop.data.source.remote.model.request.LoginReq
 import com.dorravan.swapop.data.source.remote.tool.ApiException
+import com.dorravan.swapop.data.source.remote.tool.ApiInterceptor
 import com.dorravan.swapop.data.source.remote.tool.NetworkException
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -64,6 +71,16 @@ class SwapRemoteDataSourceTest {
     fun unknownTokenEndsAsNetworkException() = runBlocking {
         saveToken("not-a-token")
         assertTrue(source.getKanbanData().exceptionOrNull() is NetworkException)
+    }
+
+    @Test
+    fun answerThatIsNoJsonObjectPassesUnchanged() {
+        val page = "<html>Bad gateway</html>"
+        val client = OkHttpClient.Builder().addInterceptor(ApiInterceptor(1)).addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(502).message("Bad Gateway")
+                .body(page.toResponseBody("text/html".toMediaType())).build()
+        }.build()
+        client.newCall(Request.Builder().url(backend.baseUrl).build()).execute().use { assertEquals(page, it.body!!.string()) }
     }
 
     @Test

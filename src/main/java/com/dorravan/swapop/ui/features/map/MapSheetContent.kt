@@ -132,7 +132,7 @@ class MapSheetContent {
                         value = progress.floatValue,
                         onValueChange = ValueHandler(model as ProgressCallback, 7, progress),
                         valueRange = 0f..100f,
-                        steps = 101,
+                        steps = 99,
                         colors = SliderDefaults.colors(
                             thumbColor = SliderActiveColor,
                             activeTrackColor = SliderActiveColor,

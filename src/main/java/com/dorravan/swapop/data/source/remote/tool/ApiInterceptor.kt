@@ -76,7 +76,8 @@ class ApiInterceptor(private val mode: Int): Interceptor {
             if  ( dataStr == "[]" || dataStr == ""){
                 jsonObject?.put("data",null)
             }
-            val responseBodyString2 = jsonObject.toString()
+            // A body that is no JSON object (an HTML error page, plain text) passes on as it came.
+            val responseBodyString2 = jsonObject?.toString() ?: responseBodyString
 
             val newContentType = contentType
             val newResponseBody: ResponseBody = responseBodyString2.toResponseBody(newContentType)
