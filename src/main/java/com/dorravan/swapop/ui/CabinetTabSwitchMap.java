@@ -62,6 +62,6 @@ public abstract class CabinetTabSwitchMap {
         try {
             is1[WorkspaceMenuItem.VIEW_OTP.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$dorravan$swapop$ui$features$workspace$cabinet$mycabinets$cabinetdetail$CabinetDetailTab = is1;
+        $SwitchMap$com$dorravan$swapop$ui$features$workspace$cabinet$mycabinets$cabinetdetail$CabinetDetailTab = is;
     }
 }

@@ -1,5 +1,6 @@
 package com.dorravan.swapop.cabinet
 
+import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** My cabinets and a cabinet's detail with its operations (C1 to C6), from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +77,11 @@ class CabinetTest {
             compose.onNodeWithText("Copy").performClick()
             val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
             assertEquals("CAB0001", clipboard!!.primaryClip!!.getItemAt(0).text)
+            // With no map app on the device, the address's map offer says so instead of failing.
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).checkActivities(true)
+            compose.onNodeWithText("View on map").performClick()
+            compose.onNodeWithText("Map app").performClick()
+            compose.waitFor { latestToast() == "No map app can show this address" }
             compose.tab("Doors")
             compose.waitForText("BAT0009")
             // A change made elsewhere shows after pulling the list down.

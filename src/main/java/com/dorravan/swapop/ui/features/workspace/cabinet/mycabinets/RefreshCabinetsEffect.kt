@@ -13,13 +13,13 @@ internal suspend fun CabinetListViewModel.RefreshCabinetsEffect() {
         val response: CabinetListResp = repository.fetchCabinetList(
             CabinetListReq(10, pageIndex, null)
         ).getOrNull() ?: return@withContext
-        // A null or empty page changes nothing, so page 1 with no records keeps the old list.
-        if (!response.records.isNullOrEmpty()) {
+        // Page 1 replaces the list, so one with no records empties it; a later empty page changes nothing.
+        if (pageIndex == 1 || !response.records.isNullOrEmpty()) {
             if (pageIndex == 1) {
                 items.clear()
             }
             lastPage = response.total
-            items.addAll(response.records)
+            items.addAll(response.records.orEmpty())
             cabinetsFlow.update {
                 it.copy(
                     list = items.map {

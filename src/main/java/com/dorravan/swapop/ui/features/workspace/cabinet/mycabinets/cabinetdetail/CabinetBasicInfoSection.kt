@@ -2,6 +2,7 @@
 
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -45,6 +46,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.dorravan.swapop.R
+import com.dorravan.swapop.ui.showToastResource
 import common.SectionDivider
 import components.SearchBar
 import app.input.BatteryQueryContent
@@ -303,10 +305,15 @@ fun BasicInfoContent(basicInfo: BasicInfo) {
                 {
                     // The geo URI uses 0,0 with a q= query, so a map app searches for the address
                     // text instead of using coordinates. Uri.encode escapes spaces, commas and '&'
-                    // so the address cannot break the query string.
-                    context.startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(basicInfo.address)))
-                    )
+                    // so the address cannot break the query string. Without a map app that takes it,
+                    // a toast says so.
+                    try {
+                        context.startActivity(
+                            Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(basicInfo.address)))
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        showToastResource(R.string.cabinet_no_map_app)
+                    }
                 }) {
                 // The trailing lambda closes the drawer by clearing the flag. Opening the map app
                 // does not clear it.

@@ -101,13 +101,14 @@ class CabinetDetailSheetContent(
 
                 val confirmText = q1.a_2.w0(composer, 2131558481)
                 impl.Y(-1200272770)
-                // Keys leave out onDismiss because this lambda never calls it, so confirm launches
-                // p() without dismissing.
-                val second = impl.h(scope) or impl.f(sheetState)
+                // Confirm hides the sheet and then dismisses it as close does, so onDismiss is a key.
+                val second = impl.h(scope) or impl.f(sheetState) or impl.f(onDismiss)
                 var confirmAction = impl.M()
                 if (second || confirmAction === empty) {
                     confirmAction = {
-                        scope.launch { sheetState.p() }
+                        scope.launch { sheetState.p() }.invokeOnCompletion {
+                            if (!sheetState.k()) onDismiss()
+                        }
                     }
                     impl.i0(confirmAction)
                 }
