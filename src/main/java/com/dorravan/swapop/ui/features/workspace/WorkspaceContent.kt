@@ -36,7 +36,7 @@ fun FlowRowScope.WorkspaceMenuRow(
     onNavigate: (WorkspaceMenuItem) -> Unit
 ) {
     // 每行 4 个，用空位补齐最后一行
-    val fillerCount = 4 - items.size % 4
+    val fillerCount = (4 - items.size % 4) % 4
     items.forEach { item ->
         val onClick = remember(onNavigate, item) { NavGraphLambda(onNavigate, 3, item) }
         WorkspaceMenuItemView(onClick, item, Modifier.weight(1f))

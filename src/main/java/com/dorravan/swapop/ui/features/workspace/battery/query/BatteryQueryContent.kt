@@ -45,7 +45,7 @@ fun BatteryVoltageGrid(voltages: List<String>) {
     // width equally.
     FlowRow {
         // Empty cells that fill up the last row to four columns
-        val remaining = 4 - voltages.size % 4
+        val remaining = (4 - voltages.size % 4) % 4
         voltages.forEachIndexed { index, voltage ->
             Column(
                 modifier = Modifier.weight(1f).clip(RoundedCornerShape(12)),

@@ -4,15 +4,16 @@ import kotlinx.coroutines.flow.update
 import app.dynamic.DynamicString
 
 /**
- * A failed fetch is treated as an empty list, so the second update still clears isLoading.
+ * A failed fetch leaves couponTypes null, so no no-coupon alert stands in for the failure's message;
+ * an empty answer (no data) is an empty list. The second update still clears isLoading.
  */
 internal suspend fun SendCouponViewModel.loadCouponsAction() {
     stateFlow.update { it.copy(isLoading = true) }
     val result = repository.fetchCoupons()
-    val coupons = result.getOrNull() ?: emptyList()
+    val coupons = if (result.isFailure) null else result.getOrNull() ?: emptyList()
     stateFlow.update { current ->
         current.copy(
-            couponTypes = coupons.map {
+            couponTypes = coupons?.map {
                 // A null id maps to -1L.
                 CouponType(
                     id = it.id ?: -1L,
