@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes BatteryListResp.BatteryResp. id, onlineStatus and updTime are required; the
@@ -52,7 +52,7 @@ class BatteryListResp_BatteryRespJsonAdapter(
 				0 -> {
 					// An explicit JSON null fails here, while a missing key fails only after the
 					// object ends.
-					localId = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("id", "id",
+					localId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
 							reader)
 				}
 				1 -> sn = nullableStringAdapter.fromJson(reader)
@@ -60,11 +60,11 @@ class BatteryListResp_BatteryRespJsonAdapter(
 				3 -> userName = nullableStringAdapter.fromJson(reader)
 				4 -> phone = nullableStringAdapter.fromJson(reader)
 				5 -> {
-					onlineStatus = intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("onlineStatus",
+					onlineStatus = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("onlineStatus",
 							"onlineStatus", reader)
 				}
 				6 -> {
-					updTime = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("updTime",
+					updTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updTime",
 							"updTime", reader)
 				}
 				-1 -> {
@@ -78,14 +78,14 @@ class BatteryListResp_BatteryRespJsonAdapter(
 		}
 		reader.endObject()
 		return BatteryListResp.BatteryResp(
-			id = localId ?: throw MoshiUtil.missingProperty("id", "id", reader),
+			id = localId ?: throw Util.missingProperty("id", "id", reader),
 			sn = sn,
 			qrCode = qrCode,
 			userName = userName,
 			phone = phone,
-			onlineStatus = onlineStatus ?: throw MoshiUtil.missingProperty("onlineStatus", "onlineStatus",
+			onlineStatus = onlineStatus ?: throw Util.missingProperty("onlineStatus", "onlineStatus",
 					reader),
-			updTime = updTime ?: throw MoshiUtil.missingProperty("updTime", "updTime", reader)
+			updTime = updTime ?: throw Util.missingProperty("updTime", "updTime", reader)
 		)
 	}
 

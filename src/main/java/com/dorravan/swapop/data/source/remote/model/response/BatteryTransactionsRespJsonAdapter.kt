@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.MoshiUtil
-import types.ListTypes
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class BatteryTransactionsRespJsonAdapter(
 	moshi: Moshi
@@ -17,7 +17,7 @@ class BatteryTransactionsRespJsonAdapter(
 
 	// Adapter for List<BatteryTransactionResp>
 	private val listOfBatteryTransactionRespAdapter: JsonAdapter<List<BatteryTransactionsResp.BatteryTransactionResp>> =
-			moshi.adapter(ListTypes.parameterizedListOf(
+			moshi.adapter(Types.newParameterizedType(List::class.java,
 			BatteryTransactionsResp.BatteryTransactionResp::class.java), emptySet(), "records")
 
 	/**
@@ -34,7 +34,7 @@ class BatteryTransactionsRespJsonAdapter(
 				0 -> {
 					// A null list throws here; an empty array gives an empty list.
 					records = listOfBatteryTransactionRespAdapter.fromJson(reader) ?: throw
-							MoshiUtil.unexpectedNull("records", "records", reader)
+							Util.unexpectedNull("records", "records", reader)
 				}
 				-1 -> {
 					// Unknown name, skip it.
@@ -46,7 +46,7 @@ class BatteryTransactionsRespJsonAdapter(
 		reader.endObject()
 		// A body without "records" throws here instead of yielding an empty list.
 		return BatteryTransactionsResp(
-			records = records ?: throw MoshiUtil.missingProperty("records", "records", reader)
+			records = records ?: throw Util.missingProperty("records", "records", reader)
 		)
 	}
 

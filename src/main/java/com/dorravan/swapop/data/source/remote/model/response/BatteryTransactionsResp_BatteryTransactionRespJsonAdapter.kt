@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Every field except updTime is nullable, so only updTime can make parsing fail.
@@ -63,7 +63,7 @@ class BatteryTransactionsResp_BatteryTransactionRespJsonAdapter(
 				6 -> type = nullableIntAdapter.fromJson(reader)
 				7 -> des = nullableStringAdapter.fromJson(reader)
 				8 -> {
-					updTime = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("updTime",
+					updTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updTime",
 							"updTime", reader)
 				}
 				-1 -> {
@@ -84,7 +84,7 @@ class BatteryTransactionsResp_BatteryTransactionRespJsonAdapter(
 			opName = opName,
 			type = type,
 			des = des,
-			updTime = updTime ?: throw MoshiUtil.missingProperty("updTime", "updTime", reader)
+			updTime = updTime ?: throw Util.missingProperty("updTime", "updTime", reader)
 		)
 	}
 

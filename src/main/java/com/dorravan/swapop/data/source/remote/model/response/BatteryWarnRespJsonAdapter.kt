@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * All fields are required. A null value fails inside the loop, and a missing key fails after
@@ -40,15 +40,15 @@ class BatteryWarnRespJsonAdapter(
 		while (reader.hasNext()) {
 			when (reader.selectName(options)) {
 				0 -> {
-					alarmDesc = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("alarmDesc",
+					alarmDesc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alarmDesc",
 							"alarmDesc", reader)
 				}
 				1 -> {
-					solution = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("solution",
+					solution = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("solution",
 							"solution", reader)
 				}
 				2 -> {
-					time = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("time", "time",
+					time = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("time", "time",
 							reader)
 				}
 				-1 -> {
@@ -60,9 +60,9 @@ class BatteryWarnRespJsonAdapter(
 		}
 		reader.endObject()
 		return BatteryWarnResp(
-			alarmDesc = alarmDesc ?: throw MoshiUtil.missingProperty("alarmDesc", "alarmDesc", reader),
-			solution = solution ?: throw MoshiUtil.missingProperty("solution", "solution", reader),
-			time = time ?: throw MoshiUtil.missingProperty("time", "time", reader)
+			alarmDesc = alarmDesc ?: throw Util.missingProperty("alarmDesc", "alarmDesc", reader),
+			solution = solution ?: throw Util.missingProperty("solution", "solution", reader),
+			time = time ?: throw Util.missingProperty("time", "time", reader)
 		)
 	}
 
