@@ -1,9 +1,9 @@
 package com.dorravan.swapop.data.source.remote.tool
 
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import exceptions.UnmatchedCaseException
 
 /**
  * Unwraps the code/msg/data envelope, returning data only for code 200 and throwing otherwise.
@@ -32,7 +32,7 @@ class ApiResponseJsonAdapter(
         reader.endObject()
 
         if (errcode == null) {
-            throw UnmatchedCaseException("Expected field [errcode] not present.")
+            throw JsonDataException("Expected field [errcode] not present.")
         }
 
         // 200 may still return null data.
