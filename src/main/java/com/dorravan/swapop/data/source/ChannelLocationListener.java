@@ -7,8 +7,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-import diagnostics.ErrorLogger;
-import logging.ErrorHandler;
+import timber.log.Timber;
 
 /**
  * Pushes each good AMap location fix into channel; failed or null fixes are only logged and never
@@ -26,12 +25,10 @@ public final class ChannelLocationListener implements AMapLocationListener {
         // Error code 0 is the only value treated as a usable fix; a null location falls through to
         // the error branch.
         if (location != null && location.getErrorCode() == 0) {
-            ErrorHandler errorHandler = ErrorLogger.handler;
             location.getErrorCode();
             location.getLongitude();
             location.getLatitude();
-            errorHandler.getClass();
-            ErrorHandler.debug(new Object[0]);
+            Timber.d("");
 
             // 将定位结果发送到通道，发送失败时记录日志
             // offer is trySend for Java: false when the channel is full or closed, the close cause
@@ -48,18 +45,16 @@ public final class ChannelLocationListener implements AMapLocationListener {
             // its result is only checked, not retried.
             if (!sent) {
                 Objects.toString(closedCause);
-                ErrorHandler.warn();
+                Timber.w("");
             }
         } else {
-            ErrorHandler errorHandler2 = ErrorLogger.handler;
             // The location may be null in this branch, so its fields are read only behind this
             // check.
             if (location != null) {
                 location.getErrorCode();
                 location.getLocationDetail();
             }
-            errorHandler2.getClass();
-            ErrorHandler.error(new Object[0]);
+            Timber.e("");
         }
     }
 }
