@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 public final class ParameterizedTypeImpl implements ParameterizedType {
 
     /**
-     * This is the only type argument. The described type is d_2<argumentType>.
+     * This is the only type argument. The described type is Call<argumentType>.
      */
     public final Type argumentType;
 
@@ -27,7 +27,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
     }
 
     /**
-     * Null marks d_2 as a top-level type with no enclosing owner.
+     * Null marks Call as a top-level type with no enclosing owner.
      */
     @Override
     public final Type getOwnerType() {

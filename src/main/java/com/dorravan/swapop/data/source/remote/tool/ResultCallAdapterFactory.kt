@@ -1,6 +1,5 @@
 package com.dorravan.swapop.data.source.remote.tool
 
-import kotlin.Result as CoroutineResult
 import permission.AdapterWrapper
 import scope.CallScope
 import retrofit2.Call
@@ -10,7 +9,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
- * A Retrofit adapter factory that converts the response into [CoroutineResult].
+ * A Retrofit adapter factory that converts the response into [Result].
  */
 class ResultCallAdapterFactory(
     val scope: CallScope,
@@ -28,9 +27,9 @@ class ResultCallAdapterFactory(
         if (getRawType(returnType) != Call::class.java) return null
         if (returnType !is ParameterizedType) return null
         val resultType = getParameterUpperBound(0, returnType)
-        // Only Call<CoroutineResult<T>> with a type argument is handled; returning null lets
+        // Only Call<Result<T>> with a type argument is handled; returning null lets
         // Retrofit try the next factory.
-        if ((getRawType(resultType) != CoroutineResult::class.java) || resultType !is ParameterizedType) {
+        if ((getRawType(resultType) != Result::class.java) || resultType !is ParameterizedType) {
             return null
         }
         val bodyType = getParameterUpperBound(0, resultType)
