@@ -15,7 +15,6 @@ public final class GeocodeSearchHolder {
    * callers must handle it.
    */
   public GeocodeSearchHolder() throws AMapException {
-      SwapOpApp current = SwapOpApp.instance;
       SwapOpApp app = AppUtils.getAppInstance();
 
       // Built from the application instance, so the search object does not hold on to a

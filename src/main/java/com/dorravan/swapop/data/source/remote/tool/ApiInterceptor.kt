@@ -2,7 +2,6 @@ package com.dorravan.swapop.data.source.remote.tool
 
 import android.content.Context
 import app.compose.util.AppUtils
-import com.dorravan.swapop.SwapOpApp
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -25,7 +24,6 @@ class ApiInterceptor(private val mode: Int): Interceptor {
             // Tag is language plus country, e.g. "en-US"; an empty country gives "en-".
             var language = Locale.getDefault().language
             language = language + "-"+Locale.getDefault().country
-            val app: SwapOpApp = SwapOpApp.instance
 
             var applicationContext = AppUtils.getAppInstance().applicationContext
 
@@ -79,8 +77,7 @@ class ApiInterceptor(private val mode: Int): Interceptor {
             // A body that is no JSON object (an HTML error page, plain text) passes on as it came.
             val responseBodyString2 = jsonObject?.toString() ?: responseBodyString
 
-            val newContentType = contentType
-            val newResponseBody: ResponseBody = responseBodyString2.toResponseBody(newContentType)
+            val newResponseBody: ResponseBody = responseBodyString2.toResponseBody(contentType)
             val newResponse: Response.Builder = response.newBuilder()
             newResponse.body(newResponseBody)
             return newResponse.build()
