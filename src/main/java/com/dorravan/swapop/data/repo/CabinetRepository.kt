@@ -16,6 +16,6 @@ class CabinetRepository(private val source: SwapRemoteDataSource) {
     suspend fun fetchCabinetSummary() = source.getKanbanData()
     suspend fun fetchCabinetList(req: CabinetListReq) = source.getCabinetList(req)
     suspend fun fetchHomeCabinetList(req: HomeCabinetListReq) = source.getHomeCabinetList(req)
-    suspend fun fetchCabinet(id: String) = source.getCabinetDetail(id)
+    suspend fun fetchCabinet(sn: String) = source.getCabinetDetail(sn)
     suspend fun getOperationLogs(req: OperationLogsReq) = source.getOperationLogs(req)
 }

@@ -143,10 +143,10 @@ class SwapRemoteDataSource(retrofit: Retrofit) {
     @JvmName("sendCoupon")
     suspend fun sendCoupon(req: SendCouponReq) = couponService.sendCoupon(req)
     /**
-     * As with getCabinetDetail, sn is not checked here.
+     * As with getCabinetDetail, phone is not checked here.
      */
     @JvmName("queryPlan")
-    suspend fun queryPlan(sn: String) = planService.queryPlan(sn)
+    suspend fun queryPlan(phone: String) = planService.queryPlan(phone)
     @JvmName("getUserPlanAndCoupon")
     suspend fun getUserPlanAndCoupon(req: GetUserPlanAndCouponReq) = planService.getUserPlanAndCoupon(req)
 
