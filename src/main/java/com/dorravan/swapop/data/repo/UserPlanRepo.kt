@@ -11,7 +11,7 @@ class UserPlanRepo(private val dataSource: SwapRemoteDataSource) {
     suspend fun getUserPlanAndCoupon(req: GetUserPlanAndCouponReq) =
         dataSource.getUserPlanAndCoupon(req)
     /**
-     * Passes the coupon code unchanged to queryPlan, so the detail comes from the plan call.
+     * Passes the phone unchanged to queryPlan, so the one-time code comes from the plan call.
      */
-    suspend fun queryCouponDetail(couponCode: String) = dataSource.queryPlan(couponCode)
+    suspend fun queryOtp(phone: String) = dataSource.queryPlan(phone)
 }
