@@ -21,14 +21,14 @@ class BatteryRepo(private val dataSource: SwapRemoteDataSource) {
         dataSource.getBatteryTransactions(req)
 
     /**
-     * Calls getBatteryTypeInfo with swapEventId as its second argument.
+     * Calls getBatteryTypeInfo with switchCode as its second argument.
      */
-    suspend fun reportBatteryUsage(batteryCode: String, swapEventId: Int) =
-        dataSource.getBatteryTypeInfo(batteryCode, swapEventId)
+    suspend fun reportBatteryUsage(batteryCode: String, switchCode: Int) =
+        dataSource.getBatteryTypeInfo(batteryCode, switchCode)
 
     /**
-     * Calls getBatteryTypes, passing eventId through unchanged.
+     * Calls getBatteryTypes, passing targetCode through unchanged.
      */
-    suspend fun reportBatteryStatus(batteryCode: String, eventId: Int) =
-        dataSource.getBatteryTypes(batteryCode, eventId)
+    suspend fun reportBatteryStatus(batteryCode: String, targetCode: Int) =
+        dataSource.getBatteryTypes(batteryCode, targetCode)
 }

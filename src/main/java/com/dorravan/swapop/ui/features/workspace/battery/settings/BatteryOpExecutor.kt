@@ -14,12 +14,12 @@ internal class BatteryOpExecutor(
         return when (opType) {
             BatteryOpType.RESTART -> viewModel.repository.reportBatteryStatus(
                 batteryCode = sn,
-                eventId = opCode,
+                targetCode = opCode,
             )
 
             BatteryOpType.CHARGE -> viewModel.repository.reportBatteryUsage(
                 batteryCode = sn,
-                swapEventId = opCode,
+                switchCode = opCode,
             )
         }
     }
