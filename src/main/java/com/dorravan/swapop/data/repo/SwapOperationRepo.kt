@@ -20,7 +20,7 @@ class SwapOperationRepo(private val dataSource: SwapRemoteDataSource) {
     /**
      * Moves the rider with this phone from the original battery to the new one.
      */
-    suspend fun reportSwapResult(newBatteryCode: String, originBatteryCode: String, phone: String) =
+    suspend fun changeBatteryBind(newBatteryCode: String, originBatteryCode: String, phone: String) =
         dataSource.changeBatteryBind(newBatteryCode, originBatteryCode, phone)
     suspend fun queryBatteryInfo(req: BatteryInfoReq) = dataSource.getBatteryLifeList(req)
     /**

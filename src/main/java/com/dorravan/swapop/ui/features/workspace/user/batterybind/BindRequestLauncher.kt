@@ -22,7 +22,7 @@ class BindRequestLauncher(private val viewModel: BatteryBindViewModel) :
                 val interact = when (uiState.value.type) {
                     BatteryBindMode.BIND.key() -> repository.bindBattery(record)
                     BatteryBindMode.UNBIND.key() -> repository.unbindBattery(record)
-                    BatteryBindMode.CHANGE_BIND.key() -> repository.reportSwapResult(
+                    BatteryBindMode.CHANGE_BIND.key() -> repository.changeBatteryBind(
                         newBatteryCode = sn,
                         originBatteryCode = oldSn,
                         phone = phone,
