@@ -39,7 +39,7 @@ class BatteryListResp_BatteryRespJsonAdapter(
 			append("GeneratedJsonAdapter(").append("BatteryListResp.BatteryResp").append(')') }
 
 	override fun fromJson(reader: JsonReader): BatteryListResp.BatteryResp {
-		var localId: Long? = null
+		var id: Long? = null
 		var sn: String? = null
 		var qrCode: String? = null
 		var userName: String? = null
@@ -52,7 +52,7 @@ class BatteryListResp_BatteryRespJsonAdapter(
 				0 -> {
 					// An explicit JSON null fails here, while a missing key fails only after the
 					// object ends.
-					localId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
+					id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
 							reader)
 				}
 				1 -> sn = nullableStringAdapter.fromJson(reader)
@@ -78,7 +78,7 @@ class BatteryListResp_BatteryRespJsonAdapter(
 		}
 		reader.endObject()
 		return BatteryListResp.BatteryResp(
-			id = localId ?: throw Util.missingProperty("id", "id", reader),
+			id = id ?: throw Util.missingProperty("id", "id", reader),
 			sn = sn,
 			qrCode = qrCode,
 			userName = userName,

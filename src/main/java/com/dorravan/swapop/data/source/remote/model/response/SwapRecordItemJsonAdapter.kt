@@ -48,7 +48,7 @@ class SwapRecordItemJsonAdapter(
         var phone: String? = null
         // Bit i set means constructor parameter i was not read and takes its Kotlin default; only
         // status (bit 6) and swapErrorTypeString (bit 7) have defaults.
-        var mask1 = -1
+        var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -75,13 +75,13 @@ class SwapRecordItemJsonAdapter(
                     // absent key keeps the default instead.
                     status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                     // Clears bit 6 (0x40) to record that status was present.
-                    mask1 = mask1 and 0xFFFFFFBF.toInt()
+                    mask0 = mask0 and 0xFFFFFFBF.toInt()
                 }
                 7 -> {
                     swapErrorTypeString = nullableStringAdapter.fromJson(reader)
                     // Clears bit 7 (0x80) even when the value read is null, so an explicit null is
                     // passed through rather than defaulted.
-                    mask1 = mask1 and 0xFFFFFF7F.toInt()
+                    mask0 = mask0 and 0xFFFFFF7F.toInt()
                 }
                 8 -> {
                     phone = nullableStringAdapter.fromJson(reader)
@@ -96,7 +96,7 @@ class SwapRecordItemJsonAdapter(
         reader.endObject()
         // 0xFFFFFF3F is -1 with bits 6 and 7 cleared, so both defaulted fields were present and
         // the plain constructor suffices.
-        return if (mask1 == 0xFFFFFF3F.toInt()) {
+        return if (mask0 == 0xFFFFFF3F.toInt()) {
             SwapRecordItem(
                 uid = uid,
                 time = time,
@@ -116,9 +116,9 @@ class SwapRecordItemJsonAdapter(
                     Long::class.javaObjectType, String::class.java, String::class.java, String::class.java,
                     Int::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-            // For example, with status absent and swapErrorTypeString present, mask1 is
+            // For example, with status absent and swapErrorTypeString present, mask0 is
             // 0xFFFFFF7F, bit 6 stays set, and status becomes 0.
-            localConstructor.newInstance(uid, time, id, bidIn, bidOut, sn, status, swapErrorTypeString, phone, mask1, null)
+            localConstructor.newInstance(uid, time, id, bidIn, bidOut, sn, status, swapErrorTypeString, phone, mask0, null)
         }
     }
 
