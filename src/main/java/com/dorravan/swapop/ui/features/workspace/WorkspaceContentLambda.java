@@ -1,10 +1,10 @@
 package com.dorravan.swapop.ui.features.workspace;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
-import core.CoroutineUnit;
+import kotlin.Unit;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavigationHelpersKt;
 
@@ -14,7 +14,7 @@ import screens.WorkspaceScreenKt;
  * Kind 0 renders SectionTitle and any other value renders ForgetAction, both with the same route
  * and flags.
  */
-public final class WorkspaceContentLambda implements ComposeContentFunction {
+public final class WorkspaceContentLambda implements Function2 {
 
     public final String route;
     public final int flags;
@@ -28,17 +28,17 @@ public final class WorkspaceContentLambda implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
 
         switch (kind) {
             case 0:
                 // flags | 1 sets the lowest bit before passing the flags on, so 4 becomes 5 and 5
                 // stays 5.
-                WorkspaceScreenKt.SectionTitle(route, composer, androidx.compose.runtime.e_2.c0(flags | 1));
-                return CoroutineUnit.INSTANCE;
+                WorkspaceScreenKt.SectionTitle(route, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             default:
-                NavigationHelpersKt.ForgetAction(route, composer, androidx.compose.runtime.e_2.c0(flags | 1));
-                return CoroutineUnit.INSTANCE;
+                NavigationHelpersKt.ForgetAction(route, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace;
 
 import java.util.List;
 
-import kotlin.collections.q;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each list fixes which WorkspaceMenuItem entries form a group, in the listed order. No entry
@@ -11,7 +11,7 @@ import kotlin.collections.q;
 public abstract class WorkspaceMenuGroups {
 
     // Cabinet
-    public static final List<WorkspaceMenuItem> shelfItems = q.D(new WorkspaceMenuItem[]{
+    public static final List<WorkspaceMenuItem> shelfItems = CollectionsKt.listOf(new WorkspaceMenuItem[]{
             WorkspaceMenuItem.PUT_ON_SHELF,
             WorkspaceMenuItem.PUT_OFF_SHELF,
             WorkspaceMenuItem.MY_CABINETS});
@@ -19,7 +19,7 @@ public abstract class WorkspaceMenuGroups {
     /**
      * VIEW_OTP belongs here with the cabinet items, even though it is declared last in the enum.
      */
-    public static final List<WorkspaceMenuItem> cabinetItems = q.D(new WorkspaceMenuItem[]{
+    public static final List<WorkspaceMenuItem> cabinetItems = CollectionsKt.listOf(new WorkspaceMenuItem[]{
             WorkspaceMenuItem.BIND,
             WorkspaceMenuItem.UNBIND,
             WorkspaceMenuItem.CHANGE_BIND,
@@ -30,7 +30,7 @@ public abstract class WorkspaceMenuGroups {
             WorkspaceMenuItem.VIEW_OTP});
 
     // Battery
-    public static final List<WorkspaceMenuItem> batteryItems = q.D(new WorkspaceMenuItem[]{
+    public static final List<WorkspaceMenuItem> batteryItems = CollectionsKt.listOf(new WorkspaceMenuItem[]{
             WorkspaceMenuItem.BATTERY_QUERY,
             WorkspaceMenuItem.TRANSACTION_RECORD,
             WorkspaceMenuItem.BATTERY_SETTINGS});

@@ -2,10 +2,10 @@ package com.dorravan.swapop.ui.features.workspace;
 
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType;
 
-import core.CoroutineUnit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks the fixed value handed to onSelect: 0 gives MY_CABINETS, 1 gives SWAP_RECORD, 2 gives
@@ -28,17 +28,17 @@ public final class WorkspaceNavLambda implements Function0 {
         switch (kind) {
             case 0:
                 onSelect.invoke(WorkspaceMenuItem.MY_CABINETS);
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onSelect.invoke(SwapRecordType.SWAP_RECORD);
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onSelect.invoke(SwapRecordType.OPERATION_LOG);
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // SwapRecordFilter is swaprecord.SwapRecordType under another name.
                 onSelect.invoke(com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordType.ALL);
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

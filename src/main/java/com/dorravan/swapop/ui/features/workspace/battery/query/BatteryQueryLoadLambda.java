@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.battery.query;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.CoroutineUnit;
+import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -30,7 +30,7 @@ public final class BatteryQueryLoadLambda implements Function0 {
         switch (kind) {
             case 0:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBatteriesCoroutine(viewModel, null));
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The next page is requested only while isLoading is true. pageNumber is raised
                 // first, so from 1 the coroutine sees 2.
@@ -38,7 +38,7 @@ public final class BatteryQueryLoadLambda implements Function0 {
                     viewModel.pageNumber++;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreCoroutine(viewModel, null));
                 }
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

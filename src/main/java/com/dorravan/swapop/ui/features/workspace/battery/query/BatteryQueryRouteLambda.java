@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import batteryquery.BatteryQueryPage;
 import batteryselect.BatterySelectPage;
 
-import core.CoroutineUnit;
+import kotlin.Unit;
 
-import functions.ComposeNavFunction;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import navigation.AppNavigationKt;
  * Kind selects the route: 0 is battery query, 1 is battery select, and anything else is the
  * workspace route. Only the third invoke argument, the composer, is used.
  */
-public final class BatteryQueryRouteLambda implements ComposeNavFunction {
+public final class BatteryQueryRouteLambda implements Function4 {
 
     public final Function1 onBack;
     public final Function0 onRetry;
@@ -38,17 +38,17 @@ public final class BatteryQueryRouteLambda implements ComposeNavFunction {
             case 0:
                 // Each route gets the same onBack and onRetry, with 0 as its last argument.
                 BatteryQueryPage.BatteryQueryRoute(onBack, onRetry, null, composer, 0);
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BatterySelectPage.BatterySelectRoute(onBack, onRetry, composer, 0);
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // plan_coupon_route: the rider's plans and coupons; onBack here is the route's
                 // forward navigation (a route string) and onRetry its back action.
                 AppNavigationKt.PlansAndCouponsRoute(onBack, onRetry, composer, 0);
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

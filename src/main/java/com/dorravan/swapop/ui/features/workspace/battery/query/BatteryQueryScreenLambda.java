@@ -1,33 +1,33 @@
 package com.dorravan.swapop.ui.features.workspace.battery.query;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.UiHelpersKt;
 
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo;
 
-import core.BaseFunction;
-import core.CoroutineUnit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import batteryquery.BatteryQueryPage;
 
-import functions.ComposeContentFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor fixes kind. The UiState one gives 0 and BatteryQueryScreen, and the
  * SwapRecordListInfo one gives 1 and SwapRecordList. The shared fields target and content are cast
  * back per kind.
  */
-public final class BatteryQueryScreenLambda implements ComposeContentFunction {
+public final class BatteryQueryScreenLambda implements Function2 {
 
     public final Object target;
     public final Function0 onBack;
     public final Function1 onSelect;
     public final Function0 onRetry;
     public final Function0 onFilter;
-    public final BaseFunction content;
+    public final Function content;
     public final int flags;
     public final int kind;
 
@@ -47,10 +47,10 @@ public final class BatteryQueryScreenLambda implements ComposeContentFunction {
     }
 
     /**
-     * Here content is a ComposeContentFunction rather than a Function1, which is why the field is
-     * typed BaseFunction.
+     * Here content is a Function2 rather than a Function1, which is why the field is
+     * typed Function.
      */
-    public BatteryQueryScreenLambda(Function0 function0, SwapRecordListInfo swapRecordListInfo, Function1 function1, ComposeContentFunction function2, Function0 function02, Function0 function03, int i) {
+    public BatteryQueryScreenLambda(Function0 function0, SwapRecordListInfo swapRecordListInfo, Function1 function1, Function2 function2, Function0 function02, Function0 function03, int i) {
         this.kind = 1;
         this.onBack = function0;
         this.target = swapRecordListInfo;
@@ -66,16 +66,16 @@ public final class BatteryQueryScreenLambda implements ComposeContentFunction {
 
         switch (kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // These casts hold because kind 0 is only set by the UiState constructor.
-                BatteryQueryPage.BatteryQueryScreen((UiState) target, onSelect, onBack, onRetry, (Function1) content, onFilter, composer, androidx.compose.runtime.e_2.c0(flags | 1));
-                return CoroutineUnit.INSTANCE;
+                BatteryQueryPage.BatteryQueryScreen((UiState) target, onSelect, onBack, onRetry, (Function1) content, onFilter, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             default:
-                o_2 listComposer = (o_2) obj;
+                Composer listComposer = (Composer) obj;
                 // onBack comes first here, matching SwapRecordList's parameter order. SwapRecordList
                 // is UiHelpers.kt's swapRecordContent (search, record, refresh, load more).
-                UiHelpersKt.swapRecordContent(onBack, (SwapRecordListInfo) target, onSelect, (kotlin.jvm.functions.Function2) content, onRetry, onFilter, listComposer, androidx.compose.runtime.e_2.c0(flags | 1));
-                return CoroutineUnit.INSTANCE;
+                UiHelpersKt.swapRecordContent(onBack, (SwapRecordListInfo) target, onSelect, (kotlin.jvm.functions.Function2) content, onRetry, onFilter, listComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,20 +5,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dorravan.swapop.data.repo.BatteryRepo;
 
-import core.CoroutineUnit;
-
-import dispatchers.DefaultDispatcher;
-import dispatchers.IoDispatcher;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.B_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.K;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -41,7 +39,7 @@ public final class BatteryQueryViewModel extends ViewModel {
         this.repo = batteryRepo;
 
         // state wraps stateFlow, so screens observe every value written to stateFlow.
-        this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(y_2.a, false, false));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(CollectionsKt.emptyList(), false, false));
         this.state = FlowKt.asStateFlow(stateFlow);
         // Paging starts at page 1 with isLoading true, so a load-more request is accepted right
         // away.
@@ -53,12 +51,10 @@ public final class BatteryQueryViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitLoadCoroutine(this, null));
     }
 
-    public static final Object fetchBatteryRecords(BatteryQueryViewModel viewModel, kotlin.coroutines.f_2 continuation) {
-        viewModel.getClass();
-        IoDispatcher dispatcher = K.a;
+    public static final Object fetchBatteryRecords(BatteryQueryViewModel viewModel, Continuation continuation) {
         // Fetching runs on DefaultDispatcher. The suspension marker is passed up unchanged, and
         // any completed result is reported as Unit.
-        Object result = B_2.D(DefaultDispatcher.INSTANCE, new FetchBatteriesCoroutine(viewModel, null), continuation);
-        return result != kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED ? CoroutineUnit.INSTANCE : result;
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new FetchBatteriesCoroutine(viewModel, null), continuation);
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 }

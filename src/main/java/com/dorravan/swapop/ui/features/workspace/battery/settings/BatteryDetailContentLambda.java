@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import battery.BatteryBindNavigationKt;
 
@@ -21,10 +21,12 @@ import app.compose.util.AppUtils;
 
 import sections.SectionsKt;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // Re-invokes the composable selected by kind with the captured argument and updated changed flags.
-public final class BatteryDetailContentLambda implements t2.e_2 {
+public final class BatteryDetailContentLambda implements Function2 {
     /**
      * kind picks the branch in invoke, and content must have that branch's type. A mismatch only
      * shows up there, as a ClassCastException. Any kind outside 0 to 9 goes to the map branch.
@@ -44,7 +46,7 @@ public final class BatteryDetailContentLambda implements t2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
             case 0:
@@ -53,50 +55,50 @@ public final class BatteryDetailContentLambda implements t2.e_2 {
                 changed.intValue();
                 // The lowest bit of the stored flags is always set before they are passed on: 4
                 // becomes 5, and 5 stays 5.
-                BatteryBindNavigationKt.BatteryBindFrame((t2.e_2) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
-                return y_2.a;
+                BatteryBindNavigationKt.BatteryBindFrame((Function2) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 1:
                 changed.intValue();
-                BatteryBindNavigationKt.BatteryDetailBody((UiState) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
-                return y_2.a;
+                BatteryBindNavigationKt.BatteryDetailBody((UiState) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 2:
                 changed.intValue();
                 // A TransactionItem is a battery.transaction.Transaction.
-                UiHelpers.transactionDetails((Transaction) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
-                return y_2.a;
+                UiHelpers.transactionDetails((Transaction) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 3:
                 changed.intValue();
-                CabinetBasicInfoSection.BasicInfoContent((BasicInfo) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
-                return y_2.a;
+                CabinetBasicInfoSection.BasicInfoContent((BasicInfo) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 4:
                 changed.intValue();
                 // The operation panel is the cabinet detail's sections.OperationSection.
-                SectionsKt.OperationSection((Operation) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
-                return y_2.a;
+                SectionsKt.OperationSection((Operation) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 5:
                 changed.intValue();
-                AppUtils.WorkspaceLogSection((t2.c_2) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
-                return y_2.a;
+                AppUtils.WorkspaceLogSection((Function1) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 6:
                 changed.intValue();
-                UiHelpers.operationLogItem((OperationLog) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
-                return y_2.a;
+                UiHelpers.operationLogItem((OperationLog) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 7:
                 changed.intValue();
-                ComposeUtils.ErrorDetailInfo((BatteryError) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
-                return y_2.a;
+                ComposeUtils.ErrorDetailInfo((BatteryError) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 8:
                 changed.intValue();
                 // A BatteryErrorUiState is the error detail's UiState.
-                ComposeUtils.ErrorDetailContent((com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.UiState) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
-                return y_2.a;
+                ComposeUtils.ErrorDetailContent((com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.UiState) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 9:
                 changed.intValue();
-                BatteryQueryContent.CouponRow((Coupon) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
-                return y_2.a;
+                BatteryQueryContent.CouponRow((Coupon) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             // Unlike the other branches, this one passes changedFlags without the extra bit and
             // also forwards the caller's flags. It returns whatever GDMapKt.n returns rather than
-            // y_2.a.
+            // Unit.INSTANCE.
             default:
                 return GDMapKt.n((MapView) this.content, this.changedFlags, composer, changed.intValue());
         }

@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import battery.BatteryBindNavigationKt;
 
@@ -8,12 +8,13 @@ import app.ui.compose.ComposeUtils;
 import app.input.BatteryQueryContent;
 import query.BatteryQueryPage;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes the list composable selected by kind with updated changed flags.
-public final class BatteryDetailListLambda implements t2.e_2 {
+public final class BatteryDetailListLambda implements Function2 {
     public final int $changed;
     public final List $items;
     /**
@@ -30,22 +31,22 @@ public final class BatteryDetailListLambda implements t2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
                 // The lowest bit is always added, so 6 is passed on as 7.
-                BatteryBindNavigationKt.BatteryBindList(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));
-                return y_2.a;
+                BatteryBindNavigationKt.BatteryBindList(this.$items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                ComposeUtils.WeightedTextRow(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));
-                return y_2.a;
+                ComposeUtils.WeightedTextRow(this.$items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                return Unit.INSTANCE;
             case 2:
-                BatteryQueryContent.BatteryQueryList(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));
-                return y_2.a;
+                BatteryQueryContent.BatteryQueryList(this.$items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                return Unit.INSTANCE;
             default:
-                BatteryQueryPage.ListContent(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));
-                return y_2.a;
+                BatteryQueryPage.ListContent(this.$items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

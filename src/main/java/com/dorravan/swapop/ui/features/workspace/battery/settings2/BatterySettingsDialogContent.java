@@ -1,31 +1,31 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings2;
 
 import androidx.compose.material3.I1_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponComposables;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the save button. Kind 0 submits a BatteryGeneration and uses the settings button content;
  * other kinds submit a String and use the SendCouponComposables content.
  */
-public final class BatterySettingsDialogContent implements t2.e_2 {
-    public final t2.e_2 $onSave;
+public final class BatterySettingsDialogContent implements Function2 {
+    public final Function2 $onSave;
     /**
      * Must hold a BatteryGeneration for kind 0 and a String for other kinds, matching the kind
      * forwarded to BatterySettingsSubmitAction.
      */
-    public final m0_2 $generationState;
-    public final m0_2 $isSubmitting;
-    public final m0_2 $nameState;
+    public final MutableState $generationState;
+    public final MutableState $isSubmitting;
+    public final MutableState $nameState;
     public final int kind;
 
-    public BatterySettingsDialogContent(t2.e_2 onSave, m0_2 nameState, m0_2 generationState, m0_2 isSubmitting, int kind) {
+    public BatterySettingsDialogContent(Function2 onSave, MutableState nameState, MutableState generationState, MutableState isSubmitting, int kind) {
         this.kind = kind;
         this.$onSave = onSave;
         this.$nameState = nameState;
@@ -35,47 +35,45 @@ public final class BatterySettingsDialogContent implements t2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 ||
-                !((t_2) composer).D()) {
+                !composer.getSkipping()) {
             switch (this.kind) {
                 case 0: {
-                    t_2 composerImpl = (t_2) composer;
-                    composerImpl.Y(-760556505);
+                    composer.startReplaceGroup(-760556505);
                     // Only $onSave is compared. If new state holders arrive later while $onSave
                     // stays equal, the remembered action keeps the old holders.
-                    boolean changed = composerImpl.f(this.$onSave);
-                    Object remembered = composerImpl.M();
+                    boolean changed = composer.changed(this.$onSave);
+                    Object remembered = composer.rememberedValue();
                     // Rebuild the click action only when the callback changed or nothing is remembered yet.
-                    if (changed || remembered == n.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BatterySettingsSubmitAction(this.$onSave, this.$nameState, this.$generationState, this.$isSubmitting, 0);
-                        composerImpl.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    t2.a_2 onClick = (t2.a_2) remembered;
-                    composerImpl.q(false);
-                    I1_2.l(onClick, null, false, null, null, null, null, null, null, BatterySettingsComposables.textButtonContent, composerImpl, 805306368, 510);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    I1_2.l(onClick, null, false, null, null, null, null, null, null, BatterySettingsComposables.textButtonContent, composer, 805306368, 510);
                     break;
                 }
                 default: {
-                    t_2 composerImpl = (t_2) composer;
-                    composerImpl.Y(-679901419);
-                    boolean changed = composerImpl.f(this.$onSave);
-                    Object remembered = composerImpl.M();
-                    if (changed || remembered == n.a) {
+                    composer.startReplaceGroup(-679901419);
+                    boolean changed = composer.changed(this.$onSave);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BatterySettingsSubmitAction(this.$onSave, this.$nameState, this.$generationState, this.$isSubmitting, 1);
-                        composerImpl.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    t2.a_2 onClick = (t2.a_2) remembered;
-                    composerImpl.q(false);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                     // 805306368 and 510 are passed unchanged in both branches. Only the click
                     // action and the button content differ.
-                    I1_2.l(onClick, null, false, null, null, null, null, null, null, SendCouponComposables.textButtonContent, composerImpl, 805306368, 510);
+                    I1_2.l(onClick, null, false, null, null, null, null, null, null, SendCouponComposables.textButtonContent, composer, 805306368, 510);
                     break;
                 }
             }
         } else {
-            ((t_2) composer).R();
+            composer.skipToGroupEnd();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

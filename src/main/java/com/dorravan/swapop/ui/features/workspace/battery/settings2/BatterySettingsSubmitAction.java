@@ -1,22 +1,24 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings2;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Passes the two entered values to the callback and resets the flag state.
-public final class BatterySettingsSubmitAction implements t2.a_2 {
+public final class BatterySettingsSubmitAction implements Function0 {
     /**
      * Kind 0 reads the value state as a BatteryGeneration and any other kind reads it as a String.
      * A state of the wrong type throws ClassCastException on click.
      */
     public final int kind;
-    public final m0_2 $isSubmitting;
-    public final m0_2 $nameState;
-    public final t2.e_2 $onSubmit;
-    public final m0_2 $valueState;
+    public final MutableState $isSubmitting;
+    public final MutableState $nameState;
+    public final Function2 $onSubmit;
+    public final MutableState $valueState;
 
-    public BatterySettingsSubmitAction(t2.e_2 onSubmit, m0_2 nameState, m0_2 valueState, m0_2 isSubmitting, int kind) {
+    public BatterySettingsSubmitAction(Function2 onSubmit, MutableState nameState, MutableState valueState, MutableState isSubmitting, int kind) {
         this.kind = kind;
         this.$onSubmit = onSubmit;
         this.$nameState = nameState;
@@ -36,14 +38,14 @@ public final class BatterySettingsSubmitAction implements t2.a_2 {
                 // The flag is reset only after onSubmit returns. If onSubmit throws, the flag
                 // keeps its value.
                 this.$isSubmitting.setValue(Boolean.FALSE);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String name = (String) this.$nameState.getValue();
                 String value = (String) this.$valueState.getValue();
                 this.$onSubmit.invoke(name, value);
                 this.$isSubmitting.setValue(Boolean.FALSE);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,31 +2,31 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings2;
 
 import androidx.compose.material3.L5;
 import androidx.compose.material3.M5;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.UiHelpers;
 import theme.AppTypography;
 
-import j2.y_2;
+import kotlin.Unit;
 
 /**
  * Stateless singleton that shows one fixed string resource as the title. It is used through
  * BatterySettingsComposables.titleText.
  */
-public final class BatterySettingsTitleText implements t2.e_2 {
+public final class BatterySettingsTitleText implements Function2 {
     public static final BatterySettingsTitleText INSTANCE = new BatterySettingsTitleText();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // Drawing is skipped only when the low two bits equal 2 and the composer check passes.
         if ((((Number) obj2).intValue() & 3) != 2 ||
-                !((t_2) composer).D()) {
+                !composer.getSkipping()) {
             L5.b(UiHelpers.stringResource(composer, 2131558757), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new M5(AppTypography.typography).h, composer, 0, 0, 65534);
         } else {
-            ((t_2) composer).R();
+            composer.skipToGroupEnd();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

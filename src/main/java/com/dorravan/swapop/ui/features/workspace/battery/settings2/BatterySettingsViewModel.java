@@ -1,29 +1,31 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings2;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.dorravan.swapop.data.repo.SwapOperationRepo;
 import com.dorravan.swapop.ui.features.workspace.battery.settings.SettingsUiState;
 import com.dorravan.swapop.ui.features.workspace.user.batterybind.EmptyUiState;
 
-import kotlin.collections.q;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.O_2;
-import kotlinx.coroutines.flow.i0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class BatterySettingsViewModel extends a0_2 {
+public final class BatterySettingsViewModel extends ViewModel {
     /**
      * Wraps generationsFlow, so both fields expose the same state.
      */
-    public final O_2<SettingsUiState> generations;
-    public final i0_2<SettingsUiState> generationsFlow;
+    public final StateFlow<SettingsUiState> generations;
+    public final MutableStateFlow<SettingsUiState> generationsFlow;
     public final SwapOperationRepo repository;
 
     public BatterySettingsViewModel(SwapOperationRepo swapOperationRepo) {
         this.repository = swapOperationRepo;
         // Starts in EmptyUiState with the option list fixed in this order: GENERATION_1,
         // GENERATION_2, ALL.
-        this.generationsFlow = kotlinx.coroutines.flow.l_2.b(new SettingsUiState(EmptyUiState.instance, q.D(new BatteryGeneration[]{BatteryGeneration.GENERATION_1, BatteryGeneration.GENERATION_2, BatteryGeneration.ALL})));
-        this.generations = new O_2<>(this.generationsFlow);
+        this.generationsFlow = StateFlowKt.MutableStateFlow(new SettingsUiState(EmptyUiState.instance, CollectionsKt.listOf(new BatteryGeneration[]{BatteryGeneration.GENERATION_1, BatteryGeneration.GENERATION_2, BatteryGeneration.ALL})));
+        this.generations = FlowKt.asStateFlow(this.generationsFlow);
     }
 }

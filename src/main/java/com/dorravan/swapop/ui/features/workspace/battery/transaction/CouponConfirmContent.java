@@ -11,17 +11,18 @@ import androidx.compose.ui.text.N_2;
 
 import app.ui.common.UiHelpers;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import theme.AppTypography;
 import theme.StatusColors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws a button with a remembered click handler. Any other variant draws the
  * confirmation sentence. For the sentence, firstState and secondState must hold Strings,
  * thirdValue a CouponUiState and fourthValue a Context.
  */
-public final class CouponConfirmContent implements t2.e_2 {
+public final class CouponConfirmContent implements Function2 {
     public final int variant;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -59,7 +60,7 @@ public final class CouponConfirmContent implements t2.e_2 {
                     composerImpl2.endReplaceGroup();
                     I1_2.l(onClick, null, false, null, null, null, null, null, null, TransactionComposables.fourthContent, composerImpl2, 805306374, 510);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -109,7 +110,7 @@ public final class CouponConfirmContent implements t2.e_2 {
                     // The whole sentence uses typography k (bodyMedium) with colour v_2.b.
                     L5.c(builder.g().annotatedString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, N_2.a(new N_2(AppTypography.typography.getBodyMedium()), v_2.b, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214).getTextStyle(), composer, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

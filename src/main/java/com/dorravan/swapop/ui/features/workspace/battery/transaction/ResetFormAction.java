@@ -2,13 +2,14 @@ package com.dorravan.swapop.ui.features.workspace.battery.transaction;
 
 import androidx.compose.runtime.MutableState;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 clears every filter field and applies the empty filter. Any other variant applies the
  * current filter unchanged. Both then set visibleState to false.
  */
-public final class ResetFormAction implements t2.a_2 {
+public final class ResetFormAction implements Function0 {
     public final int variant;
     public final kotlin.jvm.functions.Function1 onApply;
     public final MutableState filterState;
@@ -16,7 +17,7 @@ public final class ResetFormAction implements t2.a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 MutableState state = this.filterState;

@@ -1,21 +1,21 @@
 package com.dorravan.swapop.ui.features.workspace.battery.transaction;
 
-import androidx.compose.foundation.layout.U0_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.L5;
 
 import app.ui.common.UiHelpers;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import theme.AppTypography;
 
-import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless content lambdas. Use the three singletons, because variant alone picks the
  * behaviour and any value other than 0 or 1 acts as variant 2.
  */
-public final class TransactionLabelContent implements t2.e_2 {
+public final class TransactionLabelContent implements Function2 {
     public static final TransactionLabelContent insetsContent = new TransactionLabelContent(0);
     public static final TransactionLabelContent primaryLabel = new TransactionLabelContent(1);
     public static final TransactionLabelContent secondaryLabel = new TransactionLabelContent(2);
@@ -23,29 +23,24 @@ public final class TransactionLabelContent implements t2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                // Every path through this case calls Y and then q(false). Keep them paired if this
-                // case changes.
-                composerImpl.Y(-1556936064);
-                WeakHashMap insetsCache = U0_2.v;
-                U0_2 insets = androidx.compose.foundation.layout.d_2.e(composerImpl);
-                composerImpl.q(false);
-                // This variant returns the e field of the insets rather than the unit value.
-                return insets.e;
+                composer.startReplaceGroup(-1556936064);
+                WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 0);
+                composer.endReplaceGroup();
+                // This variant returns the navigation bars' insets rather than the unit value.
+                return insets.getNavigationBars();
             }
             case 1: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
-                // When the low two bits of the flags equal 2 and D() is true, only R() runs and no
-                // label is drawn.
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                // When the low two bits of the flags equal 2 and the composer is skipping, only
+                // skipToGroupEnd() runs and no label is drawn.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.R();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -55,11 +50,10 @@ public final class TransactionLabelContent implements t2.e_2 {
                 return unit;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.R();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }

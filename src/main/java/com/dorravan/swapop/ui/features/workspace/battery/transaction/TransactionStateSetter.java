@@ -6,18 +6,19 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetai
 
 import app.ui.common.UiHelpers;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import java.time.LocalDateTime;
 
 import screens.NavigationHelpersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler whose three states mean different things per variant. Variants 0 and 1 take a
  * time, a DateTarget and a boolean flag. Any other variant takes a DoorState and two
  * booleans.
  */
-public final class TransactionStateSetter implements t2.a_2 {
+public final class TransactionStateSetter implements Function0 {
     public final int variant;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -25,7 +26,7 @@ public final class TransactionStateSetter implements t2.a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 differ only in the phase they write: START here and END below.

@@ -1,12 +1,13 @@
 package com.dorravan.swapop.ui.features.workspace.battery.transaction;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action whose variant picks the job: 0 loads more transactions, any other value
- * refreshes. Both return y_2.a.
+ * refreshes. Both return Unit.INSTANCE.
  */
-public final class WorkspaceActionLauncher implements t2.a_2 {
+public final class WorkspaceActionLauncher implements Function0 {
     public final int variant;
     public final TransactionViewModel viewModel;
 
@@ -20,12 +21,12 @@ public final class WorkspaceActionLauncher implements t2.a_2 {
                 if (transactionViewModel.hasMore) {
                     LoadMoreCoroutineKt.loadMore(transactionViewModel);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 TransactionViewModel transactionViewModel2 = this.viewModel;
                 transactionViewModel2.getClass();
                 RefreshCoroutineKt.refresh(transactionViewModel2);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,10 +2,10 @@ package com.dorravan.swapop.ui.features.workspace.user.batterybind;
 
 import androidx.compose.runtime.Composer;
 
-import j2.y_2;
+import kotlin.Unit;
 
-import t2.a_2;
-import t2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.util.AppUtils;
 
@@ -13,13 +13,13 @@ import app.compose.util.AppUtils;
  * Callback that redraws BatteryBindScreen with the captured content, view model and flags. Both
  * kind branches make the same call.
  */
-public final class BatteryBindContentLambda implements e_2 {
+public final class BatteryBindContentLambda implements Function2 {
     public final int changedFlags;
-    public final a_2 content;
+    public final Function0 content;
     public final int kind;
     public final BatteryBindViewModel viewModel;
 
-    public BatteryBindContentLambda(a_2 function0, BatteryBindViewModel batteryBindViewModel, int object, int n2) {
+    public BatteryBindContentLambda(Function0 function0, BatteryBindViewModel batteryBindViewModel, int object, int n2) {
         this.kind = n2;
         this.content = function0;
         this.viewModel = batteryBindViewModel;
@@ -38,17 +38,17 @@ public final class BatteryBindContentLambda implements e_2 {
                 int n3 = this.changedFlags;
                 // The captured flags get their lowest bit set before c0 sees them, so 4 is passed
                 // as 5 and 5 stays 5.
-                n2 = androidx.compose.runtime.e_2.c0(n3 | 1);
-                AppUtils.BatteryBindScreen((a_2)object, batteryBindViewModel, composer, n2);
-                return y_2.a;
+                n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n3 | 1);
+                AppUtils.BatteryBindScreen((Function0)object, batteryBindViewModel, composer, n2);
+                return Unit.INSTANCE;
             }
             default: {
                 object = this.content;
                 BatteryBindViewModel batteryBindViewModel = this.viewModel;
                 int n4 = this.changedFlags;
-                n2 = androidx.compose.runtime.e_2.c0(n4 | 1);
-                AppUtils.BatteryBindScreen((a_2)object, batteryBindViewModel, composer, n2);
-                return y_2.a;
+                n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n4 | 1);
+                AppUtils.BatteryBindScreen((Function0)object, batteryBindViewModel, composer, n2);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 
-import j2.y_2;
+import kotlin.Unit;
 
-import t2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless icon content. INSTANCE (kind 0) and INSTANCE$1 (kind 1) pass the same vector and
  * string resources to p1.b.
  */
-public final class BatteryBindIconLambda implements e_2 {
+public final class BatteryBindIconLambda implements Function2 {
     public static final BatteryBindIconLambda INSTANCE;
     public static final BatteryBindIconLambda INSTANCE$1 = new BatteryBindIconLambda(1);
     public final int kind;
@@ -41,7 +41,7 @@ public final class BatteryBindIconLambda implements e_2 {
                 } else {
                     p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558795), null, 0L, composer, 0, 12);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 0 leaves the switch and runs the identical code below. Every other kind is
             // handled by default.
@@ -54,6 +54,6 @@ public final class BatteryBindIconLambda implements e_2 {
         } else {
             p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558795), null, 0L, composer, 0, 12);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,22 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetai
 
 import app.ui.common.UiHelpers;
 
-import j2.y_2;
+import kotlin.Unit;
 
-import t2.c_2;
-import t2.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws one SwapRecord row through UiHelpers.swapRecordRow, using the captured callback,
  * $changed and $default.
  */
-public final class ErrorRecordContentLambda implements e_2 {
+public final class ErrorRecordContentLambda implements Function2 {
     public final int $changed;
     public final int $default;
     public final SwapRecord record;
-    public final c_2 onAction;
+    public final Function1 onAction;
 
-    public ErrorRecordContentLambda(SwapRecord swapRecord, c_2 function1, int n2, int n3) {
+    public ErrorRecordContentLambda(SwapRecord swapRecord, Function1 function1, int n2, int n3) {
         this.record = swapRecord;
         this.onAction = function1;
         this.$changed = n2;
@@ -38,8 +38,8 @@ public final class ErrorRecordContentLambda implements e_2 {
         // unchanged.
         int n2 = this.$changed | 1;
         int n3 = this.$default;
-        int n4 = androidx.compose.runtime.e_2.c0(n2);
-        UiHelpers.swapRecordRow((SwapRecord)object, (c_2)object2, composer, n4, n3);
-        return y_2.a;
+        int n4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n2);
+        UiHelpers.swapRecordRow((SwapRecord)object, (Function1)object2, composer, n4, n3);
+        return Unit.INSTANCE;
     }
 }

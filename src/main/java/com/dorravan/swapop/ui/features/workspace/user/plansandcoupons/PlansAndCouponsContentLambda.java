@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import app.input.BatteryQueryContent;
 
-import j2.y_2;
+import kotlin.Unit;
 
-import t2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws BatteryQueryContent.titleRow with the captured title, both int values and the flags.
  */
-public final class PlansAndCouponsContentLambda implements e_2 {
+public final class PlansAndCouponsContentLambda implements Function2 {
     public final int $changed;
     public final int primaryValue;
     public final int secondaryValue;
@@ -34,8 +34,8 @@ public final class PlansAndCouponsContentLambda implements e_2 {
         object2 = this.$changed;
         // $changed is boxed into object2 and unboxed again. Its lowest bit is set first, so 0
         // becomes 1.
-        int n4 = androidx.compose.runtime.e_2.c0((int)object2 | 1);
+        int n4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)object2 | 1);
         BatteryQueryContent.titleRow((String)object, n2, n3, composer, n4);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

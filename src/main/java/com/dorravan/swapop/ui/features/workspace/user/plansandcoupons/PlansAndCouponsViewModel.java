@@ -4,22 +4,23 @@ import androidx.lifecycle.ViewModel;
 
 import com.dorravan.swapop.data.repo.UserPlanRepo;
 
-import kotlinx.coroutines.flow.O_2;
-import kotlinx.coroutines.flow.i0_2;
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PlansAndCouponsViewModel extends ViewModel {
     public final UserPlanRepo repository;
-    public final i0_2<PlansCouponsUiState> stateFlow;
-    public final O_2<PlansCouponsUiState> uiState;
+    public final MutableStateFlow<PlansCouponsUiState> stateFlow;
+    public final StateFlow<PlansCouponsUiState> uiState;
 
     /**
-     * Starts from a PlansCouponsUiState built with null and loads nothing itself. uiState exposes
-     * stateFlow wrapped in O_2.
+     * Starts from a PlansCouponsUiState built with null and loads nothing itself. uiState is the
+     * read-only view of stateFlow.
      */
     public PlansAndCouponsViewModel(UserPlanRepo userPlanRepo) {
         this.repository = userPlanRepo;
-        this.stateFlow = l_2.b(new PlansCouponsUiState(null));
-        this.uiState = new O_2<>(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new PlansCouponsUiState(null));
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
     }
 }

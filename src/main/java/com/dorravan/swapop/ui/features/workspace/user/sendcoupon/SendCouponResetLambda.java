@@ -2,13 +2,14 @@ package com.dorravan.swapop.ui.features.workspace.user.sendcoupon;
 
 import androidx.compose.runtime.MutableState;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that sets the captured state to false. Kind 0 and every other kind do the same, so kind
  * never changes the result.
  */
-public final class SendCouponResetLambda implements t2.a_2 {
+public final class SendCouponResetLambda implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -28,6 +29,6 @@ public final class SendCouponResetLambda implements t2.a_2 {
                 this.state.setValue(Boolean.FALSE);
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,6 +12,6 @@ public final class ErrorDetailSink implements FlowCollector {
 
     @Override
     public final Object emit(Object object, Continuation continuation) {
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
