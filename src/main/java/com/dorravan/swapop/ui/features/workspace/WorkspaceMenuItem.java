@@ -1,7 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace;
 
-import enumentries.EnumEntryList;
-import enums.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each entry holds two Android resource ids: displayName for its label and icon for its image.
@@ -46,7 +46,7 @@ public enum WorkspaceMenuItem {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WorkspaceMenuItem(int displayName, int icon) {
         this.displayName = displayName;

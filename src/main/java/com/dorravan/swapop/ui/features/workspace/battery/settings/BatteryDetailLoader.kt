@@ -4,7 +4,7 @@ import com.dorravan.swapop.R
 import com.dorravan.swapop.data.source.remote.model.response.BatteryDetailResp
 import app.ui.common.UiHelpers
 import kotlinx.coroutines.flow.update
-import logging.DebugLog
+import timber.log.Timber
 import app.dynamic.DynamicString
 import app.dynamic.MessageWithArgs
 import java.util.Locale
@@ -24,7 +24,7 @@ internal class BatteryDetailLoader(
         // Without a serial number nothing is queried and the state keeps its initial value.
         val currentSn = sn ?: return
 
-        DebugLog.log()
+        Timber.d("")
 
         // A failed query gives null and takes the fallback branch. Missing text fields show "-",
         // but missing coordinates default to "0,0".

@@ -7,10 +7,8 @@ import androidx.compose.material3.M5
 import androidx.compose.material3.w_2
 import androidx.compose.material3.y5
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.q
@@ -26,8 +24,8 @@ import theme.StatusColors
 // Mode 0 renders the dropdown menu items, mode 1 the text field with its dropdown box.
 class BatteryTypeMenuContent private constructor(
     private val mode: Int,
-    private val selectedType: m0_2<BatteryType>,
-    private val expanded: m0_2<Boolean>,
+    private val selectedType: MutableState<BatteryType>,
+    private val expanded: MutableState<Boolean>,
     private val uiState: SettingsUiState,
 ) : Function3<Any, Any, Any, Unit> {
 
@@ -35,8 +33,8 @@ class BatteryTypeMenuContent private constructor(
      * Argument order alone picks the mode: this overload builds the text field variant, mode 1.
      */
     constructor(
-        selectedType: m0_2<BatteryType>,
-        expanded: m0_2<Boolean>,
+        selectedType: MutableState<BatteryType>,
+        expanded: MutableState<Boolean>,
         uiState: SettingsUiState,
     ) : this(1, selectedType, expanded, uiState)
 
@@ -45,24 +43,23 @@ class BatteryTypeMenuContent private constructor(
      */
     constructor(
         uiState: SettingsUiState,
-        selectedType: m0_2<BatteryType>,
-        expanded: m0_2<Boolean>,
+        selectedType: MutableState<BatteryType>,
+        expanded: MutableState<Boolean>,
     ) : this(0, selectedType, expanded, uiState)
 
     override fun invoke(p1: Any, p2: Any, p3: Any) {
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         // p2 must be the composer and p3 a Number of flag bits; p1 is read only in mode 1.
         val bits = (p3 as Number).toInt()
-        val empty = n.a
+        val empty = Composer.Empty
 
         when (mode) {
             0 -> {
                 // Masking with 0x11 and getting 0x10 means bit 0x10 is set and bit 0x01 is clear;
-                // only then can the body end early through R().
+                // only then can the body end early through skipToGroupEnd().
                 if ((bits and 0x11) == 0x10) {
-                    val composerImpl = composer as t_2
-                    if (composerImpl.D()) {
-                        composerImpl.R()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -70,17 +67,16 @@ class BatteryTypeMenuContent private constructor(
                 // items.
                 for (type in uiState.batteryTypes) {
                     val itemText = androidx.compose.runtime.internal.e_2.b(729102038, ItemTextContent(3, type), composer)
-                    val composerImpl = composer as t_2
-                    composerImpl.Y(-1158566052)
-                    // A new click lambda goes to i0 only when f(type) is true or M() returned n.a;
-                    // otherwise M()'s result is used as is.
-                    val changed = composerImpl.f(type)
-                    var onClick = composerImpl.M()
+                    composer.startReplaceGroup(-1158566052)
+                    // A new click lambda is stored only when changed(type) is true or rememberedValue() returned Composer.Empty;
+                    // otherwise the remembered value is used as is.
+                    val changed = composer.changed(type)
+                    var onClick = composer.rememberedValue()
                     if (changed || onClick == empty) {
                         onClick = com.github.drarilio.zoomimage.subsampling.internal.o_2(type, selectedType, expanded, 5)
-                        composerImpl.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composerImpl.q(false)
+                    composer.endReplaceGroup()
                     @Suppress("UNCHECKED_CAST")
                     w_2.b(
                         itemText,
@@ -92,7 +88,7 @@ class BatteryTypeMenuContent private constructor(
                         null,
                         null,
                         null,
-                        composerImpl,
+                        composer,
                         6,
                         508,
                     )
@@ -105,9 +101,9 @@ class BatteryTypeMenuContent private constructor(
                 val bitsMask =
                     if ((bits and 6) == 0) {
                         val changed = if ((bits and 8) == 0) {
-                            (composer as t_2).f(boxScope)
+                            composer.changed(boxScope)
                         } else {
-                            (composer as t_2).h(boxScope)
+                            composer.changedInstance(boxScope)
                         }
                         bits or (if (changed) 4 else 2)
                     } else {
@@ -117,9 +113,8 @@ class BatteryTypeMenuContent private constructor(
                 // Masking with 0x13 and getting 0x12 means bits 0x10 and 0x02 are set and bit 0x01
                 // is clear.
                 if ((bitsMask and 0x13) == 0x12) {
-                    val composerImpl = composer as t_2
-                    if (composerImpl.D()) {
-                        composerImpl.R()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -131,18 +126,17 @@ class BatteryTypeMenuContent private constructor(
                 val colors = y5.d(fieldColor, fieldColor, v_2.j, v_2.j, composer)
                 val anchorModifier = boxScope.c("PrimaryEditable", true).then(L0_2.a)
 
-                val composerImpl = composer as t_2
                 // FormContent is a composable class with no Function2 bridge: a lambda runs it.
                 val trailingIcon: @Composable () -> Unit = { FormContent(expanded, 3)() }
-                composerImpl.Y(-1234361082)
-                var onValueChange = composerImpl.M()
-                // The no-op onValueChange is created only when M() gives n.a, so later passes
+                composer.startReplaceGroup(-1234361082)
+                var onValueChange = composer.rememberedValue()
+                // The no-op onValueChange is created only when rememberedValue() gives Composer.Empty, so later passes
                 // reuse that same instance.
                 if (onValueChange == empty) {
                     onValueChange = { _: String -> }
-                    composerImpl.i0(onValueChange)
+                    composer.updateRememberedValue(onValueChange)
                 }
-                composerImpl.q(false)
+                composer.endReplaceGroup()
                 @Suppress("UNCHECKED_CAST")
                 E5.a(
                     selectedLabel,
@@ -154,7 +148,7 @@ class BatteryTypeMenuContent private constructor(
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.e_2.b(262602609, trailingIcon, composerImpl),
+                    androidx.compose.runtime.internal.e_2.b(262602609, trailingIcon, composer),
                     null,
                     null,
                     null,
@@ -168,7 +162,7 @@ class BatteryTypeMenuContent private constructor(
                     null,
                     shape,
                     colors,
-                    composerImpl,
+                    composer,
                     805330992,
                     0,
                     0,
@@ -180,14 +174,14 @@ class BatteryTypeMenuContent private constructor(
                     L0_2.i(androidx.compose.foundation.q.c(q.b, v_2.f, D_2.a), 0.0f, 300, 1),
                 )
                 val expandedState = expanded.value
-                composerImpl.Y(-1234329828)
-                var onDismiss = composerImpl.M()
+                composer.startReplaceGroup(-1234329828)
+                var onDismiss = composer.rememberedValue()
                 // onDismiss follows the same rule: built once from expanded, then reused.
                 if (onDismiss == empty) {
                     onDismiss = StateResetAction(expanded, 7)
-                    composerImpl.i0(onDismiss)
+                    composer.updateRememberedValue(onDismiss)
                 }
-                composerImpl.q(false)
+                composer.endReplaceGroup()
                 // The last flags shift bitsMask left by 3 and keep 0x70, so bitsMask 4 gives 6 or
                 // 32, which is 38.
                 @Suppress("UNCHECKED_CAST")
@@ -205,9 +199,9 @@ class BatteryTypeMenuContent private constructor(
                     androidx.compose.runtime.internal.e_2.b(
                         590309366,
                         BatteryTypeMenuContent(uiState, selectedType, expanded),
-                        composerImpl,
+                        composer,
                     ),
-                    composerImpl,
+                    composer,
                     48,
                     6 or ((bitsMask shl 3) and 0x70),
                     0x3F8,

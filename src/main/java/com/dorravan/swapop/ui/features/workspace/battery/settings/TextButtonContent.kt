@@ -1,8 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings
 
 import androidx.compose.material3.L5
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import com.dorravan.swapop.R
 import app.ui.common.UiHelpers
 
@@ -11,12 +10,12 @@ import app.ui.common.UiHelpers
  */
 object TextButtonContent : Function3<Any, Any, Any, Unit> {
     override fun invoke(p1: Any, p2: Any, p3: Any) {
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val bits = (p3 as Number).toInt()
-        // R() runs only when bit 0x10 is set, bit 0x01 is clear and D() is true; in every other
+        // skipToGroupEnd() runs only when bit 0x10 is set, bit 0x01 is clear and the composer is skipping; in every other
         // case the label is emitted.
-        if (((bits and 0x11) == 0x10) && (composer as t_2).D()) {
-            composer.R()
+        if (((bits and 0x11) == 0x10) && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             L5.b(
                 UiHelpers.stringResource(composer, R.string.label_save),

@@ -11,17 +11,9 @@ import androidx.compose.material3.w_2
 import androidx.compose.material3.y5
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.D
-import androidx.compose.runtime.M
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.R
-import androidx.compose.runtime.Y
 import androidx.compose.runtime.e0_2
-import androidx.compose.runtime.f
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.h
-import androidx.compose.runtime.i0
-import androidx.compose.runtime.q
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.text.TextStyle
@@ -88,12 +80,11 @@ class ExposedDropdownContent : TriFunction {
             0 -> {
                 val composer = p2 as Composer
                 val mask = (p3 as Number).toInt()
-                // Of bits 0 and 4, only bit 4 may be set for the D() check to run. A mask of 16 or
+                // Of bits 0 and 4, only bit 4 may be set for the skipping check to run. A mask of 16 or
                 // 18 qualifies; 17 and 0 do not.
                 if ((mask and 0x11) == 16) {
-                    val composerImpl = composer
-                    if (composerImpl.D()) {
-                        composerImpl.R()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -101,19 +92,18 @@ class ExposedDropdownContent : TriFunction {
                 // items.
                 for (type in options.transactionTypes) {
                     val itemText = androidx.compose.runtime.internal.e_2.b(-1339576697, OptionText(4, type), composer)
-                    val composerImpl = composer
-                    composerImpl.Y(624652128)
-                    val changed = composerImpl.f(type)
-                    var onClick = composerImpl.M()
-                    // The click action is rebuilt when f(type) returns true or the slot holds the
+                    composer.startReplaceGroup(624652128)
+                    val changed = composer.changed(type)
+                    var onClick = composer.rememberedValue()
+                    // The click action is rebuilt when changed(type) returns true or the slot holds the
                     // empty marker. This lets each item's action capture its own type.
                     if (changed || onClick === empty) {
                         onClick = com.github.drarilio.zoomimage.subsampling.internal.o_2(type, uiState, expanded, 6)
-                        composerImpl.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as Action
-                    composerImpl.q(false)
-                    w_2.b(itemText, onClickAction, null, null, null, false, null, null, null, composerImpl, 6, 508)
+                    composer.endReplaceGroup()
+                    w_2.b(itemText, onClickAction, null, null, null, false, null, null, null, composer, 6, 508)
                 }
             }
             else -> {
@@ -124,15 +114,14 @@ class ExposedDropdownContent : TriFunction {
                 // on scope, and bit 3 picks which call is made. For example, mask 0 with a false
                 // result gives dirty 2.
                 val dirty = if ((mask and 0x6) == 0) {
-                    mask or if (if ((mask and 0x8) == 0) composer.f(scope) else composer.h(scope)) 4 else 2
+                    mask or if (if ((mask and 0x8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2
                 } else {
                     mask
                 }
                 // Bits 1 and 4 must be set and bit 0 clear. Dirty 18 qualifies; 19 and 20 do not.
                 if ((dirty and 0x13) == 18) {
-                    val composerImpl = composer
-                    if (composerImpl.D()) {
-                        composerImpl.R()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -154,19 +143,18 @@ class ExposedDropdownContent : TriFunction {
                 val primaryEditable = androidx.compose.ui.q.b
                 val menuAnchorModifier = scope.c("PrimaryEditable", true)
                     .then(L0_2.a)
-                val composerImpl = composer
                 // FormContent is a composable class with no Function2 bridge: a lambda runs it.
                 val trailingIcon: @Composable () -> Unit = { FormContent(expanded, 4)() }
-                composerImpl.Y(-481448734)
-                var value = composerImpl.M()
+                composer.startReplaceGroup(-481448734)
+                var value = composer.rememberedValue()
                 // This is built only when the slot holds the empty marker, so later passes never
                 // replace it.
                 if (value === empty) {
                     value = { _: Any? -> }
-                    composerImpl.i0(value)
+                    composer.updateRememberedValue(value)
                 }
                 val onValueChange = value as Callback
-                composerImpl.q(false)
+                composer.endReplaceGroup()
                 E5.a(
                     label,
                     onValueChange,
@@ -177,7 +165,7 @@ class ExposedDropdownContent : TriFunction {
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.e_2.b(195740753, trailingIcon, composerImpl),
+                    androidx.compose.runtime.internal.e_2.b(195740753, trailingIcon, composer),
                     null,
                     null,
                     null,
@@ -191,7 +179,7 @@ class ExposedDropdownContent : TriFunction {
                     null,
                     dropShape,
                     textFieldColors,
-                    composerImpl,
+                    composer,
                     805330992, 0, 0, 2096584
                 )
                 val zoomModifier = M0_2.b(
@@ -199,16 +187,16 @@ class ExposedDropdownContent : TriFunction {
                     L0_2.i(androidx.compose.foundation.q.c(primaryEditable, v_2.f, D_2.a), 0.0F, 300f, 1)
                 )
                 val isExpanded = expanded.getValue() as Boolean
-                composerImpl.Y(-481415048)
-                var value2 = composerImpl.M()
+                composer.startReplaceGroup(-481415048)
+                var value2 = composer.rememberedValue()
                 // This is built only once, on the empty marker, so the dismiss action keeps the
                 // expanded state it captured first.
                 if (value2 === empty) {
                     value2 = StateResetAction(expanded, 11)
-                    composerImpl.i0(value2)
+                    composer.updateRememberedValue(value2)
                 }
                 val onDismiss = value2 as Action
-                composerImpl.q(false)
+                composer.endReplaceGroup()
                 // The menu content is a new mode 0 instance, which is why it takes (options,
                 // uiState, expanded). The last flags move dirty bits 1 to 3 up to bits 4 to 6 and
                 // add 6: dirty 4 gives 38 and dirty 2 gives 22.
@@ -223,8 +211,8 @@ class ExposedDropdownContent : TriFunction {
                     0.0F,
                     0.0F,
                     null,
-                    androidx.compose.runtime.internal.e_2.b(-930111082, ExposedDropdownContent(options, uiState, expanded), composerImpl),
-                    composerImpl,
+                    androidx.compose.runtime.internal.e_2.b(-930111082, ExposedDropdownContent(options, uiState, expanded), composer),
+                    composer,
                     48,
                     6 or ((dirty shl 3) and 0x70),
                     1016

@@ -1,14 +1,17 @@
 package com.dorravan.swapop.ui.features.workspace.battery.transaction;
 
-public final class ResumeContinuation extends m2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final TransactionViewModel this$0;
 
-    public ResumeContinuation(TransactionViewModel transactionViewModel, kotlin.coroutines.f_2 completion) {
+    public ResumeContinuation(TransactionViewModel viewModel, Continuation completion) {
         super(completion);
-        this.this$0 = transactionViewModel;
+        this.this$0 = viewModel;
     }
 
     @Override

@@ -12,26 +12,12 @@ import androidx.compose.material3.M5
 import androidx.compose.material3.g1_2
 import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.D
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.M
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.O
-import androidx.compose.runtime.P
-import androidx.compose.runtime.R
-import androidx.compose.runtime.Y
-import androidx.compose.runtime.a
-import androidx.compose.runtime.c0
 import androidx.compose.runtime.e0_2
-import androidx.compose.runtime.f
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.i0
-import androidx.compose.runtime.l
-import androidx.compose.runtime.l0
-import androidx.compose.runtime.m
-import androidx.compose.runtime.q
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.y0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.Q_2
 import com.dorravan.swapop.R
 import app.ui.common.UiHelpers
@@ -61,15 +47,15 @@ class TransactionSheetContent(
 ) : TriFunction {
 
     /**
-     * This is the same test as in the dropdown. A mask of 16 with D() true takes the R() path, and
+     * This is the same test as in the dropdown. A mask of 16 with skipping takes the skipToGroupEnd() path, and
      * nothing below is built.
      */
     @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
         val mask = (p3 as Number).toInt()
-        if ((mask and 0x11) == 16 && composer.D()) {
-            composer.R()
+        if ((mask and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = androidx.compose.ui.q.b
             val formField: Modifier = L0_2.a
@@ -78,35 +64,35 @@ class TransactionSheetContent(
             val paddedModifier = androidx.compose.foundation.layout.e_2.v(scrollModifier, spacing, 0.0F, 2)
             val columnPolicy: z_2 = x_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composer, 0)
             val composer2 = composer
-            val columnKey = composer2.P
-            val columnLocals: y0_2 = composer2.m()
+            val columnKey = composer2.compoundKeyHash
+            val columnLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
             val composeUiNode = androidx.compose.ui.node.m_2.b
-            // This is read once and reused for every node below. If composer2.a is not an
-            // androidx.compose.runtime.a_2, e_2.K() runs and a NullPointerException is thrown
+            // This is read once and reused for every node below. If composer2.applier is not an
+            // androidx.compose.runtime.Applier, invalidApplier() runs and a NullPointerException is thrown
             // before the node starts.
-            val hasApplier = composer2.a is androidx.compose.runtime.a_2<*>
+            val hasApplier = composer2.applier is androidx.compose.runtime.Applier<*>
             if (!hasApplier) {
                 androidx.compose.runtime.e_2.K()
                 throw NullPointerException()
             }
-            // Each c0() is matched by a later q(true). Five nodes open (the column, the range row,
-            // two boxes and the button row) and five q(true) calls close them, so dropping or
+            // Each startReusableNode() is matched by a later endNode(). Five nodes open (the column, the range row,
+            // two boxes and the button row) and five endNode() calls close them, so dropping or
             // moving one breaks the pairing.
-            composer2.c0()
-            if (composer2.O) {
-                composer2.l(composeUiNode)
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(composeUiNode)
             } else {
-                composer2.l0()
+                composer2.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.m_2.g
             androidx.compose.runtime.e_2.X(composer, columnPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.m_2.f
             androidx.compose.runtime.e_2.X(composer, columnLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.m_2.j
-            // The key hash is written when O is set or when the value read by M() differs from
+            // The key hash is written when inserting or when the value read by rememberedValue() differs from
             // columnKey. Otherwise it is left as it is.
-            if (composer2.O || composer2.M() != columnKey) {
+            if (composer2.inserting || composer2.rememberedValue() != columnKey) {
                 ComposerHelpers.updateKeyHash(columnKey, composer2, columnKey, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.m_2.d
@@ -120,17 +106,17 @@ class TransactionSheetContent(
             // A null phone is shown as an empty string. The change callback is built once, on the
             // empty marker.
             val phoneText = (queryState.getValue() as TransactionQuery).phone ?: ""
-            // Each Y(key) below is closed by q(false) right after its value is read or stored, so
+            // Each startReplaceGroup(key) below is closed by endReplaceGroup() right after its value is read or stored, so
             // each bracket holds a single remembered value.
-            composer2.Y(-1712621387)
-            var value = composer2.M()
+            composer2.startReplaceGroup(-1712621387)
+            var value = composer2.rememberedValue()
             val empty = Composer.Empty
             if (value === empty) {
                 value = ResultCallback(queryState, 5)
-                composer2.i0(value)
+                composer2.updateRememberedValue(value)
             }
             val onPhoneChange = value as Callback
-            composer2.q(false)
+            composer2.endReplaceGroup()
             l3.a(
                 phoneText,
                 onPhoneChange,
@@ -166,14 +152,14 @@ class TransactionSheetContent(
             if (codeText == null) {
                 codeText = ""
             }
-            composer2.Y(-1712598057)
-            var value1 = composer2.M()
+            composer2.startReplaceGroup(-1712598057)
+            var value1 = composer2.rememberedValue()
             if (value1 === empty) {
                 value1 = ResultCallback(queryState, 6)
-                composer2.i0(value1)
+                composer2.updateRememberedValue(value1)
             }
             val onCodeChange = value1 as Callback
-            composer2.q(false)
+            composer2.endReplaceGroup()
             l3.a(
                 codeText,
                 onCodeChange,
@@ -215,14 +201,14 @@ class TransactionSheetContent(
             val size = expandedState
             // The state must hold a Boolean or the cast throws.
             val isExpanded = size.getValue() as Boolean
-            composer2.Y(-1712578154)
-            var value2 = composer2.M()
+            composer2.startReplaceGroup(-1712578154)
+            var value2 = composer2.rememberedValue()
             if (value2 === empty) {
                 value2 = ResultCallback(size, 7)
-                composer2.i0(value2)
+                composer2.updateRememberedValue(value2)
             }
             val onExpandedChange = value2 as Callback
-            composer2.q(false)
+            composer2.endReplaceGroup()
             // The content is built as (queryState, size, options), the order that selects mode 1,
             // so the anchor field and its menu appear here.
             g1_2.a(
@@ -244,22 +230,22 @@ class TransactionSheetContent(
             val rangeModifier = androidx.compose.foundation.layout.e_2.v(formField, smallSpacing, 0.0F, 2)
             val centerVertically: androidx.compose.ui.i_2 = androidx.compose.ui.b_2.k
             val rowPolicy: H0_2 = F0_2.b(androidx.compose.foundation.layout.m_2.a, centerVertically, composer, 48)
-            val rowKey = composer2.P
-            val rowLocals: y0_2 = composer2.m()
+            val rowKey = composer2.compoundKeyHash
+            val rowLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, rangeModifier)
             if (!hasApplier) {
                 androidx.compose.runtime.e_2.K()
                 throw NullPointerException()
             }
-            composer2.c0()
-            if (composer2.O) {
-                composer2.l(composeUiNode)
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(composeUiNode)
             } else {
-                composer2.l0()
+                composer2.useNode()
             }
             androidx.compose.runtime.e_2.X(composer, rowPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.X(composer, rowLocals, setLocals)
-            if (composer2.O || composer2.M() != rowKey) {
+            if (composer2.inserting || composer2.rememberedValue() != rowKey) {
                 ComposerHelpers.updateKeyHash(rowKey, composer2, rowKey, setKeyHash)
             }
             androidx.compose.runtime.e_2.X(composer, rowModifier, setModifier)
@@ -273,8 +259,8 @@ class TransactionSheetContent(
                 androidx.compose.foundation.q.c(startSized, cornerColor, CornerShapes.rounded(tinySpacing)),
                 CornerShapes.rounded(tinySpacing)
             )
-            composer2.Y(-481371982)
-            var value3 = composer2.M()
+            composer2.startReplaceGroup(-481371982)
+            var value3 = composer2.rememberedValue()
             val startPicker = startPicker
             val endPicker = endPicker
             val dialogState = dialogState
@@ -283,43 +269,43 @@ class TransactionSheetContent(
             // and 1 for the end box.
             if (value3 === empty) {
                 value3 = TransactionStateSetter(startPicker, endPicker, dialogState, 0)
-                composer2.i0(value3)
+                composer2.updateRememberedValue(value3)
             }
             val onStartClick = value3 as Action
-            composer2.q(false)
+            composer2.endReplaceGroup()
             val startClickable = androidx.compose.foundation.q.i(startShape, false, null, onStartClick, 7)
             val center: androidx.compose.ui.j_2 = androidx.compose.ui.b_2.e
             val startBoxPolicy: Q_2 = androidx.compose.foundation.layout.r_2.e(center, false)
-            val startKey = composer2.P
-            val startLocals: y0_2 = composer2.m()
+            val startKey = composer2.compoundKeyHash
+            val startLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val startModifier = androidx.compose.ui.a_2.d(composer, startClickable)
             if (!hasApplier) {
                 androidx.compose.runtime.e_2.K()
                 throw NullPointerException()
             }
-            composer2.c0()
-            if (composer2.O) {
-                composer2.l(composeUiNode)
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(composeUiNode)
             } else {
-                composer2.l0()
+                composer2.useNode()
             }
             androidx.compose.runtime.e_2.X(composer, startBoxPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.X(composer, startLocals, setLocals)
-            if (composer2.O || composer2.M() != startKey) {
+            if (composer2.inserting || composer2.rememberedValue() != startKey) {
                 ComposerHelpers.updateKeyHash(startKey, composer2, startKey, setKeyHash)
             }
             androidx.compose.runtime.e_2.X(composer, startModifier, setModifier)
             val startTime = (queryState.getValue() as TransactionQuery).startTime
-            // With no start time the hint string is shown. The Y/q(false) bracket around it covers
+            // With no start time the hint string is shown. The startReplaceGroup/endReplaceGroup bracket around it covers
             // only that fallback lookup.
             val startDate = if (startTime != null) UiHelpers.formatTime(startTime) else null
-            composer2.Y(-2140366992)
+            composer2.startReplaceGroup(-2140366992)
             val startText = startDate ?: UiHelpers.stringResource(composer, R.string.hint_select_start_date)
-            composer2.q(false)
+            composer2.endReplaceGroup()
             L5.b(startText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, neutralVariant.l, composer, 0, 0, 65534)
             // This closes the start box before the " - " separator, so the separator sits between
             // the two boxes in the row.
-            composer2.q(true)
+            composer2.endNode()
             L5.b(" - ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
             val endShape = androidx.compose.ui.draw.h_2.b(
                 androidx.compose.foundation.q.c(
@@ -329,98 +315,98 @@ class TransactionSheetContent(
                 ),
                 CornerShapes.rounded(tinySpacing)
             )
-            composer2.Y(-481341008)
-            var value4 = composer2.M()
+            composer2.startReplaceGroup(-481341008)
+            var value4 = composer2.rememberedValue()
             if (value4 === empty) {
                 value4 = TransactionStateSetter(startPicker, endPicker, dialogState, 1)
-                composer2.i0(value4)
+                composer2.updateRememberedValue(value4)
             }
             val onEndClick = value4 as Action
-            composer2.q(false)
+            composer2.endReplaceGroup()
             val endClickable = androidx.compose.foundation.q.i(endShape, false, null, onEndClick, 7)
             val endBoxPolicy: Q_2 = androidx.compose.foundation.layout.r_2.e(center, false)
-            val endKey = composer2.P
-            val endLocals: y0_2 = composer2.m()
+            val endKey = composer2.compoundKeyHash
+            val endLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val endModifier = androidx.compose.ui.a_2.d(composer, endClickable)
             if (!hasApplier) {
                 androidx.compose.runtime.e_2.K()
                 throw NullPointerException()
             }
-            composer2.c0()
-            if (composer2.O) {
-                composer2.l(composeUiNode)
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(composeUiNode)
             } else {
-                composer2.l0()
+                composer2.useNode()
             }
             androidx.compose.runtime.e_2.X(composer, endBoxPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.X(composer, endLocals, setLocals)
-            if (composer2.O || composer2.M() != endKey) {
+            if (composer2.inserting || composer2.rememberedValue() != endKey) {
                 ComposerHelpers.updateKeyHash(endKey, composer2, endKey, setKeyHash)
             }
             androidx.compose.runtime.e_2.X(composer, endModifier, setModifier)
             val endTime = (queryState.getValue() as TransactionQuery).endTime
             val endDate = if (endTime != null) UiHelpers.formatTime(endTime) else null
-            composer2.Y(-2140336084)
+            composer2.startReplaceGroup(-2140336084)
             val endText = endDate ?: UiHelpers.stringResource(composer, R.string.hint_select_end_date)
-            composer2.q(false)
+            composer2.endReplaceGroup()
             L5.b(endText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, neutralVariant.l, composer, 0, 0, 65534)
-            // The first q(true) closes the end box and the second closes the range row.
-            composer2.q(true)
-            composer2.q(true)
+            // The first endNode() closes the end box and the second closes the range row.
+            composer2.endNode()
+            composer2.endNode()
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, 32f))
             val buttonsPolicy: H0_2 = F0_2.b(androidx.compose.foundation.layout.m_2.g(spacing), androidx.compose.ui.b_2.j, composer, 6)
-            val buttonsKey = composer2.P
-            val buttonsLocals: y0_2 = composer2.m()
+            val buttonsKey = composer2.compoundKeyHash
+            val buttonsLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val buttonsModifier = androidx.compose.ui.a_2.d(composer, formField)
             if (!hasApplier) {
                 androidx.compose.runtime.e_2.K()
                 throw NullPointerException()
             }
-            composer2.c0()
-            if (composer2.O) {
-                composer2.l(composeUiNode)
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(composeUiNode)
             } else {
-                composer2.l0()
+                composer2.useNode()
             }
             androidx.compose.runtime.e_2.X(composer, buttonsPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.X(composer, buttonsLocals, setLocals)
-            if (composer2.O || composer2.M() != buttonsKey) {
+            if (composer2.inserting || composer2.rememberedValue() != buttonsKey) {
                 ComposerHelpers.updateKeyHash(buttonsKey, composer2, buttonsKey, setKeyHash)
             }
             androidx.compose.runtime.e_2.X(composer, buttonsModifier, setModifier)
             val cancelText = UiHelpers.stringResource(composer, R.string.cancel)
             val cancelModifier = rowScope.a(base, 1.0F, true)
-            composer2.Y(-481307753)
+            composer2.startReplaceGroup(-481307753)
             // Both button actions are rebuilt when f(callback) returns true or the slot holds the
             // empty marker. queryState and error are captured at that time.
             val callback = onConfirm
-            val cancelChanged = composer2.f(callback)
-            var value5 = composer2.M()
+            val cancelChanged = composer2.changed(callback)
+            var value5 = composer2.rememberedValue()
             val error = errorState
             if (cancelChanged || value5 === empty) {
                 // Cancel and confirm both receive onConfirm, the query state and the error state.
                 // They differ only in the last argument: 0 for cancel and 1 for confirm.
                 value5 = ResetFormAction(callback, queryState, error, 0)
-                composer2.i0(value5)
+                composer2.updateRememberedValue(value5)
             }
             val onCancelClick = value5 as Action
-            composer2.q(false)
+            composer2.endReplaceGroup()
             Buttons.actionButton(cancelModifier, cancelText, true, null, onCancelClick, composer, 384, 8)
             val confirmText = UiHelpers.stringResource(composer, R.string.confirm)
             val confirmModifier = rowScope.a(base, 1.0F, true)
-            composer2.Y(-481286249)
-            val confirmChanged = composer2.f(callback)
-            var value6 = composer2.M()
+            composer2.startReplaceGroup(-481286249)
+            val confirmChanged = composer2.changed(callback)
+            var value6 = composer2.rememberedValue()
             if (confirmChanged || value6 === empty) {
                 value6 = ResetFormAction(callback, queryState, error, 1)
-                composer2.i0(value6)
+                composer2.updateRememberedValue(value6)
             }
             val onConfirmClick = value6 as Action
-            composer2.q(false)
+            composer2.endReplaceGroup()
             Buttons.actionButton(confirmModifier, confirmText, true, null, onConfirmClick, composer, 384, 8)
             // These close the button row and then the column opened at the top.
-            composer2.q(true)
-            composer2.q(true)
+            composer2.endNode()
+            composer2.endNode()
         }
         return Unit
     }

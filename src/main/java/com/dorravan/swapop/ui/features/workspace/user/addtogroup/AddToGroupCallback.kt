@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.user.addtogroup
 
 import app.dynamic.DynamicString
 import app.dynamic.MessageWithArgs
-import log.ErrorLogger
+import timber.log.Timber
 import androidx.lifecycle.viewModelScope
 import com.dorravan.swapop.R
 import com.dorravan.swapop.data.source.remote.model.request.AddToGroupReq
@@ -37,7 +37,7 @@ class AddToGroupCallback(
             val result = viewModel.repository.addToGroup(
                 AddToGroupReq(groupId, phone),
             )
-            ErrorLogger.logE(result.toString())
+            Timber.e(result.toString())
             val isSuccess = result.isSuccess
             val msg = if (isSuccess) {
                 MessageWithArgs(R.string.group_add_success)

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.y0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.material3.Text
 import androidx.compose.ui.q
 
@@ -41,30 +41,29 @@ class CouponErrorContent(val index: Int) : Function2<Any?, Any?, Any?> {
                     val modifier = q.b
                     val outerModifier = androidx.compose.foundation.q.p(L0_2.a, androidx.compose.foundation.q.m(composer))
                     val measurePolicy = x_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composer, 0)
-                    val composerImpl = composer
-                    val compositeKeyHash = composerImpl.compoundKeyHash
-                    val currentCompositionLocalMap: y0_2 = composerImpl.currentCompositionLocalMap
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, outerModifier)
                     val constructor = androidx.compose.ui.node.m_2.b
-                    // This content needs composerImpl.a to be an androidx.compose.runtime.a_2.
-                    // With any other value, e_2.K() runs and a NullPointerException is thrown.
-                    if (composerImpl.applier !is androidx.compose.runtime.a_2) {
+                    // This content needs composer.applier to be an androidx.compose.runtime.Applier.
+                    // With any other value, invalidApplier() runs and a NullPointerException is thrown.
+                    if (composer.applier !is androidx.compose.runtime.Applier) {
                         androidx.compose.runtime.e_2.K()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.X(composer, measurePolicy, androidx.compose.ui.node.m_2.g)
                     androidx.compose.runtime.e_2.X(composer, currentCompositionLocalMap, androidx.compose.ui.node.m_2.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.m_2.j
                     // The key hash is written when O is set or when the stored value differs from
                     // compositeKeyHash, so an unchanged hash is not written again.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        A1.a_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        A1.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.e_2.X(composer, materialized, androidx.compose.ui.node.m_2.d)
                     L5.b("Unable to issue coupons, either because of:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
@@ -84,7 +83,7 @@ class CouponErrorContent(val index: Int) : Function2<Any?, Any?, Any?> {
                     (reasonList as (Composer, Int) -> Unit)(composer, 0)
                     androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(modifier, spacing))
                     L5.b("Please contact the system administrator for further assistance.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                    composerImpl.endNode()
+                    composer.endNode()
                 }
             }
         }

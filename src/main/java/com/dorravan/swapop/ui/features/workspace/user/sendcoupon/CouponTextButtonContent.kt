@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import com.dorravan.swapop.R
 
 // Label content of the dialog text buttons, chosen by index
-class CouponTextButtonContent(val index: Int) : t2.f_2<Any?, Any?, Any?, Any?> {
+class CouponTextButtonContent(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * The index alone picks the label: 0 shows the confirm string, 1 the cancel string, and any
      * other value shows "OK".
@@ -16,7 +16,7 @@ class CouponTextButtonContent(val index: Int) : t2.f_2<Any?, Any?, Any?, Any?> {
         @JvmField val ok = CouponTextButtonContent(2)
     }
 
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         when (index) {

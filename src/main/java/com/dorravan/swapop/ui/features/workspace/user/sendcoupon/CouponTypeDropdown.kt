@@ -21,7 +21,7 @@ import theme.AppTypography
 import theme.FieldBackground
 
 // index 0: the menu items; otherwise: the dropdown box with its text field and menu
-class CouponTypeDropdown private constructor(val index: Int, val uiState: UiState, val expandedState: MutableState<Boolean>, val onSelected: (CouponType) -> Unit) : t2.f_2<Any?, Any?, Any?, Any?> {
+class CouponTypeDropdown private constructor(val index: Int, val uiState: UiState, val expandedState: MutableState<Boolean>, val onSelected: (CouponType) -> Unit) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Parameter order alone selects the role. This order builds the dropdown box, index 1.
@@ -35,7 +35,7 @@ class CouponTypeDropdown private constructor(val index: Int, val uiState: UiStat
     constructor(uiState: UiState, onSelected: (CouponType) -> Unit, expandedState: MutableState<Boolean>) : this(0, uiState, expandedState, onSelected)
 
     @OptIn(ExperimentalMaterial3Api::class, InternalComposeApi::class)
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val empty = Composer.Empty
         val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
