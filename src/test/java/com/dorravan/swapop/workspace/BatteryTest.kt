@@ -214,11 +214,11 @@ class BatteryTest {
         waitMain { vm.state.value.batteries.size == 20 }
         BatteryQueryLoadLambda(vm, 1).invoke()
         waitMain { vm.state.value.batteries.size == 30 && !vm.state.value.isLoadingMore }
-        assertFalse(vm.isLoading)
+        assertFalse(vm.hasMore)
         BatteryQueryLoadLambda(vm, 1).invoke()
         assertEquals(2, vm.pageNumber)
         BatteryQueryLoadLambda(vm, 0).invoke()
-        waitMain { vm.isLoading && !vm.state.value.isRefreshing && vm.state.value.batteries.size == 20 }
+        waitMain { vm.hasMore && !vm.state.value.isRefreshing && vm.state.value.batteries.size == 20 }
         assertEquals((1..20).map { "BAT%04d".format(it) }, vm.state.value.batteries.map { it.sn })
     }
 

@@ -32,9 +32,9 @@ public final class BatteryQueryLoadLambda implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBatteriesCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             default:
-                // The next page is requested only while isLoading is true. pageNumber is raised
+                // The next page is requested only while hasMore is true. pageNumber is raised
                 // first, so from 1 the coroutine sees 2.
-                if (viewModel.isLoading) {
+                if (viewModel.hasMore) {
                     viewModel.pageNumber++;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreCoroutine(viewModel, null));
                 }

@@ -25,10 +25,10 @@ public final class BatteryQueryRouteLambda implements Function4 {
     public final Function0 onRetry;
     public final int kind;
 
-    public BatteryQueryRouteLambda(Function1 function1, Function0 function0, int i) {
-        this.kind = i;
-        this.onBack = function1;
-        this.onRetry = function0;
+    public BatteryQueryRouteLambda(Function1 onBack, Function0 onRetry, int kind) {
+        this.kind = kind;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
     }
 
     @Override

@@ -31,34 +31,30 @@ public final class BatteryQueryScreenLambda implements Function2 {
     public final int flags;
     public final int kind;
 
-    /**
-     * The argument order differs from the field roles: function0 becomes onBack, function1
-     * onSelect, function12 content, and function03 onFilter.
-     */
-    public BatteryQueryScreenLambda(UiState uiState, Function1 function1, Function0 function0, Function0 function02, Function1 function12, Function0 function03, int i) {
+    public BatteryQueryScreenLambda(UiState uiState, Function1 onSelect, Function0 onBack, Function0 onRetry, Function1 content, Function0 onFilter, int flags) {
         this.kind = 0;
         this.target = uiState;
-        this.onSelect = function1;
-        this.onBack = function0;
-        this.onRetry = function02;
-        this.content = function12;
-        this.onFilter = function03;
-        this.flags = i;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
+        this.content = content;
+        this.onFilter = onFilter;
+        this.flags = flags;
     }
 
     /**
      * Here content is a Function2 rather than a Function1, which is why the field is
      * typed Function.
      */
-    public BatteryQueryScreenLambda(Function0 function0, SwapRecordListInfo swapRecordListInfo, Function1 function1, Function2 function2, Function0 function02, Function0 function03, int i) {
+    public BatteryQueryScreenLambda(Function0 onBack, SwapRecordListInfo swapRecordListInfo, Function1 onSelect, Function2 content, Function0 onRetry, Function0 onFilter, int flags) {
         this.kind = 1;
-        this.onBack = function0;
+        this.onBack = onBack;
         this.target = swapRecordListInfo;
-        this.onSelect = function1;
-        this.content = function2;
-        this.onRetry = function02;
-        this.onFilter = function03;
-        this.flags = i;
+        this.onSelect = onSelect;
+        this.content = content;
+        this.onRetry = onRetry;
+        this.onFilter = onFilter;
+        this.flags = flags;
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class BatteryQueryViewModel extends ViewModel {
     public final StateFlow<UiState> state;
 
     public int pageNumber;
-    public boolean isLoading;
-    public String errorMessage;
+    public boolean hasMore;
+    public String searchKey;
     public final ArrayList<BatteryItem> records;
 
     public BatteryQueryViewModel(BatteryRepo batteryRepo) {
@@ -41,10 +41,10 @@ public final class BatteryQueryViewModel extends ViewModel {
         // state wraps stateFlow, so screens observe every value written to stateFlow.
         this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(CollectionsKt.emptyList(), false, false));
         this.state = FlowKt.asStateFlow(stateFlow);
-        // Paging starts at page 1 with isLoading true, so a load-more request is accepted right
+        // Paging starts at page 1 with hasMore true, so a load-more request is accepted right
         // away.
         this.pageNumber = 1;
-        this.isLoading = true;
+        this.hasMore = true;
         this.records = new ArrayList<>();
 
         // A load starts as soon as the view model is created, before any screen asks for one.

@@ -29,8 +29,8 @@ internal suspend fun BatteryQueryViewModel.fetchBatteries() {
         // would show it twice.
         _state.update { current -> current.copy(batteries = records + batteries) }
         records.addAll(batteries)
-        // A short page, including an empty one from a failure, clears isLoading.
-        if (batteries.size < 20) isLoading = false
+        // A short page, including an empty one from a failure, clears hasMore.
+        if (batteries.size < 20) hasMore = false
     }
 
 /**
@@ -46,10 +46,3 @@ class FetchBatteriesCoroutine(
 
 /** The view model's state flow under the name the fetches use. */
 internal val BatteryQueryViewModel._state get() = stateFlow
-
-/** The search key: the view model keeps it in errorMessage. */
-internal var BatteryQueryViewModel.searchKey: String?
-    get() = errorMessage
-    set(value) {
-        errorMessage = value
-    }

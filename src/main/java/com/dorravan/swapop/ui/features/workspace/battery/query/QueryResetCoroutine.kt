@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation
 internal class QueryResetCoroutine(private val viewModel: BatteryQueryViewModel, private val qr: String) {
 
     suspend fun run() {
-        viewModel.errorMessage = qr
+        viewModel.searchKey = qr
         viewModel.pageNumber = 1
         // Records are cleared before the fetch so page 1 starts from an empty list.
         viewModel.records.clear()
         // A new search may have more pages again, whatever the last one ended with.
-        viewModel.isLoading = true
+        viewModel.hasMore = true
         viewModel.fetchBatteries()
     }
 }

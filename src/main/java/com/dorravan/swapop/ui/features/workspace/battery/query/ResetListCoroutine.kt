@@ -11,7 +11,7 @@ internal suspend fun BatteryQueryViewModel.resetList() {
         pageNumber = 1
         records.clear()
         // More pages are possible again until the first page comes back short.
-        isLoading = true
+        hasMore = true
         awaitLoad()
         _state.update { it.copy(isRefreshing = false) }
     }
