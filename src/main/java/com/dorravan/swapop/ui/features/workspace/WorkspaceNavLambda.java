@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks the fixed value handed to onSelect: 0 gives MY_CABINETS, 1 gives SWAP_RECORD, 2 gives
- * OPERATION_LOG, and anything else gives SwapRecordFilter.ALL. onSelect must accept all of these
- * types.
+ * OPERATION_LOG, and anything else gives swaprecord.SwapRecordType.ALL. onSelect must accept all
+ * of these types.
  */
 public final class WorkspaceNavLambda implements Function0 {
 
@@ -36,7 +36,6 @@ public final class WorkspaceNavLambda implements Function0 {
                 onSelect.invoke(SwapRecordType.OPERATION_LOG);
                 return Unit.INSTANCE;
             default:
-                // SwapRecordFilter is swaprecord.SwapRecordType under another name.
                 onSelect.invoke(com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordType.ALL);
                 return Unit.INSTANCE;
         }

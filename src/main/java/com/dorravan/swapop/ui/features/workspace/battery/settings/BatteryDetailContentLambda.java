@@ -63,7 +63,6 @@ public final class BatteryDetailContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 changed.intValue();
-                // A TransactionItem is a battery.transaction.Transaction.
                 UiHelpers.transactionDetails((Transaction) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
@@ -72,7 +71,6 @@ public final class BatteryDetailContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 changed.intValue();
-                // The operation panel is the cabinet detail's sections.OperationSection.
                 SectionsKt.OperationSection((Operation) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
@@ -89,7 +87,6 @@ public final class BatteryDetailContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 changed.intValue();
-                // A BatteryErrorUiState is the error detail's UiState.
                 ComposeUtils.ErrorDetailContent((com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.UiState) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:

@@ -17,16 +17,16 @@ public final class BatteryDetailLaunchAction implements Function0<Unit> {
     /**
      * The page is fixed when the action is built, so each target page needs its own instance.
      */
-    public final int $page;
-    public final PagerState $pagerState;
+    public final int page;
+    public final PagerState pagerState;
     public final int kind;
-    public final CoroutineScope $scope;
+    public final CoroutineScope scope;
 
     public BatteryDetailLaunchAction(CoroutineScope scope, PagerState pagerState, int page, int kind) {
         this.kind = kind;
-        this.$scope = scope;
-        this.$pagerState = pagerState;
-        this.$page = page;
+        this.scope = scope;
+        this.pagerState = pagerState;
+        this.page = page;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class BatteryDetailLaunchAction implements Function0<Unit> {
         // both with the same pager and page. Each invoke starts a new launch.
         switch (this.kind) {
             case 0:
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageCoroutine(this.$pagerState, this.$page, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageCoroutine(this.pagerState, this.page, null));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollPagerToPage(this.$pagerState, this.$page, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollPagerToPage(this.pagerState, this.page, null));
                 return Unit.INSTANCE;
         }
     }

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 // Re-invokes the list composable selected by kind with updated changed flags.
 public final class BatteryDetailListLambda implements Function2 {
-    public final int $changed;
-    public final List $items;
+    public final int changedFlags;
+    public final List items;
     /**
      * Kinds 0 to 2 each pick a list composable. Any other value, negative ones included, falls
      * through to ListContent.
@@ -25,8 +25,8 @@ public final class BatteryDetailListLambda implements Function2 {
 
     public BatteryDetailListLambda(List items, int changed, int kind) {
         this.kind = kind;
-        this.$items = items;
-        this.$changed = changed;
+        this.items = items;
+        this.changedFlags = changed;
     }
 
     @Override
@@ -36,16 +36,16 @@ public final class BatteryDetailListLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The lowest bit is always added, so 6 is passed on as 7.
-                BatteryBindNavigationKt.BatteryBindList(this.$items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                BatteryBindNavigationKt.BatteryBindList(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposeUtils.WeightedTextRow(this.$items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ComposeUtils.WeightedTextRow(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                BatteryQueryContent.BatteryQueryList(this.$items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                BatteryQueryContent.BatteryQueryList(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                BatteryQueryPage.ListContent(this.$items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                BatteryQueryPage.ListContent(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -15,22 +15,22 @@ import kotlin.jvm.functions.Function0;
  * other kinds submit a String and use the SendCouponComposables content.
  */
 public final class BatterySettingsDialogContent implements Function2 {
-    public final Function2 $onSave;
+    public final Function2 onSave;
     /**
      * Must hold a BatteryGeneration for kind 0 and a String for other kinds, matching the kind
      * forwarded to BatterySettingsSubmitAction.
      */
-    public final MutableState $generationState;
-    public final MutableState $isSubmitting;
-    public final MutableState $nameState;
+    public final MutableState generationState;
+    public final MutableState isSubmitting;
+    public final MutableState nameState;
     public final int kind;
 
     public BatterySettingsDialogContent(Function2 onSave, MutableState nameState, MutableState generationState, MutableState isSubmitting, int kind) {
         this.kind = kind;
-        this.$onSave = onSave;
-        this.$nameState = nameState;
-        this.$generationState = generationState;
-        this.$isSubmitting = isSubmitting;
+        this.onSave = onSave;
+        this.nameState = nameState;
+        this.generationState = generationState;
+        this.isSubmitting = isSubmitting;
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class BatterySettingsDialogContent implements Function2 {
             switch (this.kind) {
                 case 0: {
                     composer.startReplaceGroup(-760556505);
-                    // Only $onSave is compared. If new state holders arrive later while $onSave
+                    // Only onSave is compared. If new state holders arrive later while onSave
                     // stays equal, the remembered action keeps the old holders.
-                    boolean changed = composer.changed(this.$onSave);
+                    boolean changed = composer.changed(this.onSave);
                     Object remembered = composer.rememberedValue();
                     // Rebuild the click action only when the callback changed or nothing is remembered yet.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new BatterySettingsSubmitAction(this.$onSave, this.$nameState, this.$generationState, this.$isSubmitting, 0);
+                        remembered = new BatterySettingsSubmitAction(this.onSave, this.nameState, this.generationState, this.isSubmitting, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -57,10 +57,10 @@ public final class BatterySettingsDialogContent implements Function2 {
                 }
                 default: {
                     composer.startReplaceGroup(-679901419);
-                    boolean changed = composer.changed(this.$onSave);
+                    boolean changed = composer.changed(this.onSave);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new BatterySettingsSubmitAction(this.$onSave, this.$nameState, this.$generationState, this.$isSubmitting, 1);
+                        remembered = new BatterySettingsSubmitAction(this.onSave, this.nameState, this.generationState, this.isSubmitting, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -13,17 +13,17 @@ public final class BatterySettingsSubmitAction implements Function0 {
      * A state of the wrong type throws ClassCastException on click.
      */
     public final int kind;
-    public final MutableState $isSubmitting;
-    public final MutableState $nameState;
-    public final Function2 $onSubmit;
-    public final MutableState $valueState;
+    public final MutableState isSubmitting;
+    public final MutableState nameState;
+    public final Function2 onSubmit;
+    public final MutableState valueState;
 
     public BatterySettingsSubmitAction(Function2 onSubmit, MutableState nameState, MutableState valueState, MutableState isSubmitting, int kind) {
         this.kind = kind;
-        this.$onSubmit = onSubmit;
-        this.$nameState = nameState;
-        this.$valueState = valueState;
-        this.$isSubmitting = isSubmitting;
+        this.onSubmit = onSubmit;
+        this.nameState = nameState;
+        this.valueState = valueState;
+        this.isSubmitting = isSubmitting;
     }
 
     @Override
@@ -32,19 +32,19 @@ public final class BatterySettingsSubmitAction implements Function0 {
             case 0: {
                 // State is read when the action is invoked, not when it is built, so the latest
                 // entered values are sent.
-                String name = (String) this.$nameState.getValue();
-                BatteryGeneration batteryGeneration = (BatteryGeneration) this.$valueState.getValue();
-                this.$onSubmit.invoke(name, batteryGeneration);
+                String name = (String) this.nameState.getValue();
+                BatteryGeneration batteryGeneration = (BatteryGeneration) this.valueState.getValue();
+                this.onSubmit.invoke(name, batteryGeneration);
                 // The flag is reset only after onSubmit returns. If onSubmit throws, the flag
                 // keeps its value.
-                this.$isSubmitting.setValue(Boolean.FALSE);
+                this.isSubmitting.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
-                String name = (String) this.$nameState.getValue();
-                String value = (String) this.$valueState.getValue();
-                this.$onSubmit.invoke(name, value);
-                this.$isSubmitting.setValue(Boolean.FALSE);
+                String name = (String) this.nameState.getValue();
+                String value = (String) this.valueState.getValue();
+                this.onSubmit.invoke(name, value);
+                this.isSubmitting.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

@@ -67,32 +67,32 @@ public final class ComposableContentWrapper implements Function2 {
      * For variant 1, extra carries the second Function1 callback and secondAction carries the last
      * Function0.
      */
-    public ComposableContentWrapper(List list, Function1 function1, Function0 function0, Function1 function12, Function0 function02, int changed) {
+    public ComposableContentWrapper(List list, Function1 callback, Function0 firstAction, Function1 extra, Function0 secondAction, int changed) {
         this.variant = 1;
         this.content = list;
-        this.callback = function1;
-        this.firstAction = function0;
-        this.extra = function12;
-        this.secondAction = function02;
+        this.callback = callback;
+        this.firstAction = firstAction;
+        this.extra = extra;
+        this.secondAction = secondAction;
         this.changed = changed;
     }
 
-    public ComposableContentWrapper(UiState transactionUiState, Function1 function1, Function0 function0, Function0 function02, Function0 function03, int changed) {
+    public ComposableContentWrapper(UiState transactionUiState, Function1 callback, Function0 firstAction, Function0 secondAction, Function0 extra, int changed) {
         this.variant = 0;
         this.content = transactionUiState;
-        this.callback = function1;
-        this.firstAction = function0;
-        this.secondAction = function02;
-        this.extra = function03;
+        this.callback = callback;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.extra = extra;
         this.changed = changed;
     }
 
-    public ComposableContentWrapper(Function0 function0, Function1 function1, Function0 function02, Function1 function12, com.dorravan.swapop.ui.features.workspace.user.addtogroup.UiState uiState, int changed) {
+    public ComposableContentWrapper(Function0 firstAction, Function1 callback, Function0 secondAction, Function1 content, com.dorravan.swapop.ui.features.workspace.user.addtogroup.UiState uiState, int changed) {
         this.variant = 2;
-        this.firstAction = function0;
-        this.callback = function1;
-        this.secondAction = function02;
-        this.content = function12;
+        this.firstAction = firstAction;
+        this.callback = callback;
+        this.secondAction = secondAction;
+        this.content = content;
         this.extra = uiState;
         this.changed = changed;
     }
@@ -100,13 +100,13 @@ public final class ComposableContentWrapper implements Function2 {
     /**
      * For variant 3, extra holds a Function2, not a Function0 or Function1.
      */
-    public ComposableContentWrapper(com.dorravan.swapop.ui.features.workspace.user.sendcoupon.UiState couponUiState, Function2 composeContentFunction, Function1 function1, Function0 function0, Function0 function02, int changed) {
+    public ComposableContentWrapper(com.dorravan.swapop.ui.features.workspace.user.sendcoupon.UiState couponUiState, Function2 extra, Function1 callback, Function0 firstAction, Function0 secondAction, int changed) {
         this.variant = 3;
         this.content = couponUiState;
-        this.extra = composeContentFunction;
-        this.callback = function1;
-        this.firstAction = function0;
-        this.secondAction = function02;
+        this.extra = extra;
+        this.callback = callback;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
         this.changed = changed;
     }
 }

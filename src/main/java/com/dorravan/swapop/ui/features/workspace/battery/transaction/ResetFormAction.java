@@ -35,9 +35,9 @@ public final class ResetFormAction implements Function0 {
         }
     }
 
-    public ResetFormAction(kotlin.jvm.functions.Function1 function1, MutableState filterState, MutableState visibleState, int variant) {
+    public ResetFormAction(kotlin.jvm.functions.Function1 onApply, MutableState filterState, MutableState visibleState, int variant) {
         this.variant = variant;
-        this.onApply = function1;
+        this.onApply = onApply;
         this.filterState = filterState;
         this.visibleState = visibleState;
     }

@@ -30,8 +30,8 @@ public final class WorkspaceActionLauncher implements Function0 {
         }
     }
 
-    public WorkspaceActionLauncher(TransactionViewModel transactionViewModel, int variant) {
+    public WorkspaceActionLauncher(TransactionViewModel viewModel, int variant) {
         this.variant = variant;
-        this.viewModel = transactionViewModel;
+        this.viewModel = viewModel;
     }
 }

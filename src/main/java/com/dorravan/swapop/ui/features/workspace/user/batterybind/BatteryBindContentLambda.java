@@ -19,11 +19,11 @@ public final class BatteryBindContentLambda implements Function2 {
     public final int kind;
     public final BatteryBindViewModel viewModel;
 
-    public BatteryBindContentLambda(Function0 function0, BatteryBindViewModel batteryBindViewModel, int object, int n2) {
-        this.kind = n2;
-        this.content = function0;
-        this.viewModel = batteryBindViewModel;
-        this.changedFlags = object;
+    public BatteryBindContentLambda(Function0 content, BatteryBindViewModel viewModel, int changedFlags, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.viewModel = viewModel;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BatteryBindContentLambda implements Function2 {
                 object = this.content;
                 BatteryBindViewModel batteryBindViewModel = this.viewModel;
                 int n3 = this.changedFlags;
-                // The captured flags get their lowest bit set before c0 sees them, so 4 is passed
+                // The captured flags get their lowest bit set before updateChangedFlags sees them, so 4 is passed
                 // as 5 and 5 stays 5.
                 n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n3 | 1);
                 AppUtils.BatteryBindScreen((Function0)object, batteryBindViewModel, composer, n2);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless icon content. INSTANCE (kind 0) and INSTANCE$1 (kind 1) pass the same vector and
- * string resources to p1.b.
+ * string resources to the Icon composable.
  */
 public final class BatteryBindIconLambda implements Function2 {
     public static final BatteryBindIconLambda INSTANCE;
@@ -24,8 +24,8 @@ public final class BatteryBindIconLambda implements Function2 {
         INSTANCE = batteryBindIconLambda = new BatteryBindIconLambda(0);
     }
 
-    public BatteryBindIconLambda(int n2) {
-        this.kind = n2;
+    public BatteryBindIconLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws one SwapRecord row through UiHelpers.swapRecordRow, using the captured callback,
- * $changed and $default.
+ * changedFlags and defaultFlags.
  */
 public final class ErrorRecordContentLambda implements Function2 {
-    public final int $changed;
-    public final int $default;
+    public final int changedFlags;
+    public final int defaultFlags;
     public final SwapRecord record;
     public final Function1 onAction;
 
-    public ErrorRecordContentLambda(SwapRecord swapRecord, Function1 function1, int n2, int n3) {
-        this.record = swapRecord;
-        this.onAction = function1;
-        this.$changed = n2;
-        this.$default = n3;
+    public ErrorRecordContentLambda(SwapRecord record, Function1 onAction, int changedFlags, int defaultFlags) {
+        this.record = record;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class ErrorRecordContentLambda implements Function2 {
         ((Integer)object2).intValue();
         object = this.record;
         object2 = this.onAction;
-        // Only $changed gets its lowest bit set, e.g. 2 becomes 3. $default is passed through
+        // Only changedFlags gets its lowest bit set, e.g. 2 becomes 3. defaultFlags is passed through
         // unchanged.
-        int n2 = this.$changed | 1;
-        int n3 = this.$default;
-        int n4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n2);
-        UiHelpers.swapRecordRow((SwapRecord)object, (Function1)object2, composer, n4, n3);
+        int changed = this.changedFlags | 1;
+        int defaults = this.defaultFlags;
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed);
+        UiHelpers.swapRecordRow((SwapRecord)object, (Function1)object2, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

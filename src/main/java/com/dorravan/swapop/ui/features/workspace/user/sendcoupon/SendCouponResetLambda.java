@@ -13,9 +13,9 @@ public final class SendCouponResetLambda implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public SendCouponResetLambda(MutableState mutableState, int n2) {
-        this.kind = n2;
-        this.state = mutableState;
+    public SendCouponResetLambda(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
