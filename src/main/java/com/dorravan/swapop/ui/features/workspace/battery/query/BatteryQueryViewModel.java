@@ -52,7 +52,7 @@ public final class BatteryQueryViewModel extends ViewModel {
     }
 
     public static final Object fetchBatteryRecords(BatteryQueryViewModel viewModel, Continuation continuation) {
-        // Fetching runs on DefaultDispatcher. The suspension marker is passed up unchanged, and
+        // Fetching runs on Dispatchers.Default. The suspension marker is passed up unchanged, and
         // any completed result is reported as Unit.
         Object result = BuildersKt.withContext(Dispatchers.getDefault(), new FetchBatteriesCoroutine(viewModel, null), continuation);
         return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
