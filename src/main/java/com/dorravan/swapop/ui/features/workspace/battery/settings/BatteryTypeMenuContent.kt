@@ -3,7 +3,6 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.material3.E5
 import androidx.compose.material3.M0_2
-import androidx.compose.material3.M5
 import androidx.compose.material3.w_2
 import androidx.compose.material3.y5
 import androidx.compose.runtime.Composable
@@ -119,7 +118,7 @@ class BatteryTypeMenuContent private constructor(
                     }
                 }
 
-                val textStyle = M5(AppTypography.typography).k
+                val textStyle = AppTypography.typography.bodyMedium
                 val selectedLabel = UiHelpers.stringResource(composer, selectedType.value.labelRes)
                 val shape = CornerShapes.rounded(4)
                 val fieldColor = StatusColors.inputFill.value.toLong()

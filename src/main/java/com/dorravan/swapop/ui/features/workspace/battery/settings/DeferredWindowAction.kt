@@ -4,8 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.ui.graphics.D_2
-import androidx.compose.ui.graphics.v_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Mode 0 restyles the hosting window; any other mode requests the soft keyboard for the view.
@@ -20,8 +21,8 @@ class DeferredWindowAction(
                 // The cast requires the view's context to be an Activity itself; a wrapped context
                 // throws ClassCastException.
                 val window = (view.context as Activity).window
-                window.statusBarColor = D_2.F(v_2.j)
-                coil.disk.i_2(window, view).v(true)
+                window.statusBarColor = Color.Transparent.toArgb()
+                WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = true
             }
 
             else -> {

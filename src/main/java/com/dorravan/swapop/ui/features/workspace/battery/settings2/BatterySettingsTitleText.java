@@ -1,7 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.battery.settings2;
 
 import androidx.compose.material3.L5;
-import androidx.compose.material3.M5;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +22,7 @@ public final class BatterySettingsTitleText implements Function2 {
         // Drawing is skipped only when the low two bits equal 2 and the composer check passes.
         if ((((Number) obj2).intValue() & 3) != 2 ||
                 !composer.getSkipping()) {
-            L5.b(UiHelpers.stringResource(composer, 2131558757), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new M5(AppTypography.typography).h, composer, 0, 0, 65534);
+            L5.b(UiHelpers.stringResource(composer, 2131558757), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.typography.getTitleMedium(), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,14 +5,12 @@ import androidx.compose.material3.E5
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.M0_2
-import androidx.compose.material3.M5
 import androidx.compose.material3.s5
 import androidx.compose.material3.w_2
 import androidx.compose.material3.y5
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.v_2
@@ -125,7 +123,7 @@ class ExposedDropdownContent : TriFunction {
                         return Unit
                     }
                 }
-                val centerAlignedTextStyle: TextStyle = M5(AppTypography.typography).k
+                val centerAlignedTextStyle: TextStyle = AppTypography.typography.bodyMedium
                 // The state must hold a TransactionQuery or the cast throws. A null type shows the
                 // "all" label.
                 val transactionType = (uiState.getValue() as TransactionQuery).type

@@ -8,13 +8,12 @@ import androidx.compose.foundation.layout.x_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.foundation.text.M0_2
 import androidx.compose.material3.L5
-import androidx.compose.material3.M5
+import androidx.compose.material3.Typography
 import androidx.compose.material3.g1_2
 import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.CompositionLocalMap
@@ -98,8 +97,8 @@ class TransactionSheetContent(
             val setModifier = androidx.compose.ui.node.m_2.d
             androidx.compose.runtime.e_2.X(composer, columnModifier, setModifier)
             val title = UiHelpers.stringResource(composer, R.string.txt_transaction_query)
-            val neutralVariant: M5 = M5(AppTypography.typography)
-            L5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, neutralVariant.h, composer, 0, 0, 65534)
+            val typography: Typography = AppTypography.typography
+            L5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 0, 0, 65534)
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, spacing))
             val phoneKeyboard = M0_2.a(4)
             val queryState = formState
@@ -123,7 +122,7 @@ class TransactionSheetContent(
                 formField,
                 false,
                 false,
-                neutralVariant.k,
+                typography.bodyMedium,
                 TransactionSheetSingletons.phoneLabel,
                 null,
                 null,
@@ -166,7 +165,7 @@ class TransactionSheetContent(
                 formField,
                 false,
                 false,
-                neutralVariant.k,
+                typography.bodyMedium,
                 TransactionSheetSingletons.codeLabel,
                 null,
                 null,
@@ -192,7 +191,7 @@ class TransactionSheetContent(
             val labelColor = StatusColors.labelText
             L5.b(
                 typeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                neutralVariant.i.copy(color = labelColor),
+                typography.titleSmall.copy(color = labelColor),
                 composer, 0, 0, 65534
             )
             val tinySpacing = 4f
@@ -223,7 +222,7 @@ class TransactionSheetContent(
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, smallSpacing))
             L5.b(
                 UiHelpers.stringResource(composer, R.string.txt_transaction_time_range), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                neutralVariant.i.copy(color = labelColor),
+                typography.titleSmall.copy(color = labelColor),
                 composer, 0, 0, 65534
             )
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, tinySpacing))
@@ -302,7 +301,7 @@ class TransactionSheetContent(
             composer2.startReplaceGroup(-2140366992)
             val startText = startDate ?: UiHelpers.stringResource(composer, R.string.hint_select_start_date)
             composer2.endReplaceGroup()
-            L5.b(startText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, neutralVariant.l, composer, 0, 0, 65534)
+            L5.b(startText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodySmall, composer, 0, 0, 65534)
             // This closes the start box before the " - " separator, so the separator sits between
             // the two boxes in the row.
             composer2.endNode()
@@ -349,7 +348,7 @@ class TransactionSheetContent(
             composer2.startReplaceGroup(-2140336084)
             val endText = endDate ?: UiHelpers.stringResource(composer, R.string.hint_select_end_date)
             composer2.endReplaceGroup()
-            L5.b(endText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, neutralVariant.l, composer, 0, 0, 65534)
+            L5.b(endText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodySmall, composer, 0, 0, 65534)
             // The first endNode() closes the end box and the second closes the range row.
             composer2.endNode()
             composer2.endNode()

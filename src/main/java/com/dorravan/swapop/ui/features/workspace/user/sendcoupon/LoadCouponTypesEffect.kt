@@ -1,10 +1,11 @@
 package com.dorravan.swapop.ui.features.workspace.user.sendcoupon
 
-import kotlinx.coroutines.B_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun LoadCouponTypesEffect(viewModel: SendCouponViewModel) {
-    // fetchCouponTypes runs inside B_2.D with F2.d_2.c, not directly in the caller's context.
-    B_2.D(F2.d_2.c) {
+    // The fetch runs on the IO dispatcher, not directly in the caller's context.
+    withContext(Dispatchers.IO) {
         viewModel.loadCouponsAction()
     }
 }
