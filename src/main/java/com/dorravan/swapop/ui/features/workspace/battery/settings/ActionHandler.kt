@@ -42,7 +42,7 @@ private val SetBatteryTypeLambda: BatterySettingsViewModel.(String, BatteryType)
 /**
  * Launches the off-shelf request for a serial number with a description.
  */
-private val SubmitOffShelfJob: PutOffShelfViewModel.(String, String) -> Unit = { sn, desc ->
+private val SubmitOffShelfAction: PutOffShelfViewModel.(String, String) -> Unit = { sn, desc ->
     val vm = this
     // submitOffShelf takes the reason first.
     vm.viewModelScope.launch { vm.submitOffShelf(desc = desc, sn = sn) }
@@ -51,7 +51,7 @@ private val SubmitOffShelfJob: PutOffShelfViewModel.(String, String) -> Unit = {
 /**
  * Launches the on-shelf request on the IO dispatcher.
  */
-private val SubmitShelfContinuation: PutOnShelfViewModel.(String, String) -> Unit = { sn, name ->
+private val SubmitShelfAction: PutOnShelfViewModel.(String, String) -> Unit = { sn, name ->
     val vm = this
     // submitShelf takes the name first.
     vm.viewModelScope.launch(Dispatchers.IO) { vm.submitShelf(name = name, sn = sn) }

@@ -76,40 +76,39 @@ class UiState(
      * Equal only when all 28 fields match; a field left out here would let two states that differ
      * only in it compare equal.
      */
-    override fun equals(target: Any?): Boolean {
-        if (this === target) return true
-        if (target !is UiState) return false
-        val localUiState = target as UiState
-        if (qrCode != localUiState.qrCode) return false
-        if (sn != localUiState.sn) return false
-        if (soc != localUiState.soc) return false
-        if (onlineStatus != localUiState.onlineStatus) return false
-        if (activeStatus != localUiState.activeStatus) return false
-        if (chargeStatus != localUiState.chargeStatus) return false
-        if (coreNumber != localUiState.coreNumber) return false
-        if (coreTemperature != localUiState.coreTemperature) return false
-        if (powerTemperature != localUiState.powerTemperature) return false
-        if (envTemperature != localUiState.envTemperature) return false
-        if (lonLat != localUiState.lonLat) return false
-        if (productionDate != localUiState.productionDate) return false
-        if (vendor != localUiState.vendor) return false
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UiState) return false
+        if (qrCode != other.qrCode) return false
+        if (sn != other.sn) return false
+        if (soc != other.soc) return false
+        if (onlineStatus != other.onlineStatus) return false
+        if (activeStatus != other.activeStatus) return false
+        if (chargeStatus != other.chargeStatus) return false
+        if (coreNumber != other.coreNumber) return false
+        if (coreTemperature != other.coreTemperature) return false
+        if (powerTemperature != other.powerTemperature) return false
+        if (envTemperature != other.envTemperature) return false
+        if (lonLat != other.lonLat) return false
+        if (productionDate != other.productionDate) return false
+        if (vendor != other.vendor) return false
         // List equality, meaning the same size and equal elements in the same order, whatever the
         // list implementation.
-        if (voltageList != localUiState.voltageList) return false
-        if (isCfetOn != localUiState.isCfetOn) return false
-        if (isDfetOn != localUiState.isDfetOn) return false
-        if (userId != localUiState.userId) return false
-        if (userName != localUiState.userName) return false
-        if (userPhone != localUiState.userPhone) return false
-        if (bindTime != localUiState.bindTime) return false
-        if (emergencyContactName != localUiState.emergencyContactName) return false
-        if (emergencyContactPhone != localUiState.emergencyContactPhone) return false
-        if (modelName != localUiState.modelName) return false
-        if (depositAmount != localUiState.depositAmount) return false
-        if (deleted != localUiState.deleted) return false
-        if (merchantName != localUiState.merchantName) return false
-        if (dataCreatedTime != localUiState.dataCreatedTime) return false
-        if (dataUpdatedTime != localUiState.dataUpdatedTime) return false
+        if (voltageList != other.voltageList) return false
+        if (isCfetOn != other.isCfetOn) return false
+        if (isDfetOn != other.isDfetOn) return false
+        if (userId != other.userId) return false
+        if (userName != other.userName) return false
+        if (userPhone != other.userPhone) return false
+        if (bindTime != other.bindTime) return false
+        if (emergencyContactName != other.emergencyContactName) return false
+        if (emergencyContactPhone != other.emergencyContactPhone) return false
+        if (modelName != other.modelName) return false
+        if (depositAmount != other.depositAmount) return false
+        if (deleted != other.deleted) return false
+        if (merchantName != other.merchantName) return false
+        if (dataCreatedTime != other.dataCreatedTime) return false
+        if (dataUpdatedTime != other.dataUpdatedTime) return false
         return true
     }
 
@@ -119,8 +118,7 @@ class UiState(
      * use the same fields.
      */
     override fun hashCode(): Int {
-        val hash = qrCode.hashCode()
-        var result = hash
+        var result = qrCode.hashCode()
         result = (result * 31) + sn.hashCode()
         result = (result * 31) + soc.hashCode()
         result = (result * 31) + onlineStatus.hashCode()

@@ -4,8 +4,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-// Moved here from battery/settings/ActionHandler.kt, where it sat among the other features'
-// handlers with an empty launch.
 /**
  * Launches coupon sending on the IO dispatcher once a type is selected.
  */
