@@ -32,8 +32,8 @@ public final class BatteryQueryRouteLambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Composer composer = (Composer) obj3;
+    public final Object invoke(Object scope, Object backStackEntry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 // Each route gets the same onBack and onRetry, with 0 as its last argument.

@@ -58,16 +58,16 @@ public final class BatteryQueryScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // These casts hold because kind 0 is only set by the UiState constructor.
                 BatteryQueryPage.BatteryQueryScreen((UiState) target, onSelect, onBack, onRetry, (Function1) content, onFilter, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer listComposer = (Composer) obj;
+                Composer listComposer = (Composer) composerArg;
                 // onBack comes first here, matching SwapRecordList's parameter order. SwapRecordList
                 // is UiHelpers.kt's swapRecordContent (search, record, refresh, load more).
                 UiHelpersKt.swapRecordContent(onBack, (SwapRecordListInfo) target, onSelect, (kotlin.jvm.functions.Function2) content, onRetry, onFilter, listComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));

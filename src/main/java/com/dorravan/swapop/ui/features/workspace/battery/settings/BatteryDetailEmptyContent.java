@@ -15,11 +15,11 @@ public final class BatteryDetailEmptyContent implements Function2 {
     public static final BatteryDetailEmptyContent INSTANCE = new BatteryDetailEmptyContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Drawing can be skipped only when the flags' low two bits equal 2 and the composer check
         // passes.
-        if ((((Number) obj2).intValue() & 3) != 2 ||
+        if ((((Number) changedArg).intValue() & 3) != 2 ||
                 !composer.getSkipping()) {
             UiHelpers.drawDivider(composer, 0);
         } else {

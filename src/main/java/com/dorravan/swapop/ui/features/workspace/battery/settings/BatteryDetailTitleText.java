@@ -21,10 +21,10 @@ public final class BatteryDetailTitleText implements Function2<Composer, Integer
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer obj2) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // The body runs unless the low two bits of the flags equal 2 and the composer check
         // passes. Flags 6 (binary 110) can reach the else branch; flags 7 cannot.
-        if ((obj2.intValue() & 3) != 2 ||
+        if ((changed.intValue() & 3) != 2 ||
                 !composer.getSkipping()) {
             String title;
             switch (this.kind) {

@@ -17,10 +17,10 @@ public final class BatterySettingsTitleText implements Function2 {
     public static final BatterySettingsTitleText INSTANCE = new BatterySettingsTitleText();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Drawing is skipped only when the low two bits equal 2 and the composer check passes.
-        if ((((Number) obj2).intValue() & 3) != 2 ||
+        if ((((Number) changedArg).intValue() & 3) != 2 ||
                 !composer.getSkipping()) {
             L5.b(UiHelpers.stringResource(composer, 2131558757), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.typography.getTitleMedium(), composer, 0, 0, 65534);
         } else {

@@ -33,31 +33,31 @@ public final class ComposableContentWrapper implements Function2 {
     public final int changed;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The low bit is set on the stored changed flags before they are passed on. The
                 // second argument is read as an Integer and otherwise ignored.
                 UiHelpers.transactionContent((UiState) this.content, this.callback, this.firstAction, this.secondAction, (Function0) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ComposeUtils.CabinetListContent((List) this.content, this.callback, this.firstAction, (Function1) this.extra, this.secondAction, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Here content holds a Function1 and extra holds the UiState, which is the reverse of
                 // the variant 0 layout.
                 NavigationHelpersKt.AddToGroupContent(this.firstAction, this.callback, this.secondAction, (Function1) this.content, (com.dorravan.swapop.ui.features.workspace.user.addtogroup.UiState) this.extra, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             default:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 BatteryQueryPage.SendCouponContent((com.dorravan.swapop.ui.features.workspace.user.sendcoupon.UiState) this.content, (Function2) this.extra, this.callback, this.firstAction, this.secondAction, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
         }

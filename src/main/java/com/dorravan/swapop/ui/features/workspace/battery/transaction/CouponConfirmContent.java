@@ -38,35 +38,32 @@ public final class CouponConfirmContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                androidx.compose.runtime.Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.Composer composerImpl2 = composer;
-                    composerImpl2.startReplaceGroup(-38526307);
+                    composer.startReplaceGroup(-38526307);
                     // The handler is built only while the slot still holds
                     // Composer.Empty. It is then stored with updateRememberedValue, so later passes
                     // reuse the same instance. In this variant both extra values must be MutableStates.
-                    Object remembered = composerImpl2.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new com.github.drarilio.zoomimage.subsampling.internal.s_2(this.firstState, this.secondState, (MutableState) this.thirdValue, (MutableState) this.fourthValue, 1);
-                        composerImpl2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composerImpl2.endReplaceGroup();
-                    I1_2.l(onClick, null, false, null, null, null, null, null, null, TransactionComposables.fourthContent, composerImpl2, 805306374, 510);
+                    composer.endReplaceGroup();
+                    I1_2.l(onClick, null, false, null, null, null, null, null, null, TransactionComposables.fourthContent, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                androidx.compose.runtime.Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MutableState recipientState = this.firstState;
                     MutableState countState = this.secondState;
@@ -97,7 +94,7 @@ public final class CouponConfirmContent implements Function2 {
                         builder.d(secondSpan);
                     }
                     builder.c(" \u5f20 ");
-                    // The type label span keeps colour 0L and adds font style l_2(1) instead of
+                    // The type label span keeps colour 0L and adds the italic font style instead of
                     // the accent colour.
                     int thirdSpan = builder.f(new F_2(0L, UiHelpers.intToTextUnit(18), weight, new androidx.compose.ui.text.font.l_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65521));
                     try {
@@ -107,7 +104,7 @@ public final class CouponConfirmContent implements Function2 {
                         builder.d(thirdSpan);
                     }
                     builder.c("?");
-                    // The whole sentence uses typography k (bodyMedium) with colour v_2.b.
+                    // The whole sentence uses bodyMedium in black.
                     L5.c(builder.g().annotatedString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, N_2.a(new N_2(AppTypography.typography.getBodyMedium()), v_2.b, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214).getTextStyle(), composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -15,8 +15,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption, so fetchPage continues from the
         // stored label instead of starting again.
         this.label |= Integer.MIN_VALUE;

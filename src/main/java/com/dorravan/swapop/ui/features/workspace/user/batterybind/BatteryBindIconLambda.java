@@ -33,11 +33,10 @@ public final class BatteryBindIconLambda implements Function2 {
         switch (this.kind) {
             default: {
                 Composer composer = (Composer)object;
-                Composer composerImpl;
                 // When the low two bits of the second argument equal 2, e.g. 6 & 3 = 2, and the
                 // composer is skipping, the group is skipped and nothing is drawn.
-                if ((((Number)object2).intValue() & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                if ((((Number)object2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558795), null, 0L, composer, 0, 12);
                 }
@@ -48,9 +47,8 @@ public final class BatteryBindIconLambda implements Function2 {
             case 0: 
         }
         Composer composer = (Composer)object;
-        Composer composerImpl;
-        if ((((Number)object2).intValue() & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((Number)object2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558795), null, 0L, composer, 0, 12);
         }
