@@ -27,27 +27,18 @@ public final class BatteryBindContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        int n2 = this.kind;
-        Composer composer = (Composer)object;
-        ((Integer)object2).getClass();
-        switch (n2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
+        switch (this.kind) {
             case 0: {
-                object = this.content;
-                BatteryBindViewModel batteryBindViewModel = this.viewModel;
-                int n3 = this.changedFlags;
-                // The captured flags get their lowest bit set before updateChangedFlags sees them, so 4 is passed
-                // as 5 and 5 stays 5.
-                n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n3 | 1);
-                AppUtils.BatteryBindScreen((Function0)object, batteryBindViewModel, composer, n2);
+                // The captured flags get their lowest bit set before updateChangedFlags sees them,
+                // so 4 is passed as 5 and 5 stays 5.
+                AppUtils.BatteryBindScreen(this.content, this.viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                object = this.content;
-                BatteryBindViewModel batteryBindViewModel = this.viewModel;
-                int n4 = this.changedFlags;
-                n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n4 | 1);
-                AppUtils.BatteryBindScreen((Function0)object, batteryBindViewModel, composer, n2);
+                AppUtils.BatteryBindScreen(this.content, this.viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -29,17 +29,12 @@ public final class ErrorRecordContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer)object;
-        ((Integer)object2).intValue();
-        object = this.record;
-        object2 = this.onAction;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // Only changedFlags gets its lowest bit set, e.g. 2 becomes 3. defaultFlags is passed through
         // unchanged.
-        int changed = this.changedFlags | 1;
-        int defaults = this.defaultFlags;
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed);
-        UiHelpers.swapRecordRow((SwapRecord)object, (Function1)object2, composer, updatedChanged, defaults);
+        UiHelpers.swapRecordRow(this.record, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -25,17 +25,11 @@ public final class PlansAndCouponsContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer)object;
-        ((Integer)object2).intValue();
-        object = this.title;
-        int primary = this.primaryValue;
-        int secondary = this.secondaryValue;
-        object2 = this.changedFlags;
-        // changedFlags is boxed into object2 and unboxed again. Its lowest bit is set first, so 0
-        // becomes 1.
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)object2 | 1);
-        BatteryQueryContent.titleRow((String)object, primary, secondary, composer, updatedChanged);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
+        // The lowest bit of changedFlags is set first, so 0 becomes 1.
+        BatteryQueryContent.titleRow(this.title, this.primaryValue, this.secondaryValue, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
