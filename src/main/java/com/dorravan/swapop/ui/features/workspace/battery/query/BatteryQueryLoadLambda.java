@@ -19,9 +19,9 @@ public final class BatteryQueryLoadLambda implements Function0 {
     public final BatteryQueryViewModel viewModel;
     public final int kind;
 
-    public BatteryQueryLoadLambda(BatteryQueryViewModel batteryQueryViewModel, int i) {
-        this.kind = i;
-        this.viewModel = batteryQueryViewModel;
+    public BatteryQueryLoadLambda(BatteryQueryViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * isLoadingMore stays set until this page load returns.
  */
-internal suspend fun BatteryQueryViewModel.refreshBatteries() {
+internal suspend fun BatteryQueryViewModel.loadMoreBatteries() {
         _state.update { it.copy(isLoadingMore = true) }
         awaitLoad()
         _state.update { it.copy(isLoadingMore = false) }
@@ -20,5 +20,5 @@ class LoadMoreCoroutine(
     private val viewModel: BatteryQueryViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshBatteries()
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadMoreBatteries()
 }

@@ -1,7 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.battery.query
 
 /**
- * isRefreshing is set during resetList, and isLoadingMore during refreshBatteries.
+ * isRefreshing is set during resetList, and isLoadingMore during loadMoreBatteries.
  */
 data class UiState(
     val batteries: List<BatteryItem>,

@@ -12,6 +12,6 @@ public abstract class BatteryBindComposables {
 
     static {
         batteryIcon = new ComposableLambdaImpl(-855605775, false, BatteryBindIconLambda.INSTANCE);
-        batteryIconAlt = new ComposableLambdaImpl(1254412181, false, BatteryBindIconLambda.INSTANCE$1);
+        batteryIconAlt = new ComposableLambdaImpl(1254412181, false, BatteryBindIconLambda.INSTANCE_ALT);
     }
 }

@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless icon content. INSTANCE (kind 0) and INSTANCE$1 (kind 1) pass the same vector and
+ * Stateless icon content. INSTANCE (kind 0) and INSTANCE_ALT (kind 1) pass the same vector and
  * string resources to the Icon composable.
  */
 public final class BatteryBindIconLambda implements Function2 {
     public static final BatteryBindIconLambda INSTANCE;
-    public static final BatteryBindIconLambda INSTANCE$1 = new BatteryBindIconLambda(1);
+    public static final BatteryBindIconLambda INSTANCE_ALT = new BatteryBindIconLambda(1);
     public final int kind;
 
     static {
