@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.battery.query;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.CoroutineUnit;
+import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -19,9 +19,9 @@ public final class BatteryQueryLoadLambda implements Function0 {
     public final BatteryQueryViewModel viewModel;
     public final int kind;
 
-    public BatteryQueryLoadLambda(BatteryQueryViewModel batteryQueryViewModel, int i) {
-        this.kind = i;
-        this.viewModel = batteryQueryViewModel;
+    public BatteryQueryLoadLambda(BatteryQueryViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class BatteryQueryLoadLambda implements Function0 {
         switch (kind) {
             case 0:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBatteriesCoroutine(viewModel, null));
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                // The next page is requested only while isLoading is true. pageNumber is raised
+                // The next page is requested only while hasMore is true. pageNumber is raised
                 // first, so from 1 the coroutine sees 2.
-                if (viewModel.isLoading) {
+                if (viewModel.hasMore) {
                     viewModel.pageNumber++;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreCoroutine(viewModel, null));
                 }
-                return CoroutineUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,20 +5,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dorravan.swapop.data.repo.BatteryRepo;
 
-import core.CoroutineUnit;
-
-import dispatchers.DefaultDispatcher;
-import dispatchers.IoDispatcher;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.B_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.K;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -32,8 +30,8 @@ public final class BatteryQueryViewModel extends ViewModel {
     public final StateFlow<UiState> state;
 
     public int pageNumber;
-    public boolean isLoading;
-    public String errorMessage;
+    public boolean hasMore;
+    public String searchKey;
     public final ArrayList<BatteryItem> records;
 
     public BatteryQueryViewModel(BatteryRepo batteryRepo) {
@@ -41,24 +39,22 @@ public final class BatteryQueryViewModel extends ViewModel {
         this.repo = batteryRepo;
 
         // state wraps stateFlow, so screens observe every value written to stateFlow.
-        this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(y_2.a, false, false));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(CollectionsKt.emptyList(), false, false));
         this.state = FlowKt.asStateFlow(stateFlow);
-        // Paging starts at page 1 with isLoading true, so a load-more request is accepted right
+        // Paging starts at page 1 with hasMore true, so a load-more request is accepted right
         // away.
         this.pageNumber = 1;
-        this.isLoading = true;
+        this.hasMore = true;
         this.records = new ArrayList<>();
 
         // A load starts as soon as the view model is created, before any screen asks for one.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitLoadCoroutine(this, null));
     }
 
-    public static final Object fetchBatteryRecords(BatteryQueryViewModel viewModel, kotlin.coroutines.f_2 continuation) {
-        viewModel.getClass();
-        IoDispatcher dispatcher = K.a;
-        // Fetching runs on DefaultDispatcher. The suspension marker is passed up unchanged, and
+    public static final Object fetchBatteryRecords(BatteryQueryViewModel viewModel, Continuation continuation) {
+        // Fetching runs on Dispatchers.Default. The suspension marker is passed up unchanged, and
         // any completed result is reported as Unit.
-        Object result = B_2.D(DefaultDispatcher.INSTANCE, new FetchBatteriesCoroutine(viewModel, null), continuation);
-        return result != kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED ? CoroutineUnit.INSTANCE : result;
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new FetchBatteriesCoroutine(viewModel, null), continuation);
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 }

@@ -6,40 +6,35 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetai
 
 import app.ui.common.UiHelpers;
 
-import j2.y_2;
+import kotlin.Unit;
 
-import t2.c_2;
-import t2.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws one SwapRecord row through UiHelpers.swapRecordRow, using the captured callback,
- * $changed and $default.
+ * changedFlags and defaultFlags.
  */
-public final class ErrorRecordContentLambda implements e_2 {
-    public final int $changed;
-    public final int $default;
+public final class ErrorRecordContentLambda implements Function2 {
+    public final int changedFlags;
+    public final int defaultFlags;
     public final SwapRecord record;
-    public final c_2 onAction;
+    public final Function1 onAction;
 
-    public ErrorRecordContentLambda(SwapRecord swapRecord, c_2 function1, int n2, int n3) {
-        this.record = swapRecord;
-        this.onAction = function1;
-        this.$changed = n2;
-        this.$default = n3;
+    public ErrorRecordContentLambda(SwapRecord record, Function1 onAction, int changedFlags, int defaultFlags) {
+        this.record = record;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer)object;
-        ((Integer)object2).intValue();
-        object = this.record;
-        object2 = this.onAction;
-        // Only $changed gets its lowest bit set, e.g. 2 becomes 3. $default is passed through
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
+        // Only changedFlags gets its lowest bit set, e.g. 2 becomes 3. defaultFlags is passed through
         // unchanged.
-        int n2 = this.$changed | 1;
-        int n3 = this.$default;
-        int n4 = androidx.compose.runtime.e_2.c0(n2);
-        UiHelpers.swapRecordRow((SwapRecord)object, (c_2)object2, composer, n4, n3);
-        return y_2.a;
+        UiHelpers.swapRecordRow(this.record, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }
