@@ -2,10 +2,9 @@ package app.lambdas;
 
 import config.ReferenceHolder;
 
-import functions.Function0;
-
-import java.util.Collection;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ValueProvider implements Function0 {
     public final int kind;
@@ -18,17 +17,15 @@ public final class ValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        List list = this.list;
         // Kinds 0 to 2 need a non-empty list whose first element is a ReferenceHolder; every other
         // kind returns the list size.
-        switch (i) {
+        switch (this.kind) {
             case 0:
             case 1:
             case 2:
-                return ((ReferenceHolder) list.get(0)).reference.resolve();
+                return ((ReferenceHolder) this.list.get(0)).reference.resolve();
             default:
-                return Integer.valueOf(((Collection) list).size());
+                return Integer.valueOf(this.list.size());
         }
     }
 }

@@ -1,37 +1,34 @@
 package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.CoroutineUnit;
+import kotlin.Unit;
 
 import pages.BatteryQueryPage;
 
-import functions.ComposeContentFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BoolFunctionComposable implements ComposeContentFunction {
+public final class BoolFunctionComposable implements Function2<Object, Object, Object> {
     public final int changed;
     public final boolean enabled;
     public final Function1 content;
 
-    /**
-     * Parameter names stand as they are: future is stored as content and other as changed.
-     */
-    public BoolFunctionComposable(boolean enabled, Function1 future, int other) {
+    public BoolFunctionComposable(boolean enabled, Function1 content, int changed) {
         this.enabled = enabled;
-        this.content = future;
-        this.changed = other;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // obj2 is unboxed and discarded, so a null or non-Integer still throws there. OR-ing 1
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // changedArg is unboxed and discarded, so a null or non-Integer still throws there. OR-ing 1
         // sets bit 0, so changed 4 becomes 5 and 5 stays 5.
-        int changed = e_2.c0(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BatteryQueryPage.EnabledSection(this.enabled, this.content, composer, changed);
-        return CoroutineUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

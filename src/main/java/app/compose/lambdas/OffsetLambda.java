@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unit.Density;
 

@@ -1,13 +1,11 @@
 package app.compose.lambdas;
 
-import serialization.ObjectSerializer;
-
-import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.ui.graphics.D_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.graphics.X_2;
+import androidx.compose.ui.layout.ScaleFactorKt;
 import androidx.compose.ui.layout.h0_2;
-import androidx.compose.ui.layout.v_2;
 
 import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpDestination;
 
@@ -16,18 +14,17 @@ import com.renmerix.map.gd_compose.model.MapClickListeners;
 
 import app.routes.BackStackRoute;
 
-import core.CoroutineUnit;
-
-import functions.Function0;
-
 import geometry.Point;
-import geometry.PointPacking;
 import geometry.Scale;
-import geometry.ScalePacking;
-
-import okhttp3.y_2;
 
 import java.lang.annotation.Annotation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Cases 1, 3, 4, 5, 9, 12 and the default build a new object on every call; nothing is cached
@@ -36,8 +33,8 @@ import java.lang.annotation.Annotation;
 public final class ProviderLambda implements Function0 {
     public final int kind;
 
-    public ProviderLambda(int i) {
-        this.kind = i;
+    public ProviderLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -45,7 +42,7 @@ public final class ProviderLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 is the only case that leaves the switch, so it returns
-                // CoroutineUnit.INSTANCE.
+                // Unit.INSTANCE.
                 break;
             case 1:
                 Annotation[] annotations = new Annotation[0];
@@ -54,13 +51,13 @@ public final class ProviderLambda implements Function0 {
                 return MapClickListeners.d();
             case 3:
                 // Cases 3 and 12 pack 1.0f, 1.0f, while case 4 and the default pack 0.0f, 0.0f.
-                long size = v_2.a(1.0f, 1.0f);
+                long size = ScaleFactorKt.ScaleFactor(1.0f, 1.0f);
                 return new h0_2(size);
             case 4:
-                long origin = D_2.i(0.0f, 0.0f);
+                long origin = TransformOriginKt.TransformOrigin(0.0f, 0.0f);
                 return new X_2(origin);
             case 5:
-                return new y_2();
+                return new OkHttpClient();
             case 6:
                 // Kind 6 returns null and kind 7 a boxed Integer 2, so callers cannot assume a
                 // non-null result of one type.
@@ -68,8 +65,7 @@ public final class ProviderLambda implements Function0 {
             case 7:
                 return 2;
             case 8:
-                e0_2 usPolicy = e0_2.f;
-                return e_2.P("", usPolicy);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 Annotation[] annotations2 = new Annotation[0];
                 return new ObjectSerializer("com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtp", ViewOtpDestination.INSTANCE, annotations2);
@@ -78,13 +74,13 @@ public final class ProviderLambda implements Function0 {
             case 11:
                 return GDMapKt.g();
             case 12:
-                long scale = ScalePacking.pack(1.0f, 1.0f);
+                long scale = ScaleFactorKt.ScaleFactor(1.0f, 1.0f);
                 return new Scale(scale);
             // Every kind from 13 upward, and any negative kind, ends here.
             default:
-                long offset = PointPacking.pack(0.0f, 0.0f);
+                long offset = OffsetKt.Offset(0.0f, 0.0f);
                 return new Point(offset);
         }
-        return CoroutineUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,16 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.common.UiHelpers;
 
-import core.CoroutineUnit;
+import kotlin.Unit;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Seven shared instances cover indexes 0 to 6. invoke matches 0 to 5 by case; index 6, or any
  * other index, goes to the default branch.
  */
-public final class ScreenLambda implements ComposeContentFunction, kotlin.jvm.functions.Function0<Object> {
+public final class ScreenLambda implements Function2<Object, Object, Object>, Function0<Object> {
     public static final ScreenLambda SCREEN_0 = new ScreenLambda(0);
     public static final ScreenLambda SCREEN_1 = new ScreenLambda(1);
     public static final ScreenLambda SCREEN_2 = new ScreenLambda(2);
@@ -25,14 +26,14 @@ public final class ScreenLambda implements ComposeContentFunction, kotlin.jvm.fu
     /**
      * The navigation graph's back action of one route; index tells the routes apart.
      */
-    public final kotlin.jvm.functions.Function0<?> back;
+    public final Function0<?> back;
 
     public ScreenLambda(int index) {
         this.index = index;
         this.back = null;
     }
 
-    public ScreenLambda(kotlin.jvm.functions.Function0<?> back, int index) {
+    public ScreenLambda(Function0<?> back, int index) {
         this.index = index;
         this.back = back;
     }
@@ -46,85 +47,78 @@ public final class ScreenLambda implements ComposeContentFunction, kotlin.jvm.fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.index) {
             case 0: {
-                                Composer composerImpl;
                 // Skip to the group end when nothing changed and the composer may skip.
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558427), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case passes a literal string where the others use a stringResource
                     // lookup. Its next-to-last flag argument is 6, where every other case passes
                     // 0.
                     L5.b("隐私政策声明", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
-                Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558630), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 3: {
-                Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558737), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 4: {
-                Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558631), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 5: {
-                Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558702), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             // Reached by SCREEN_6 and by any index the cases above do not list.
             default: {
-                Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     L5.b(UiHelpers.stringResource(composer, 2131558762), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
         }
-        return CoroutineUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,51 +1,50 @@
 package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.g;
 
-import core.CoroutineUnit;
+import kotlin.Unit;
 
 import pages.BatteryQueryPage;
 
-import functions.ComposeContentFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TextComposable implements ComposeContentFunction {
+public final class TextComposable implements Function2<Object, Object, Object> {
     public final float alpha;
     public final long backgroundColor;
     public final long color;
     public final g text;
-    public final t_2 modifier;
-    public final Function1 onValueChange;
-    public final int flags;
+    public final Modifier modifier;
+    public final Function1 onClick;
+    public final int changed;
     public final boolean softWrap;
 
     /**
      * color and backgroundColor are both long, so swapping them at a call site compiles and
      * silently exchanges the two colours.
      */
-    public TextComposable(g text, boolean softWrap, t_2 modifier, float alpha, long color, long backgroundColor, Function1 onValueChange, int flags) {
+    public TextComposable(g text, boolean softWrap, Modifier modifier, float alpha, long color, long backgroundColor, Function1 onClick, int changed) {
         this.text = text;
         this.softWrap = softWrap;
         this.modifier = modifier;
         this.alpha = alpha;
         this.color = color;
         this.backgroundColor = backgroundColor;
-        this.onValueChange = onValueChange;
-        this.flags = flags;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // flags | 1 forces bit 0 on before it is passed along. obj2 is only unboxed, so it must be
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // changed | 1 forces bit 0 on before it is passed along. changedArg is only unboxed, so it must be
         // a non-null Integer even though its value is unused.
-        int changed = e_2.c0(this.flags | 1);
-        long backgroundColor = this.backgroundColor;
-        BatteryQueryPage.StyledTextItem(this.text, this.softWrap, this.modifier, this.alpha, this.color, backgroundColor, this.onValueChange, composer, changed);
-        return CoroutineUnit.INSTANCE;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        BatteryQueryPage.StyledTextItem(this.text, this.softWrap, this.modifier, this.alpha, this.color, this.backgroundColor, this.onClick, composer, changed);
+        return Unit.INSTANCE;
     }
 }
