@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.s_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
 import app.ui.common.UiHelpers
 import coil.compose.AsyncImagePainter
@@ -73,11 +73,11 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
         else if (1 == kind) {
             other as EnumTypeSerializer
             val enumValues = other.values
-            val enumNames = enumValues.size
+            val enumCount = enumValues.size
             // The second argument is the number of enum constants, which sizes the descriptor's
             // arrays.
             val builder: GeneratedDescriptor =
-                EnumTypeDescriptor(value as String, enumNames)
+                EnumTypeDescriptor(value as String, enumCount)
             enumValues.forEach {
                 val name = it.name
 
@@ -159,9 +159,9 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
             return Unit
         }
         else if (9 == kind) {
-            val batteryInfo = (value as BatteryQueryItem).sn.orEmpty()
+            val sn = (value as BatteryQueryItem).sn.orEmpty()
             val onClickListener = other as Function1<String, Unit>
-            onClickListener(batteryInfo)
+            onClickListener(sn)
             return Unit
         }
         else if (10 == kind) {
@@ -227,7 +227,7 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
             return Unit
         }
         else if (15 == kind) {
-            (other as s_2).b()
+            (other as FocusRequester).requestFocus()
             (value as Function0<Unit>)()
             return Unit
         }
@@ -237,8 +237,8 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
         }
         else if (17 == kind) {
             // A null callback makes this a no-op; value may be null and is passed through.
-            val st = other as Function1<SwapRecord?, Unit>?
-            st?.invoke(value as SwapRecord?)
+            val onRecordClick = other as Function1<SwapRecord?, Unit>?
+            onRecordClick?.invoke(value as SwapRecord?)
             return Unit
         }
         else {

@@ -1,13 +1,13 @@
 package app.compose.lambdas
 
-import activityresult.ActivityResultData
+import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import app.compose.util.AppUtils
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionFilter
 import com.dorravan.swapop.ui.showToastResource
 import java.time.LocalDateTime
-import logging.ErrorHandler
+import timber.log.Timber
 
 /**
  * Stores the value it receives (or a value read from it) in [state]; [kind] selects the variant.
@@ -15,96 +15,96 @@ import logging.ErrorHandler
 class ResultCallback(val state: MutableState<Any?>, val kind: Int) : Function1<Any?, Unit> {
 
     /**
-     * Each branch casts p1 to the type its caller delivers; a mismatched kind throws
+     * Each branch casts result to the type its caller delivers; a mismatched kind throws
      * ClassCastException before state is touched.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         when (kind) {
             0 -> {
                 // A cancelled or failed result leaves state as it was; only RESULT_OK writes.
-                p1 as ActivityResultData
+                result as ActivityResult
                 // Use the returned country code, +86 when none is returned
-                if (p1.resultCode == android.app.Activity.RESULT_OK) {
-                    val data = p1.data
+                if (result.resultCode == android.app.Activity.RESULT_OK) {
+                    val data = result.data
                     state.value = data?.getStringExtra("COUNTRY_CODE") ?: "+86"
                 }
             }
 
             1 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             2 -> {
-                p1 as Boolean
-                state.value = p1
+                result as Boolean
+                state.value = result
             }
 
             3 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             4 -> {
-                p1 as Boolean
-                state.value = p1
+                result as Boolean
+                state.value = result
             }
 
 
             5 -> {
-                p1 as String
+                result as String
                 // state must already hold a TransactionFilter; copy replaces only opPhone and
                 // keeps the other filter fields.
                 val filter = state.value as TransactionFilter
                 state.value =
                     filter.copy(
-                        opPhone = p1
+                        opPhone = result
                     )
             }
 
             6 -> {
-                p1 as String
+                result as String
                 // Same as kind 5, but only batterySn changes.
                 val filter = state.value as TransactionFilter
                 state.value =
                     filter.copy(
-                        batterySn = p1
+                        batterySn = result
                     )
             }
 
             7 -> {
-                p1 as Boolean
-                state.value = p1
+                result as Boolean
+                state.value = result
             }
 
             8 -> {
-                p1 as LocalDateTime
-                state.value = p1
+                result as LocalDateTime
+                state.value = result
             }
 
 
             9 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             10 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             11 -> {
                 // Any Throwable, or null, sets the flag to false; the value itself is not used.
-                p1 as Throwable?
+                result as Throwable?
                 state.value = false
             }
 
             12 -> {
                 //for qr scan scene
-                p1 as ActivityResultData
+                result as ActivityResult
 
-                if (p1.resultCode == android.app.Activity.RESULT_OK) {
-                    val scanResult = p1.data?.getStringExtra("scan_result")
+                if (result.resultCode == android.app.Activity.RESULT_OK) {
+                    val scanResult = result.data?.getStringExtra("scan_result")
                     // extractSerialNumber runs only when the scan returned a string; a missing
                     // extra gives null and takes the toast path.
                     val serialNumber = scanResult?.let { AppUtils.extractSerialNumber(it) }
@@ -114,77 +114,75 @@ class ResultCallback(val state: MutableState<Any?>, val kind: Int) : Function1<A
                     if (serialNumber.isNullOrBlank()) {
                         showToastResource(R.string.error_invalid_serial_number_from_qr)
                     } else {
-                        // Only an empty argument list reaches the logger
-                        ErrorHandler.log(arrayOf())
+                        Timber.d("")
                         state.value = serialNumber
                     }
                 }
             }
 
             13 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             14 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             15 -> {
                 //for qr scan scene
-                p1 as ActivityResultData
+                result as ActivityResult
 
-                if (p1.resultCode == android.app.Activity.RESULT_OK) {
+                if (result.resultCode == android.app.Activity.RESULT_OK) {
                     // Same handling as kind 12.
-                    val scanResult = p1.data?.getStringExtra("scan_result")
+                    val scanResult = result.data?.getStringExtra("scan_result")
                     val serialNumber = scanResult?.let { AppUtils.extractSerialNumber(it) }
 
                     if (serialNumber.isNullOrBlank()) {
                         showToastResource(R.string.error_invalid_serial_number_from_qr)
                     } else {
-                        // Only an empty argument list reaches the logger
-                        ErrorHandler.log(arrayOf())
+                        Timber.d("")
                         state.value = serialNumber
                     }
                 }
             }
 
             16 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             17 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             18 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             19 -> {
-                p1 as Boolean
-                state.value = p1
+                result as Boolean
+                state.value = result
             }
 
             20 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             21 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             22 -> {
-                p1 as ActivityResultData
-                if (p1.resultCode == android.app.Activity.RESULT_OK) {
-                    val scanResult = p1.data?.getStringExtra("scan_result")
-                    ErrorHandler.log(arrayOf())
+                result as ActivityResult
+                if (result.resultCode == android.app.Activity.RESULT_OK) {
+                    val scanResult = result.data?.getStringExtra("scan_result")
+                    Timber.d("")
                     // Unlike kinds 12 and 15, the raw scan string is stored unchecked, so state
                     // becomes null when the extra is absent.
                     state.value = scanResult
@@ -192,35 +190,35 @@ class ResultCallback(val state: MutableState<Any?>, val kind: Int) : Function1<A
             }
 
             23 -> {
-                p1 as ActivityResultData
-                if (p1.resultCode == android.app.Activity.RESULT_OK) {
-                    val scanResult = p1.data?.getStringExtra("scan_result")
-                    ErrorHandler.log(arrayOf())
+                result as ActivityResult
+                if (result.resultCode == android.app.Activity.RESULT_OK) {
+                    val scanResult = result.data?.getStringExtra("scan_result")
+                    Timber.d("")
                     state.value = scanResult
                 }
             }
 
             24 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
 
             25 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
             26 -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
             27 -> {
-                p1 as Boolean
-                state.value = p1
+                result as Boolean
+                state.value = result
             }
 
             else -> {
-                p1 as String
-                state.value = p1
+                result as String
+                state.value = result
             }
         }
 

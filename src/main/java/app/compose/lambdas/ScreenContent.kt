@@ -68,18 +68,18 @@ internal class ScreenContent(
             else -> {
                 // For other types, launcher is a List<CabinetItem>, context a PagerState and
                 // textState a CoroutineScope.
-                val currentTransactionState = this.launcher as List<CabinetItem>
+                val cabinetItems = this.launcher as List<CabinetItem>
                 var itemIndex = 0
-                for (item in currentTransactionState) {
-                    val batteryCabinet = this.context as PagerState
+                for (item in cabinetItems) {
+                    val pagerState = this.context as PagerState
                     // A tab is selected when its position equals the pager's current page. Reading
                     // currentPage recomposes the tabs when the page changes.
-                    val isSelected: Boolean = itemIndex == batteryCabinet.currentPage
+                    val isSelected: Boolean = itemIndex == pagerState.currentPage
                     val scope = this.textState as CoroutineScope
                     // itemIndex is part of the key, so each tab keeps its own action for its own
                     // position.
-                    val onClick = remember(scope, batteryCabinet, itemIndex) {
-                        BatteryDetailLaunchAction(scope, batteryCabinet, itemIndex, 1)
+                    val onClick = remember(scope, pagerState, itemIndex) {
+                        BatteryDetailLaunchAction(scope, pagerState, itemIndex, 1)
                     }
                     Tab(
                         selected = isSelected,
