@@ -12,7 +12,7 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import android.widget.EdgeEffect
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider
 import parcel.SupportedParcelable
 import com.dorravan.swapop.ViewModelKeysProvider
 import res.CachedColorStateList
@@ -200,7 +200,7 @@ abstract class CompatUtils {
 
         fun createViewModel(
             activity: s_2,
-            factory: c0_2,
+            factory: ViewModelProvider.Factory,
         ): KeyedViewModelFactory {
             val entryPoint = EntryPointLookup.getEntryPoint(
                 ActivityFactoryEntryPoint::class.java,

@@ -1,9 +1,10 @@
 package app.compat
 
-import app.extras.DefaultExtras
 import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.a0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -11,6 +12,7 @@ import coil.disk.i_2
 import com.dorravan.swapop.ActivityComponentImpl
 import com.dorravan.swapop.ApplicationComponentImpl
 import com.dorravan.swapop.ViewModelComponentImpl
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import retained.ApplicationEntryPoint
 import retained.ApplicationScopedViewModel
 import di.InstanceProvider
@@ -29,11 +31,12 @@ import java.util.Collections
 class ViewModelFactory(
     val kind: Int,
     val payload: Any,
-) : c0_2 {
-    override fun c(
-        modelClass: Class<*>,
-        extras: DefaultExtras,
-    ): a0_2 {
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(
+        modelClass: Class<T>,
+        extras: CreationExtras,
+    ): T {
         when (kind) {
             0 -> {
                 // Cleared together with the view model through the closeable added below.
@@ -73,7 +76,7 @@ class ViewModelFactory(
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.j", entryPoint.workspaceProvider)
                 val builtMap = mapBuilder.map
                 val provider = (if (builtMap.isEmpty()) Collections.emptyMap<String, InstanceProvider>() else Collections.unmodifiableMap(builtMap))[modelClass.name]
-                val assistedInjectFactory = extras[KeyedViewModelFactory.CREATION_CALLBACK_KEY] as CreationCallback?
+                val assistedInjectFactory = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] as CreationCallback?
                 EntryPointLookup.getEntryPoint(ViewModelProviderSwitch::class.java, component) as ViewModelComponentImpl
                 // The lookup map is empty, so assistedEntry is always null. A creation callback in
                 // extras therefore always ends in the IllegalStateException below.
@@ -116,7 +119,7 @@ class ViewModelFactory(
                         }
                     }
                 }
-                return viewModel
+                return viewModel as T
             }
             else -> {
                 val savedStateHandle = i_2(5, false)
@@ -143,7 +146,7 @@ class ViewModelFactory(
                 val factoryEntryPoint = EntryPointLookup.getEntryPoint(ApplicationEntryPoint::class.java, application)
                 val applicationComponentImpl = factoryEntryPoint as ActivityComponentImpl
                 val singletonImpl = applicationComponentImpl.self
-                return ApplicationScopedViewModel(ApplicationComponentImpl(singletonImpl), savedStateHandle)
+                return ApplicationScopedViewModel(ApplicationComponentImpl(singletonImpl), savedStateHandle) as T
             }
         }
     }

@@ -3,12 +3,11 @@ package app.lambdas
 import android.view.MotionEvent
 
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.j0_2
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.q0
-import androidx.compose.ui.graphics.e
 
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
@@ -93,19 +92,19 @@ class ComposeLambda(val caseId : Int): (Any?) -> Any? {
             12 -> {
                 // Draws from the left to the right edge at y = 0.
                 val scope = input as DrawScope
-                scope.drawLine(Color.e, Offset(0.0F, 0.0F), Offset(scope.size.width, 0.0F))
+                scope.drawLine(Color.LightGray, Offset(0.0F, 0.0F), Offset(scope.size.width, 0.0F))
                 Unit
             }
 
             // NavHost 转场动画
 
-            13 -> j0_2.b(tween(300), 2)
+            13 -> fadeIn(tween(300))
 
-            14 -> j0_2.c(tween(300), 2)
+            14 -> fadeOut(tween(300))
 
-            15 -> j0_2.b(tween(300), 2)
+            15 -> fadeIn(tween(300))
 
-            16 -> j0_2.c(tween(300), 2)
+            16 -> fadeOut(tween(300))
             /**
              * 默认相机位置：深圳。
              */
@@ -136,7 +135,7 @@ class ComposeLambda(val caseId : Int): (Any?) -> Any? {
                 (input as SwapRecord).id
             }
             27 -> {
-                DrawScope.q0(0f, 126, AppColors.backgroundColor, 0L, input as DrawScope)
+                (input as DrawScope).drawCircle(AppColors.backgroundColor)
                 Unit
             }
             // Any caseId above 28 treats the input as a SwapRecord, the same as case 26.

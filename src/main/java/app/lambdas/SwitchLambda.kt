@@ -14,8 +14,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 
-
-
 import com.dorravan.swapop.ui.LoginNavigator as AppState
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryTask
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel
@@ -63,7 +61,7 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 import serialization.TripleSerializer
 import coil.disk.k_2 as DiskLruCache
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * 按 caseId 分派的合并 lambda，captured 为其捕获的对象。
@@ -146,7 +144,7 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
             8 -> {
                 val marker = input as MapMarkerItem
                 val viewModel = captured as MapViewModel
-                Logger.instance.log()
+                Timber.d("")
                 val markers = viewModel.state.value.cabinets
                 // 只保留与所选标记 id 相同的标记
                 val list = ArrayList<MapMarkerItem>()
@@ -158,16 +156,6 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 viewModel.mutableState.update { it.copy(selectedCabinets = list) }
                 Unit
             }
-
-
-            
-
-
-
-
-
-
-
 
             9 -> {
                 (captured as () -> Any?).invoke()
@@ -274,14 +262,14 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
                 Unit
             }
 
-            // -1 is Activity.RESULT_OK; the caller reads the chosen code from the "COUNTRY_CODE"
-            // extra. setResult must come before finish for the result to be delivered.
+            // The caller reads the chosen code from the "COUNTRY_CODE" extra. setResult must come
+            // before finish for the result to be delivered.
             19 -> {
                 val code = input as String
                 val intent = Intent()
                 intent.putExtra("COUNTRY_CODE", code)
                 val activity: Activity = captured as CountryCodeChooserActivity
-                activity.setResult(-1, intent)
+                activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
                 Unit
             }

@@ -19,9 +19,9 @@ public final class StoreViewModel extends ViewModel {
         // Every used slot is nulled so the store keeps no references once cleared, then the size
         // is reset.
         int size = entries.d;
-        Object[] objArr = entries.c;
+        Object[] values = entries.c;
         for (int i = 0; i < size; i++) {
-            objArr[i] = null;
+            values[i] = null;
         }
         entries.d = 0;
         entries.a = false;

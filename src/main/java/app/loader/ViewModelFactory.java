@@ -13,10 +13,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class cls) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
+    public final ViewModel create(Class modelClass) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
                 return new A_2();
             }
             return new Y_2(true);

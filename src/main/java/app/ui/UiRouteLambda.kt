@@ -8,11 +8,8 @@ import app.ui.compose.ComposeUtils
 import app.navigation.PicsScreen
 import app.ui.common.aboutScreen
 import app.ui.common.transactionScreen
-import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.common.UiHelpers
-import app.ui.common.aboutScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordComposable
-import app.navigation.PicsScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
 import navigation.BatteryBindNavigationKt
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen

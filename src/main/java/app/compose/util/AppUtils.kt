@@ -88,7 +88,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.D_2
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Dialog
 import androidx.core.view.WindowCompat
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -129,22 +129,20 @@ import com.dorravan.swapop.ui.widget.ToolbarAction as TopBarAction
 import common.DividerLine
 import app.ui.common.logInfo
 import components.SubmitButton
-import common.DividerLine
 import common.TopBanner
 import inputs.TextWithBorderInput
 import density.LinearScaleConverter
 import density.ScaledDensity
 import androidx.compose.ui.text.font.DeviceFontLoader
+import androidx.compose.ui.text.font.FontWeight
 import fontscale.FontScaleConverters
 import geometry.IntPacking
-import inputs.TextWithBorderInput
 import http.StatusLine
 import keys.SourceKey
 import rects.IntRectangle
 import sources.KeyedSource
 import sources.Source
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
-import common.DividerLine
 import theme.AppTypography
 import theme.ArrowTint
 import theme.CardBackground
@@ -845,7 +843,7 @@ abstract class AppUtils {
         fun ProgressDialog() {
             Dialog(
                 onDismissRequest = {},
-                properties = D_2(4),
+                properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
                 content = {
                     CircularProgressIndicator()
                 }
@@ -910,7 +908,7 @@ abstract class AppUtils {
                     text = title,
                     style = AppTypography.titleMedium.copy(
                         color = if (isDark) Color.White else Color.Black,
-                        fontWeight = androidx.compose.ui.text.font.n.e.fontWeight
+                        fontWeight = FontWeight.Bold
                     )
                 )
                 Spacer(Modifier.weight(1f, true))
@@ -993,7 +991,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun creteImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context).build()
+        fun createImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context).build()
 
         @JvmStatic
         fun createFontFamilyResolver(context: Context): androidx.compose.ui.text.font.h_2 {

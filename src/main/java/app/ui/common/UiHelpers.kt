@@ -188,6 +188,7 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
+import coil.size.Scale
 import okio.buffer
 import app.compose.util.AppUtils
 import theme.AppColors
@@ -384,7 +385,7 @@ fun checkBounds(size: Long, offset: Long, byteCount: Long) {
     }
 }
 
-fun computeScaleMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Y0.f_2): Double {
+fun computeScaleMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Scale): Double {
     val widthPercent = dstWidth.toDouble() / srcWidth
     val heightPercent = dstHeight.toDouble() / srcHeight
     // Ordinal 0 takes the larger ratio, so the image covers the target. Ordinal 1 takes the
