@@ -21,7 +21,7 @@ import app.compose.util.AppUtils
 import app.compose.util.AppUtils.Companion.addComposableRoute
 import app.ui.UiRouteLambda
 import app.navigation.openMap
-import app.log.ErrorLogger
+import timber.log.Timber
 import app.sync.SyncCallback
 import app.sync.SyncResult
 import app.map.MapMarkerInfo
@@ -56,11 +56,11 @@ class NavGraphLambda(
     val payload: Any?,
 ) : Function1<Any?, Unit> {
     /**
-     * The meaning of p1 depends on caseIndex. Cases 0, 1 and 3 ignore it and use only the captured
+     * The meaning of input depends on caseIndex. Cases 0, 1 and 3 ignore it and use only the captured
      * target and payload.
      */
-    override fun invoke(p1: Any?) {
-        // Any caseIndex outside 0 to 10 falls into the else branch, which expects p1 to be a
+    override fun invoke(input: Any?) {
+        // Any caseIndex outside 0 to 10 falls into the else branch, which expects input to be a
         // LazyListScope and target to be a State of CountryCodeChooserState. New cases need their
         // own explicit index.
         when (caseIndex) {
@@ -69,12 +69,12 @@ class NavGraphLambda(
             0 -> {
                 (target as HandlerHolder).handler.removeCallbacks(payload as Runnable)
             }
-            // The captured result's value is delivered as is, and p1 is ignored.
+            // The captured result's value is delivered as is, and input is ignored.
             1 -> (target as SyncCallback).onResult((payload as SyncResult).value)
             2 -> {
                 // This case builds the whole graph. Routes are registered in this order, and each
                 // string here must match the one used when navigating.
-                val navGraphBuilder = p1 as NavGraphBuilder
+                val navGraphBuilder = input as NavGraphBuilder
                 val navController = target as NavController
                 val navHomeMap = RouteNavigation(navController, 5)
                 val navHomeSearch = RouteArgsNavigation(navController, 1)
@@ -104,7 +104,7 @@ class NavGraphLambda(
                 val navMineSettings = PopBackStackAction(navController, 1)
                 val mineContent =
                     UiRouteLambda(
-                        context = navMineSettings,
+                        onAction = navMineSettings,
                         index = 0,
                     )
                 addComposableRoute(
@@ -116,11 +116,11 @@ class NavGraphLambda(
                 )
                 // Every back action below wraps this one captured callback. Only the ScreenLambda
                 // index tells them apart, and indices 4 to 22 are each used exactly once.
-                val functionUtil = payload as Function0<Unit>
-                val navPutOnShelfBack = ScreenLambda(functionUtil, 19)
+                val onBack = payload as Function0<Unit>
+                val navPutOnShelfBack = ScreenLambda(onBack, 19)
                 val putOnShelfContent =
                     UiRouteLambda(
-                        context = navPutOnShelfBack,
+                        onAction = navPutOnShelfBack,
                         index = 9,
                     )
                 addComposableRoute(
@@ -130,10 +130,10 @@ class NavGraphLambda(
                     composableLambdaInstance(1219630095, true, putOnShelfContent),
                     254,
                 )
-                val navPutOffShelfBack = ScreenLambda(functionUtil, 20)
+                val navPutOffShelfBack = ScreenLambda(onBack, 20)
                 val putOffShelfContent =
                     UiRouteLambda(
-                        context = navPutOffShelfBack,
+                        onAction = navPutOffShelfBack,
                         index = 8,
                     )
                 addComposableRoute(
@@ -144,7 +144,7 @@ class NavGraphLambda(
                     254,
                 )
                 val navMyCabinetsHome = RouteNavigation(navController, 4)
-                val navMyCabinetsBack = ScreenLambda(functionUtil, 21)
+                val navMyCabinetsBack = ScreenLambda(onBack, 21)
                 // BatteryQueryRouteLambda variants here are 1 for my cabinets, 0 for the battery
                 // list and 2 for plan coupons. Each pairs a forward RouteNavigation with a back
                 // action.
@@ -161,7 +161,7 @@ class NavGraphLambda(
                     composableLambdaInstance(-525571153, true, myCabinetsContent),
                     254,
                 )
-                val navCabinetDetailBack = ScreenLambda(functionUtil, 22)
+                val navCabinetDetailBack = ScreenLambda(onBack, 22)
                 val cabinetDetailHome = RouteArgsNavigation(navController, 2)
                 // Only "sn" is declared for this route. Any other placeholder in the route string
                 // is passed through untyped.
@@ -184,14 +184,14 @@ class NavGraphLambda(
                     composableLambdaInstance(897252619, true, cabinetDetailContent),
                     252,
                 )
-                val navSwapRecordBack = ScreenLambda(functionUtil, 4)
+                val navSwapRecordBack = ScreenLambda(onBack, 4)
                 val swapRecordArgs =
                     listOf(
                         navArgument("sn") { type = NavType.StringType },
                     )
                 val swapRecordContent =
                     UiRouteLambda(
-                        context = navSwapRecordBack,
+                        onAction = navSwapRecordBack,
                         index = 7,
                     )
                 // Each placeholder in the query string must match a navArgument name in the list
@@ -203,14 +203,14 @@ class NavGraphLambda(
                     composableLambdaInstance(-139752593, true, swapRecordContent),
                     252,
                 )
-                val navBatteryBindBack = ScreenLambda(functionUtil, 5)
+                val navBatteryBindBack = ScreenLambda(onBack, 5)
                 val batteryBindArgs =
                     listOf(
                         navArgument("type") { type = NavType.StringType },
                     )
                 val batteryBindContent =
                     UiRouteLambda(
-                        context = navBatteryBindBack,
+                        onAction = navBatteryBindBack,
                         index = 11,
                     )
                 addComposableRoute(
@@ -220,7 +220,7 @@ class NavGraphLambda(
                     composableLambdaInstance(1312965612, true, batteryBindContent),
                     252,
                 )
-                val navErrorRecordBack = ScreenLambda(functionUtil, 6)
+                val navErrorRecordBack = ScreenLambda(onBack, 6)
                 val navErrorRecordHome = RouteArgsNavigation(navController, 0)
                 // This reuses CabinetDetailNavContent with variant 1. The cabinet detail route
                 // uses variant 0.
@@ -237,7 +237,7 @@ class NavGraphLambda(
                     composableLambdaInstance(2091404777, true, errorRecordContent),
                     254,
                 )
-                val navErrorDetailBack = ScreenLambda(functionUtil, 7)
+                val navErrorDetailBack = ScreenLambda(onBack, 7)
                 val errorDetailArgs =
                     listOf(
                         navArgument("order_sn") { type = NavType.LongType },
@@ -245,7 +245,7 @@ class NavGraphLambda(
                     )
                 val errorDetailContent =
                     UiRouteLambda(
-                        context = navErrorDetailBack,
+                        onAction = navErrorDetailBack,
                         index = 12,
                     )
                 addComposableRoute(
@@ -255,10 +255,10 @@ class NavGraphLambda(
                     composableLambdaInstance(-549522874, true, errorDetailContent),
                     252,
                 )
-                val navSendCouponBack = ScreenLambda(functionUtil, 8)
+                val navSendCouponBack = ScreenLambda(onBack, 8)
                 val sendCouponContent =
                     UiRouteLambda(
-                        context = navSendCouponBack,
+                        onAction = navSendCouponBack,
                         index = 13,
                     )
                 addComposableRoute(
@@ -268,10 +268,10 @@ class NavGraphLambda(
                     composableLambdaInstance(782023320, true, sendCouponContent),
                     254,
                 )
-                val navAddToGroupBack = ScreenLambda(functionUtil, 9)
+                val navAddToGroupBack = ScreenLambda(onBack, 9)
                 val addToGroupContent =
                     UiRouteLambda(
-                        context = navAddToGroupBack,
+                        onAction = navAddToGroupBack,
                         index = 10,
                     )
                 addComposableRoute(
@@ -281,14 +281,14 @@ class NavGraphLambda(
                     composableLambdaInstance(-1356983133, true, addToGroupContent),
                     254,
                 )
-                val navOperationLogBack = ScreenLambda(functionUtil, 10)
+                val navOperationLogBack = ScreenLambda(onBack, 10)
                 val operationLogArgs =
                     listOf(
                         navArgument("sn") { type = NavType.StringType },
                     )
                 val operationLogContent =
                     UiRouteLambda(
-                        context = navOperationLogBack,
+                        onAction = navOperationLogBack,
                         index = 6,
                     )
                 addComposableRoute(
@@ -299,7 +299,7 @@ class NavGraphLambda(
                     252,
                 )
                 val navBatteryListHome = RouteNavigation(navController, 0)
-                val navBatteryListBack = ScreenLambda(functionUtil, 11)
+                val navBatteryListBack = ScreenLambda(onBack, 11)
                 val batteryListContent =
                     BatteryQueryRouteLambda(
                         navBatteryListHome,
@@ -313,14 +313,14 @@ class NavGraphLambda(
                     composableLambdaInstance(-2000920535, true, batteryListContent),
                     254,
                 )
-                val navBatteryDetailBack = ScreenLambda(functionUtil, 12)
+                val navBatteryDetailBack = ScreenLambda(onBack, 12)
                 val batteryDetailArgs =
                     listOf(
                         navArgument("sn") { type = NavType.StringType },
                     )
                 val batteryDetailContent =
                     UiRouteLambda(
-                        context = navBatteryDetailBack,
+                        onAction = navBatteryDetailBack,
                         index = 3,
                     )
                 addComposableRoute(
@@ -331,7 +331,7 @@ class NavGraphLambda(
                     252,
                 )
                 val navPlanCouponHome = RouteNavigation(navController, 1)
-                val navPlanCouponBack = ScreenLambda(functionUtil, 13)
+                val navPlanCouponBack = ScreenLambda(onBack, 13)
                 val planCouponContent =
                     BatteryQueryRouteLambda(
                         navPlanCouponHome,
@@ -345,10 +345,10 @@ class NavGraphLambda(
                     composableLambdaInstance(-499318575, true, planCouponContent),
                     254,
                 )
-                val navBatterySettingsBack = ScreenLambda(functionUtil, 14)
+                val navBatterySettingsBack = ScreenLambda(onBack, 14)
                 val batterySettingsContent =
                     UiRouteLambda(
-                        context = navBatterySettingsBack,
+                        onAction = navBatterySettingsBack,
                         index = 4,
                     )
                 addComposableRoute(
@@ -358,10 +358,10 @@ class NavGraphLambda(
                     composableLambdaInstance(-966841175, true, batterySettingsContent),
                     254,
                 )
-                val navBatteryTransactionBack = ScreenLambda(functionUtil, 15)
+                val navBatteryTransactionBack = ScreenLambda(onBack, 15)
                 val batteryTransactionContent =
                     UiRouteLambda(
-                        context = navBatteryTransactionBack,
+                        onAction = navBatteryTransactionBack,
                         index = 5,
                     )
                 addComposableRoute(
@@ -371,7 +371,7 @@ class NavGraphLambda(
                     composableLambdaInstance(142206572, true, batteryTransactionContent),
                     254,
                 )
-                val navPhotoViewBack = ScreenLambda(functionUtil, 16)
+                val navPhotoViewBack = ScreenLambda(onBack, 16)
                 // "index" is typed as an integer, so the route string must carry a whole number
                 // for it.
                 val photoViewArgs =
@@ -381,7 +381,7 @@ class NavGraphLambda(
                     )
                 val photoViewContent =
                     UiRouteLambda(
-                        context = navPhotoViewBack,
+                        onAction = navPhotoViewBack,
                         index = 2,
                     )
                 addComposableRoute(
@@ -391,10 +391,10 @@ class NavGraphLambda(
                     composableLambdaInstance(-921779833, true, photoViewContent),
                     252,
                 )
-                val navViewOtpBack = ScreenLambda(functionUtil, 17)
+                val navViewOtpBack = ScreenLambda(onBack, 17)
                 val viewOtpContent =
                     UiRouteLambda(
-                        context = navViewOtpBack,
+                        onAction = navViewOtpBack,
                         index = 14,
                     )
                 // This destination is keyed by type instead of by a route string, so it takes no
@@ -402,10 +402,10 @@ class NavGraphLambda(
                 navGraphBuilder.composable<ViewOtpDestination>(
                     content = { entry -> composableLambdaInstance(-1202736505, true, viewOtpContent).invoke(this, entry, currentComposer, 0) },
                 )
-                val navBackStackBack = ScreenLambda(functionUtil, 18)
+                val navBackStackBack = ScreenLambda(onBack, 18)
                 val backStackContent =
                     UiRouteLambda(
-                        context = navBackStackBack,
+                        onAction = navBackStackBack,
                         index = 1,
                     )
                 // This is keyed by type, like ViewOtpDestination above. It still shares the same
@@ -421,18 +421,18 @@ class NavGraphLambda(
                     payload as WorkspaceMenuItem,
                 )
             4 -> {
-                val str = p1 as String
+                val mapApp = input as String
                 // lonLat holds longitude first, then latitude, separated by a comma. For example,
                 // "113.9,22.5" gives lon 113.9 and lat 22.5. MapMarkerInfo takes latitude first,
                 // so the two values swap places below.
-                val splitLat =
+                val lonLat =
                     (target as UiState)
                         .lonLat
                         .split(",")
                 // If either part fails to parse as a number, the map is never opened and nothing
                 // is reported.
-                val lon = splitLat[0].toDoubleOrNull() ?: return
-                val lat = splitLat.getOrNull(1)?.toDoubleOrNull() ?: return
+                val lon = lonLat[0].toDoubleOrNull() ?: return
+                val lat = lonLat.getOrNull(1)?.toDoubleOrNull() ?: return
                 val marker =
                     MapMarkerInfo(
                         lat,
@@ -441,7 +441,7 @@ class NavGraphLambda(
                     )
                 openMap(
                     payload as Context,
-                    str,
+                    mapApp,
                     marker,
                 )
             }
@@ -449,35 +449,35 @@ class NavGraphLambda(
             // this object is built, so it reflects the latest cabinet info.
             5 ->
                 (target as Function2<SwapRecordType, String, Unit>).invoke(
-                    p1 as SwapRecordType,
+                    input as SwapRecordType,
                     (payload as State<BasicInfo>).value.serialNumber,
                 )
             6 -> {
-                val str = p1 as String
+                val mapApp = input as String
                 // The selection is logged before the coordinates are read, so the log entry
                 // appears even if opening the map then fails.
-                ErrorLogger.getInstance().log("$str selected")
+                Timber.d("$mapApp selected")
                 val cabinet = payload as BasicInfo
                 val lat = cabinet.lat.toDouble()
                 val lon = cabinet.lon.toDouble()
-                val frameNetVideoStream = cabinet.address
+                val address = cabinet.address
                 openMap(
                     target as Context,
-                    str,
-                    MapMarkerInfo(lat, lon, frameNetVideoStream),
+                    mapApp,
+                    MapMarkerInfo(lat, lon, address),
                 )
             }
             7 -> {
                 // The rounded result is stored back into the float state before the dialog is
                 // dismissed. The state already holds the final value by the time dismissal runs.
-                val str = ComposeUtils.roundFloatToInt(p1 as Float)
-                (payload as MutableFloatState).floatValue = str.toFloat()
+                val rounded = ComposeUtils.roundFloatToInt(input as Float)
+                (payload as MutableFloatState).floatValue = rounded.toFloat()
                 (target as Dismissible).dismiss()
             }
             8 -> {
                 // The job is launched in the caller's scope, so cancelling that scope also cancels
                 // the job. A cancelled pick (no Uri) adds nothing.
-                val uri = p1 as Uri? ?: return
+                val uri = input as Uri? ?: return
                 (target as CoroutineScope).launch {
                     ResolvePhotoPathJob(payload as Function1<String?, Unit>, uri)
                 }
@@ -485,23 +485,23 @@ class NavGraphLambda(
             9 -> {
                 // The keyboard is hidden before the callback runs. When no controller is present,
                 // the hide step is skipped and the callback still runs.
-                val str = p1 as String
+                val text = input as String
                 (target as SoftwareKeyboardController?)?.hide()
                 (
                     payload as Function1<String, Unit>
-                ).invoke(str)
+                ).invoke(text)
             }
             10 -> {
-                val str = p1 as String
-                ErrorLogger.getInstance().log("$str selected")
+                val mapApp = input as String
+                Timber.d("$mapApp selected")
                 // The selection is logged before the null check. If no location is held, the log
                 // line is written but no map opens.
-                val distance = target as LatLng? ?: return
+                val location = target as LatLng? ?: return
                 // The application instance serves as the Context here, not a caller-supplied one
                 // as in cases 4 and 6.
-                val appinfo = AppUtils.getAppInstance()
-                val lat = distance.lat
-                val lng = distance.lng
+                val app = AppUtils.getAppInstance()
+                val lat = location.lat
+                val lng = location.lng
                 val address = payload as String
                 val marker =
                     MapMarkerInfo(
@@ -510,15 +510,15 @@ class NavGraphLambda(
                         address,
                     )
                 openMap(
-                    appinfo,
-                    str,
+                    app,
+                    mapApp,
                     marker,
                 )
             }
             else -> {
                 // The item count, the key lambda and the content lambda all read the same
                 // countries list. Item positions and keys therefore line up for each composition.
-                val targetScrollState = p1 as LazyListScope
+                val listScope = input as LazyListScope
                 // The list is read from the State value once per call, so the items declared here
                 // reflect the state at that moment.
                 val countries =
@@ -533,7 +533,7 @@ class NavGraphLambda(
                                 payload as Function1<Any?, Unit>,
                             ),
                         )
-                targetScrollState.items(
+                listScope.items(
                     count = countries.size,
                     key = ItemKeyLambda(MapCallbackRouter(1), countries),
                     contentType = ContentTypeLambda(countries),

@@ -1,13 +1,14 @@
 package app.pager
 
-import androidx.compose.foundation.layout.L0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.layout.l_2
-import app.logging.ErrorLogger
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import app.navigation.PageTransform
 import coil.compose.z_2
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
+import timber.log.Timber
 
 /**
  * One callable serves two pager page bodies, chosen by kind. Kind 0 shows an entry from
@@ -19,29 +20,28 @@ class PagerContentLambda(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
     override operator fun invoke(
-        a1: Any?,
-        a2: Any?,
-        a3: Any?,
-        a4: Any?
+        scope: Any?,
+        pageArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?
     ): Any? {
         return when (kind) {
             0 -> {
-                val composable = a1 as PagerScope
+                val pagerScope = scope as PagerScope
                 // The page is used directly as a list index, so it must be below pics.size or the
                 // lookup throws.
-                val page = (a2 as Number).toInt()
-                val composer = a3 as Composer
-                val i4 = (a4 as Number).toInt()
-                val logger = ErrorLogger.logger
-                val hodler = payload as PicsUiState
+                val page = (pageArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
+                val uiState = payload as PicsUiState
 
-                hodler.pics[page].toString()
+                uiState.pics[page].toString()
 
-                logger.log()
+                Timber.d("")
 
                 PageTransform(
-                    hodler.pics[page],
-                    L0_2.c,
+                    uiState.pics[page],
+                    Modifier.fillMaxSize(),
                     null,
                     null,
                     null,
@@ -60,18 +60,18 @@ class PagerContentLambda(
                 Unit
             }
             else -> {
-                val composable = a1 as PagerScope
-                val page = (a2 as Number).toInt()
-                val composer = a3 as Composer
-                (a4 as Number).toInt()
+                val pagerScope = scope as PagerScope
+                val page = (pageArg as Number).toInt()
+                val composer = composerArg as Composer
+                (changedArg as Number).toInt()
                 // A payload that is not a CabinetOnMap, or an entry that is not a String, throws
                 // ClassCastException.
                 val imageUrl = (payload as CabinetOnMap).imgs[page] as String
                 z_2.b(
                     imageUrl,
                     null,
-                    L0_2.c,
-                    l_2.b,
+                    Modifier.fillMaxSize(),
+                    ContentScale.Fit,
                     composer,
                     1573296
                 )

@@ -1,7 +1,6 @@
 package app.sync
 
 import androidx.lifecycle.viewModelScope
-import app.logging.ErrorLogger
 import com.dorravan.swapop.data.source.remote.model.request.CabinetSwapOpReq
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.BasicInfo
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel
@@ -10,6 +9,7 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetai
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import timber.log.Timber
 
 /**
  * One callable serves several callbacks, chosen by kind. Each branch casts the arguments and the
@@ -33,21 +33,20 @@ class BlockLambda(
                 Unit
             }
             1 -> {
-                val qty = p1 as Int
+                val doorId = p1 as Int
                 val opType = p2 as OpType
                 val remark = p3 as String?
                 val vm = payload as CabinetDetailViewModel
 
-                val logger = ErrorLogger.logger
                 opType.toString()
-                logger.log()
+                Timber.d("")
 
                 // With no cabinet id nothing is submitted. The detail state must be a BasicInfo or
                 // the cast throws.
-                val basic = (vm.detailState.value as BasicInfo).cabinetId ?: return Unit
+                val cabinetId = (vm.detailState.value as BasicInfo).cabinetId ?: return Unit
                 val req = CabinetSwapOpReq(
-                    id = basic,
-                    doorId = qty.toString(),
+                    id = cabinetId,
+                    doorId = doorId.toString(),
                     type = opType.code(),
                     des = remark
                 )

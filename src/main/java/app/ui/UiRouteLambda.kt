@@ -18,12 +18,12 @@ import navigation.NavigationHelpersKt
 import pages.BatteryQueryPage
 
 /**
- * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
+ * The screen of one route of the navigation graph; [index] picks it and [onAction] is the action it
  * is given (the route's back action, or for the Mine tab the action that opens the compliance page).
  * The graph calls it with the route's scope, back stack entry, composer and change flags.
  */
 class UiRouteLambda(
-    private val context: () -> Any?,
+    private val onAction: () -> Any?,
     private val index: Int,
 ) : (Any?, Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, entry: Any?, composer: Composer, changed: Int) {
@@ -34,7 +34,7 @@ class UiRouteLambda(
 
     @Composable
     private fun Screen() {
-        val action: () -> Unit = { context() }
+        val action: () -> Unit = { onAction() }
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)
