@@ -1,7 +1,7 @@
 package app.compat
 
 import operation.OperationResult
-import androidx.activity.s_2
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -19,7 +19,7 @@ import res.CachedColorStateList
 import res.ColorStateListCache
 import res.ColorStateListInflater
 import res.ResourcesKey
-import inject.EntryPointLookup
+import dagger.hilt.EntryPoints
 import java.io.Closeable
 import java.util.Objects
 import drawable.DrawableManager
@@ -199,12 +199,12 @@ abstract class CompatUtils {
         }
 
         fun createViewModel(
-            activity: s_2,
+            activity: ComponentActivity,
             factory: ViewModelProvider.Factory,
         ): KeyedViewModelFactory {
-            val entryPoint = EntryPointLookup.getEntryPoint(
-                ActivityFactoryEntryPoint::class.java,
+            val entryPoint = EntryPoints.get(
                 activity,
+                ActivityFactoryEntryPoint::class.java,
             )
             val singletonImpl = entryPoint as ViewModelKeysProvider
 

@@ -17,7 +17,7 @@ import retained.ApplicationEntryPoint
 import retained.ApplicationScopedViewModel
 import di.InstanceProvider
 import callbacks.CreationCallback
-import inject.EntryPointLookup
+import dagger.hilt.EntryPoints
 import permission.AdapterWrapper
 import maps.MapBuilder
 import viewmodel.ViewModelState
@@ -49,7 +49,7 @@ class ViewModelFactory(
                     savedStateHandle,
                 )
                 val entryPoint =
-                    EntryPointLookup.getEntryPoint(ViewModelProviderSwitch::class.java, component) as ViewModelComponentImpl
+                    EntryPoints.get(component, ViewModelProviderSwitch::class.java) as ViewModelComponentImpl
                 // Providers are keyed by class name and looked up with modelClass.name. The map is
                 // rebuilt on every call.
                 val mapBuilder = MapBuilder<String, InstanceProvider>(1)
@@ -77,7 +77,7 @@ class ViewModelFactory(
                 val builtMap = mapBuilder.map
                 val provider = (if (builtMap.isEmpty()) Collections.emptyMap<String, InstanceProvider>() else Collections.unmodifiableMap(builtMap))[modelClass.name]
                 val assistedInjectFactory = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] as CreationCallback?
-                EntryPointLookup.getEntryPoint(ViewModelProviderSwitch::class.java, component) as ViewModelComponentImpl
+                EntryPoints.get(component, ViewModelProviderSwitch::class.java) as ViewModelComponentImpl
                 // The lookup map is empty, so assistedEntry is always null. A creation callback in
                 // extras therefore always ends in the IllegalStateException below.
                 val assistedEntry = Collections.emptyMap<Class<*>, Any>()[modelClass]
@@ -143,7 +143,7 @@ class ViewModelFactory(
                 }
                 // The application component is looked up on the Application, so this view model is
                 // scoped to the application and not to the activity.
-                val factoryEntryPoint = EntryPointLookup.getEntryPoint(ApplicationEntryPoint::class.java, application)
+                val factoryEntryPoint = EntryPoints.get(application, ApplicationEntryPoint::class.java)
                 val applicationComponentImpl = factoryEntryPoint as ActivityComponentImpl
                 val singletonImpl = applicationComponentImpl.self
                 return ApplicationScopedViewModel(ApplicationComponentImpl(singletonImpl), savedStateHandle) as T

@@ -16,9 +16,9 @@ import android.view.View
 import android.widget.ListAdapter
 import android.widget.ListView
 import app.dialog.RecycleListView
-import androidx.collection.s_2
-import androidx.compose.animation.core.E_2
+import androidx.collection.MutableIntObjectMap
 import androidx.compose.animation.core.V_2
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.platform.B0_2
 import app.dialog.AlertController
 import app.dialog.AlertDialog
@@ -42,7 +42,6 @@ import java.util.Arrays
 import java.util.LinkedHashMap
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import kotlin.collections.p_2
 import kotlin.math.max
 
 /**
@@ -119,12 +118,12 @@ class ResourceCache : WeakCache {
     }
 
     /**
-     * store must be the s_2 set up by the Int constructor with 2, or the cast throws.
+     * store must be the MutableIntObjectMap set up by the Int constructor with 2, or the cast throws.
      */
     fun createValue(id: Int, initialState: Float?): V_2 {
-        val animation = V_2(initialState, E_2.c)
+        val animation = V_2(initialState, Float.VectorConverter)
         animation.c = 0
-        (store as s_2).i(id, animation)
+        (store as MutableIntObjectMap<Any?>).set(id, animation)
         return animation
     }
 
@@ -135,7 +134,7 @@ class ResourceCache : WeakCache {
     constructor(i: Int) {
         if (i == 2) {
             size = 300
-            store = s_2()
+            store = MutableIntObjectMap<Any?>()
         } else {
             store = LinkedHashMap<CacheKey, ArrayList<WeakEntry>>()
         }
@@ -166,7 +165,7 @@ class ResourceCache : WeakCache {
         while (it.hasNext()) {
             val entries = it.next()
             if (entries.size <= 1) {
-                val entry = p_2.R(entries) as WeakEntry?
+                val entry = entries.firstOrNull()
                 if (entry == null || entry.bitmap == null || entry.bitmap!!.get() == null) {
                     it.remove()
                 }
