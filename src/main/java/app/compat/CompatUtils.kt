@@ -27,7 +27,7 @@ import bundlecompat.BundleCompatApi34
 import permission.AdapterWrapper
 import edge.EdgeEffectCompatApi31
 import edge.EdgeEffectCompatBase
-import math.MathUtils
+import androidx.compose.ui.util.lerp
 
 /**
  * Static helpers choose the platform API by SDK level. Subclasses implement the four callbacks
@@ -110,11 +110,11 @@ abstract class CompatUtils {
         fun lerpPacked(start: Long, stop: Long, fraction: Float): Long {
             val startX = Float.Companion.fromBits(start.shr(32).toInt())
             val stopX = Float.Companion.fromBits(stop.shr(32).toInt())
-            val x = MathUtils.lerp(startX, stopX, fraction)
+            val x = lerp(startX, stopX, fraction)
 
             val startY = Float.Companion.fromBits((start and 0xffffffffL).toInt())
             val stopY = Float.Companion.fromBits((stop and 0xffffffffL).toInt())
-            val y = MathUtils.lerp(startY, stopY, fraction)
+            val y = lerp(startY, stopY, fraction)
 
             return packFloats(x, y)
         }

@@ -32,7 +32,7 @@ import app.ui.common.wheelPicker
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import com.dorravan.swapop.R
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.Coupon
 import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.CouponRow as PlanCouponRow
 import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlanAndCouponCard

@@ -1,8 +1,6 @@
 package app.provider;
 
-import function.ValueFunction;
-
-public interface ValueProvider extends Provider, ValueFunction {
+public interface ValueProvider extends javax.inject.Provider, jakarta.inject.Provider {
     /**
      * Callers must cast the result, since get returns a plain Object.
      */

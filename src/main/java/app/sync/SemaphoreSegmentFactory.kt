@@ -1,6 +1,6 @@
 package app.sync
 
-object SemaphoreSegmentFactory : kotlin.jvm.internal.i_2(
+object SemaphoreSegmentFactory : kotlin.jvm.internal.FunctionReferenceImpl(
     2,
     SemaphoreSupport::class.java,
     "createSegment",

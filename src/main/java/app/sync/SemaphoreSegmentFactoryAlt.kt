@@ -1,6 +1,6 @@
 package app.sync
 
-object SemaphoreSegmentFactoryAlt : kotlin.jvm.internal.i_2(
+object SemaphoreSegmentFactoryAlt : kotlin.jvm.internal.FunctionReferenceImpl(
     2,
     SemaphoreSupport::class.java,
     "createSegment",

@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetItemData
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import kotlin.math.roundToInt
 import theme.AppColors
 import theme.AppTypography
