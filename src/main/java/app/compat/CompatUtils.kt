@@ -1,6 +1,5 @@
 package app.compat
 
-import operation.OperationResult
 import androidx.activity.ComponentActivity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -12,6 +11,9 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import android.widget.EdgeEffect
+import androidx.core.os.BundleCompat
+import androidx.core.widget.EdgeEffectCompat
+import androidx.emoji2.text.MetadataRepo
 import androidx.lifecycle.ViewModelProvider
 import parcel.SupportedParcelable
 import com.dorravan.swapop.ViewModelKeysProvider
@@ -23,10 +25,7 @@ import dagger.hilt.EntryPoints
 import java.io.Closeable
 import java.util.Objects
 import drawable.DrawableManager
-import bundlecompat.BundleCompatApi34
 import permission.AdapterWrapper
-import edge.EdgeEffectCompatApi31
-import edge.EdgeEffectCompatBase
 import androidx.compose.ui.util.lerp
 
 /**
@@ -224,7 +223,7 @@ abstract class CompatUtils {
 
         fun getEdgeDistance(edgeEffect: EdgeEffect): Float {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                return EdgeEffectCompatApi31.getDistance(edgeEffect)
+                return EdgeEffectCompat.getDistance(edgeEffect)
             }
             // Before API 31 no distance is tracked, so callers always see 0.
             return 0f
@@ -232,16 +231,16 @@ abstract class CompatUtils {
 
         fun pullEdge(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                return EdgeEffectCompatApi31.onPullDistance(edgeEffect, deltaDistance, displacement)
+                return EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement)
             }
             // Before API 31 the whole pull is applied and reported as consumed.
-            EdgeEffectCompatBase.onPull(edgeEffect, deltaDistance, displacement)
+            EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement)
             return deltaDistance
         }
 
         fun getParcelableCompat(bundle: Bundle, key: String): Any? {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                BundleCompatApi34.getParcelable(bundle, key)
+                BundleCompat.getParcelable(bundle, key, SupportedParcelable::class.java)
             } else {
                 // Below API 34 the result is null unless the value is a SupportedParcelable.
                 bundle.getParcelable<Parcelable?>(key) as? SupportedParcelable
@@ -249,7 +248,7 @@ abstract class CompatUtils {
         }
     }
 
-    abstract fun onResult(result: OperationResult)
+    abstract fun onResult(result: MetadataRepo)
     abstract fun setActive(isActive: Boolean)
     abstract fun setVisible(isVisible: Boolean)
     abstract fun onFailure(throwable: Throwable)

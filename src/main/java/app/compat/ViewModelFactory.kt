@@ -15,14 +15,13 @@ import com.dorravan.swapop.ViewModelComponentImpl
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import retained.ApplicationEntryPoint
 import retained.ApplicationScopedViewModel
-import di.InstanceProvider
-import callbacks.CreationCallback
 import dagger.hilt.EntryPoints
 import permission.AdapterWrapper
 import maps.MapBuilder
 import viewmodel.ViewModelState
 import java.io.Closeable
 import java.util.Collections
+import javax.inject.Provider
 
 /**
  * kind 0 requires payload to be an AdapterWrapper. Any other kind requires a Context. A mismatch
@@ -52,7 +51,7 @@ class ViewModelFactory(
                     EntryPoints.get(component, ViewModelProviderSwitch::class.java) as ViewModelComponentImpl
                 // Providers are keyed by class name and looked up with modelClass.name. The map is
                 // rebuilt on every call.
-                val mapBuilder = MapBuilder<String, InstanceProvider>(1)
+                val mapBuilder = MapBuilder<String, Provider<*>>(1)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.user.addtogroup.j", entryPoint.addToGroupProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.user.batterybind.i", entryPoint.batteryBindProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.battery.query.batterydetail.r", entryPoint.batteryDetailProvider)
@@ -75,8 +74,8 @@ class ViewModelFactory(
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.user.viewotp.g", entryPoint.viewOtpProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.j", entryPoint.workspaceProvider)
                 val builtMap = mapBuilder.map
-                val provider = (if (builtMap.isEmpty()) Collections.emptyMap<String, InstanceProvider>() else Collections.unmodifiableMap(builtMap))[modelClass.name]
-                val assistedInjectFactory = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] as CreationCallback?
+                val provider = (if (builtMap.isEmpty()) Collections.emptyMap<String, Provider<*>>() else Collections.unmodifiableMap(builtMap))[modelClass.name]
+                val assistedInjectFactory = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] as ((Any?) -> Any?)?
                 EntryPoints.get(component, ViewModelProviderSwitch::class.java) as ViewModelComponentImpl
                 // The lookup map is empty, so assistedEntry is always null. A creation callback in
                 // extras therefore always ends in the IllegalStateException below.

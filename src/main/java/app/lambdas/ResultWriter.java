@@ -1,14 +1,13 @@
 package app.lambdas;
 
-import common.Writer;
-
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 public interface ResultWriter {
-    Descriptor getDescriptor();
+    SerialDescriptor getDescriptor();
 
     /**
      * Implementations write the value described by getDescriptor.
      */
-    void write(Writer writer, Object value);
+    void write(Encoder encoder, Object value);
 }

@@ -4,7 +4,7 @@ import geometry.PackedFloats;
 
 import navigation.BatteryBindNavigationKt;
 
-import units.VelocityPacking;
+import androidx.compose.ui.unit.VelocityKt;
 
 /**
  * Computes the velocity along both axes from two one-dimensional trackers.
@@ -23,7 +23,7 @@ public final class VelocityTracker {
         }
 
         // Each axis is clamped by its own limit, independently of the other.
-        return VelocityPacking.pack(
+        return VelocityKt.Velocity(
                 xTracker.computeVelocity(PackedFloats.getX(maximumVelocity)),
                 yTracker.computeVelocity(PackedFloats.getY(maximumVelocity)));
     }

@@ -8,12 +8,11 @@ import flatbuffer.BufferTable;
 
 import navigation.BatteryBindNavigationKt;
 
-import runtime.UnmatchedCaseException;
-
-import support.FlingMath;
-
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 /**
  * The emoji constructor reuses these fields for unrelated state; the two uses must not be mixed on
@@ -40,7 +39,7 @@ public final class VelocityTracker1D {
         int size;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnmatchedCaseException();
+                throw new NoWhenBranchMatchedException();
             }
             size = 2;
         } else {
@@ -137,7 +136,7 @@ public final class VelocityTracker1D {
                 float velocity;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnmatchedCaseException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     int lastSample = sampleCount - 1;
                     float expDelta = timesBuffer[lastSample];
@@ -185,8 +184,8 @@ public final class VelocityTracker1D {
         // with a maximum of 1000 gives -1000.
         return result == 0.0F || Float.isNaN(result)
                 ? 0.0F
-                : result > 0.0F ? FlingMath.coerceAtMost(result, maximumVelocity)
-                        : FlingMath.coerceAtLeast(result, -maximumVelocity);
+                : result > 0.0F ? RangesKt.coerceAtMost(result, maximumVelocity)
+                        : RangesKt.coerceAtLeast(result, -maximumVelocity);
     }
 
     public void reset() {

@@ -9,6 +9,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
 import app.ui.common.UiHelpers
 import coil.compose.AsyncImagePainter
+import coil.request.ImageRequest
 import coil.disk.k_2
 import com.amap.api.location.AMapLocationClient
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -26,13 +27,12 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfVi
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.loadLocation
 import com.dorravan.swapop.ui.showToastResource
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem
-import filesystem.FilePath
-import imagerequest.ImageLoadRequest
 import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.SerialDescriptor
+import okio.Path
 import permissions.PermissionHelper
 import preferences.defaultPreferences
 import preferences.putPreference
-import serialdescriptors.Descriptor
 import serialdescriptors.DescriptorKind
 import serialization.ElementSerializer
 import serialization.EnumTypeDescriptor
@@ -105,7 +105,7 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
             return UiHelpers.buildSerialDescriptor(
                 other as String,
                 DescriptorKind.SEALED,
-                arrayOf<Descriptor>(),
+                arrayOf<SerialDescriptor>(),
                 DescriptorBuilderAction(2, serializer)
             )
         }
@@ -118,7 +118,7 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
                 is AsyncImagePainter.State.Error -> "Error"
                 is AsyncImagePainter.State.Empty -> "Empty"
             }
-            val data = (value as ImageLoadRequest).data
+            val data = (value as ImageRequest).data
             // Example: a Success state with data "a.png" gives "CoilZoomAsyncImage. onState.
             // state=Success. data='a.png'".
             return "CoilZoomAsyncImage. onState." +
@@ -126,7 +126,7 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
                     " data='$data'"
         }
         else if (4 == kind) {
-            val key = value as FilePath
+            val key = value as Path
             val snapshot = other as k_2
             return snapshot.a.l(key)
         }

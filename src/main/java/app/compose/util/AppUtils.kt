@@ -86,6 +86,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
@@ -137,9 +138,7 @@ import androidx.compose.ui.text.font.DeviceFontLoader
 import androidx.compose.ui.text.font.FontWeight
 import fontscale.FontScaleConverters
 import geometry.IntPacking
-import http.StatusLine
 import keys.SourceKey
-import rects.IntRectangle
 import sources.KeyedSource
 import sources.Source
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
@@ -163,6 +162,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
 import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
 
 abstract class AppUtils {
 
@@ -378,7 +378,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun IntRectangle.formatRange(): String {
+        fun IntRect.formatRange(): String {
             return "[${left}x$top,${right}x$bottom]"
         }
 
