@@ -11,6 +11,8 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import android.widget.EdgeEffect
+import androidx.appcompat.widget.ResourceManagerInternal
+import androidx.core.content.res.ColorStateListInflaterCompat
 import androidx.core.os.BundleCompat
 import androidx.core.widget.EdgeEffectCompat
 import androidx.emoji2.text.MetadataRepo
@@ -19,12 +21,10 @@ import parcel.SupportedParcelable
 import com.dorravan.swapop.ViewModelKeysProvider
 import res.CachedColorStateList
 import res.ColorStateListCache
-import res.ColorStateListInflater
 import res.ResourcesKey
 import dagger.hilt.EntryPoints
 import java.io.Closeable
 import java.util.Objects
-import drawable.DrawableManager
 import permission.AdapterWrapper
 import androidx.compose.ui.util.lerp
 
@@ -170,7 +170,7 @@ abstract class CompatUtils {
             if (tv.type < reservedColorStart || tv.type > reservedColorEnd) {
                 val file = resources.getXml(id)
                 csl = try {
-                    ColorStateListInflater.inflate(resources, file, theme)
+                    ColorStateListInflaterCompat.createFromXml(resources, file, theme)
                 } catch (e: Exception) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
                     null
@@ -194,7 +194,7 @@ abstract class CompatUtils {
         }
 
         fun getDrawable(context: Context, resId: Int): Drawable? {
-            return DrawableManager.getInstance().getDrawable(context, resId)
+            return ResourceManagerInternal.get().getDrawable(context, resId)
         }
 
         fun createViewModel(

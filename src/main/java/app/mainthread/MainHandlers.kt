@@ -29,8 +29,8 @@ object MainHandlers {
         // Handler.createAsync exists from API 28 (P); it is static, so invoke gets a null
         // receiver.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val m = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
-            m.invoke(null, mainLooper) as Handler
+            val createAsync = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
+            createAsync.invoke(null, mainLooper) as Handler
         } else {
             // Falls back to a plain Handler when the hidden async constructor is missing
             val constructor = try {

@@ -2,7 +2,7 @@ package app.vector
 
 import android.content.res.TypedArray
 import org.xmlpull.v1.XmlPullParser
-import resutil.XmlAttributeUtils
+import androidx.core.content.res.TypedArrayUtils
 import vectorpath.PathBuilder
 
 class AndroidVectorParser(val xmlParser: XmlPullParser) {
@@ -19,11 +19,11 @@ class AndroidVectorParser(val xmlParser: XmlPullParser) {
      */
     fun readFloat(
         typedArray: TypedArray,
-        attributeResourceId: String,
+        attributeName: String,
         index: Int,
         defaultValue: Float,
     ): Float {
-        return if (XmlAttributeUtils.hasAttribute(xmlParser, attributeResourceId)) {
+        return if (TypedArrayUtils.hasAttribute(xmlParser, attributeName)) {
             typedArray.getFloat(index, defaultValue)
         } else {
             defaultValue
