@@ -83,8 +83,8 @@ private fun ZoomableImage(model: Any?, modifier: Modifier, description: String?)
 
 /**
  * A page of the viewer: the image at model, fitted in modifier's bounds and zoomable by pinching
- * (1x to 5x). The other parameters of the decompiled call (all at their defaults there) are not
- * read; run with the caller's composer.
+ * (1x to 5x). The other parameters (all at their defaults at the call) are not read; run with
+ * the caller's composer.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun PageTransform(

@@ -22,29 +22,19 @@ public abstract class ComposableSingletons {
         // LAMBDA_n numbers do not follow SCREEN_n. LAMBDA_1 wraps SCREEN_2, LAMBDA_5 wraps
         // SCREEN_6, and SCREEN_1 goes last into LAMBDA_9. Check which instance a constant wraps
         // before using one in place of another.
-        ScreenLambda SCREEN_0 = ScreenLambda.SCREEN_0;
-        LAMBDA_0 = new ComposableLambdaImpl(779179153, false, SCREEN_0);
-        ScreenLambda SCREEN_2 = ScreenLambda.SCREEN_2;
-        LAMBDA_1 = new ComposableLambdaImpl(1997458770, false, SCREEN_2);
-        ScreenLambda SCREEN_3 = ScreenLambda.SCREEN_3;
-        LAMBDA_2 = new ComposableLambdaImpl(115852346, false, SCREEN_3);
-        ScreenLambda SCREEN_4 = ScreenLambda.SCREEN_4;
-        LAMBDA_3 = new ComposableLambdaImpl(-1643507525, false, SCREEN_4);
-        ScreenLambda SCREEN_5 = ScreenLambda.SCREEN_5;
-        LAMBDA_4 = new ComposableLambdaImpl(-996835178, false, SCREEN_5);
-        ScreenLambda SCREEN_6 = ScreenLambda.SCREEN_6;
-        LAMBDA_5 = new ComposableLambdaImpl(556252183, false, SCREEN_6);
+        LAMBDA_0 = new ComposableLambdaImpl(779179153, false, ScreenLambda.SCREEN_0);
+        LAMBDA_1 = new ComposableLambdaImpl(1997458770, false, ScreenLambda.SCREEN_2);
+        LAMBDA_2 = new ComposableLambdaImpl(115852346, false, ScreenLambda.SCREEN_3);
+        LAMBDA_3 = new ComposableLambdaImpl(-1643507525, false, ScreenLambda.SCREEN_4);
+        LAMBDA_4 = new ComposableLambdaImpl(-996835178, false, ScreenLambda.SCREEN_5);
+        LAMBDA_5 = new ComposableLambdaImpl(556252183, false, ScreenLambda.SCREEN_6);
 
         // LAMBDA_6 to LAMBDA_8 wrap ButtonContent instances rather than ScreenLambda. All ten pass
         // false as the second argument.
-        ButtonContent FILLED_TONAL = ButtonContent.FILLED_TONAL;
-        LAMBDA_6 = new ComposableLambdaImpl(42641497, false, FILLED_TONAL);
-        ButtonContent TEXT = ButtonContent.TEXT;
-        LAMBDA_7 = new ComposableLambdaImpl(1581619141, false, TEXT);
-        ButtonContent EXIT = ButtonContent.EXIT;
-        LAMBDA_8 = new ComposableLambdaImpl(488983939, false, EXIT);
-        ScreenLambda SCREEN_1 = ScreenLambda.SCREEN_1;
-        LAMBDA_9 = new ComposableLambdaImpl(-144631970, false, SCREEN_1);
+        LAMBDA_6 = new ComposableLambdaImpl(42641497, false, ButtonContent.FILLED_TONAL);
+        LAMBDA_7 = new ComposableLambdaImpl(1581619141, false, ButtonContent.TEXT);
+        LAMBDA_8 = new ComposableLambdaImpl(488983939, false, ButtonContent.EXIT);
+        LAMBDA_9 = new ComposableLambdaImpl(-144631970, false, ScreenLambda.SCREEN_1);
 
     }
 

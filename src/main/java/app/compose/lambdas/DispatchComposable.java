@@ -81,12 +81,11 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Every branch forces bit 0 of changed on, so 0 becomes 1 and 1 stays 1. Kinds 0 to 27 are
         // listed; 28 and above, or any negative, go to CountryCodeRow.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Both slots hold Function0 here, so a reversed pair compiles and runs but swaps

@@ -27,12 +27,11 @@ public final class IndexedComposable implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Kinds 0 to 4 each pick a named composable; every other value, negatives included, goes
         // to ActionBar. Each branch passes changed with bit 0 forced on, so 2 becomes 3.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BatteryQueryPage.ActionRow(this.onAction, composer, changed);

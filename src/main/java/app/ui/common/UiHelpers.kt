@@ -339,8 +339,8 @@ fun logError(tag: String, msg: String) {
  * This is the number of bits a dimension needs once 1 is added to it. A value below 8191 still
  * fits in 13 bits as 8191. The 255 result forces the sum check in packConstraints to fail.
  */
-fun bitsForSize(it: Int): Int {
-    return if (it < 8191) 13 else if (it < 32767) 15 else if (it < 65535) 16 else if (it < 262143) 18 else 255
+fun bitsForSize(size: Int): Int {
+    return if (size < 8191) 13 else if (size < 32767) 15 else if (size < 65535) 16 else if (size < 262143) 18 else 255
 }
 
 fun classDescriptorOf(
