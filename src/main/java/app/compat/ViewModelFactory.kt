@@ -1,9 +1,9 @@
 package app.compat
 
-import androidx.lifecycle.U_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.a0_2
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import android.app.Application
 import android.content.Context
@@ -41,7 +41,7 @@ class ViewModelFactory(
                 // Cleared together with the view model through the closeable added below.
                 val closeableRegistry = CloseableHolder()
                 val adapterWrapper = payload as AdapterWrapper
-                val savedStateHandle = U_2.d(extras).handle
+                val savedStateHandle = extras.createSavedStateHandle()
                 val component = ViewModelComponentImpl(
                     adapterWrapper.first as ActivityComponentImpl,
                     adapterWrapper.second as ApplicationComponentImpl,
@@ -121,8 +121,8 @@ class ViewModelFactory(
                 return viewModel as T
             }
             else -> {
-                val savedStateHandle = i_2(5, false)
-                savedStateHandle.b = extras
+                val savedStateHandleHolder = i_2(5, false)
+                savedStateHandleHolder.b = extras
                 val context = payload as Context
                 val applicationContext = context.applicationContext
                 // The applicationContext may be a wrapper and not the Application itself.
@@ -145,7 +145,7 @@ class ViewModelFactory(
                 val factoryEntryPoint = EntryPoints.get(application, ApplicationEntryPoint::class.java)
                 val applicationComponentImpl = factoryEntryPoint as ActivityComponentImpl
                 val singletonImpl = applicationComponentImpl.self
-                return ApplicationScopedViewModel(ApplicationComponentImpl(singletonImpl), savedStateHandle) as T
+                return ApplicationScopedViewModel(ApplicationComponentImpl(singletonImpl), savedStateHandleHolder) as T
             }
         }
     }

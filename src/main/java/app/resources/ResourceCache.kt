@@ -131,8 +131,8 @@ class ResourceCache : WeakCache {
      * With 2, store is set up as the keyed value store and size is 300. Any other value sets up
      * the bitmap map with a counter of 0.
      */
-    constructor(i: Int) {
-        if (i == 2) {
+    constructor(kind: Int) {
+        if (kind == 2) {
             size = 300
             store = MutableIntObjectMap<Any?>()
         } else {
