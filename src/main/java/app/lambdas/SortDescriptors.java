@@ -7,20 +7,20 @@ import permission.AdapterWrapper;
 import runtime.SelectorFactory;
 
 public abstract class SortDescriptors {
-    public static final AdapterWrapper ascendingComparator;
-    public static final AdapterWrapper descendingComparator;
-    public static final AdapterWrapper ascendingDecorator;
-    public static final AdapterWrapper descendingDecorator;
+    public static final AdapterWrapper serializersCache;
+    public static final AdapterWrapper nullableSerializersCache;
+    public static final AdapterWrapper parametrizedSerializersCache;
+    public static final AdapterWrapper nullableParametrizedSerializersCache;
 
     static {
-        ComposeLambda composeLambda = new ComposeLambda(0);
-        boolean enabled = FeatureFlags.enabled;
-        ascendingComparator = enabled ? new AdapterWrapper(2, composeLambda) : new AdapterWrapper(4, composeLambda);
-        ComposeLambda composeLambda2 = new ComposeLambda(1);
-        descendingComparator = enabled ? new AdapterWrapper(2, composeLambda2) : new AdapterWrapper(4, composeLambda2);
-        SelectorFactory selectorFactory = new SelectorFactory(3);
-        ascendingDecorator = enabled ? new AdapterWrapper(selectorFactory, 3) : new AdapterWrapper(selectorFactory, 5);
-        SelectorFactory selectorFactory2 = new SelectorFactory(4);
-        descendingDecorator = enabled ? new AdapterWrapper(selectorFactory2, 3) : new AdapterWrapper(selectorFactory2, 5);
+        ComposeLambda serializerLookup = new ComposeLambda(0);
+        boolean useClassValue = FeatureFlags.enabled;
+        serializersCache = useClassValue ? new AdapterWrapper(2, serializerLookup) : new AdapterWrapper(4, serializerLookup);
+        ComposeLambda nullableSerializerLookup = new ComposeLambda(1);
+        nullableSerializersCache = useClassValue ? new AdapterWrapper(2, nullableSerializerLookup) : new AdapterWrapper(4, nullableSerializerLookup);
+        SelectorFactory parametrizedFactory = new SelectorFactory(3);
+        parametrizedSerializersCache = useClassValue ? new AdapterWrapper(parametrizedFactory, 3) : new AdapterWrapper(parametrizedFactory, 5);
+        SelectorFactory nullableParametrizedFactory = new SelectorFactory(4);
+        nullableParametrizedSerializersCache = useClassValue ? new AdapterWrapper(nullableParametrizedFactory, 3) : new AdapterWrapper(nullableParametrizedFactory, 5);
     }
 }
