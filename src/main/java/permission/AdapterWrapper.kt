@@ -24,7 +24,7 @@ import java.lang.reflect.Type
 @Suppress("UNCHECKED_CAST")
 class AdapterWrapper(val first: Any?, val kind: Int, val second: Any?) : CallAdapter<Any?, Any?>, Callback<Any?>, PermissionCallback {
 
-    // Kinds 2 to 5 (app.lambdas.SortDescriptors): the serializer caches of kotlinx-serialization (ClassValueCache,
+    // Kinds 2 to 5 (app.lambdas.SerializersCache): the serializer caches of kotlinx-serialization (ClassValueCache,
     // ClassValueParametrizedCache, ConcurrentHashMapCache, ConcurrentHashMapParametrizedCache), holding their factory.
     constructor(kind: Int, factory: Any?) : this(factory, kind, null)
     constructor(factory: Any?, kind: Int) : this(factory, kind, null)

@@ -6,7 +6,7 @@ import permission.AdapterWrapper;
 
 import runtime.SelectorFactory;
 
-public abstract class SortDescriptors {
+public abstract class SerializersCache {
     public static final AdapterWrapper serializersCache;
     public static final AdapterWrapper nullableSerializersCache;
     public static final AdapterWrapper parametrizedSerializersCache;
