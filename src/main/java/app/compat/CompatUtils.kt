@@ -1,7 +1,6 @@
 package app.compat
 
-import operation.OperationResult
-import androidx.activity.s_2
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -12,22 +11,22 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import android.widget.EdgeEffect
-import androidx.lifecycle.c0_2
+import androidx.appcompat.widget.ResourceManagerInternal
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.os.BundleCompat
+import androidx.core.widget.EdgeEffectCompat
+import androidx.emoji2.text.MetadataRepo
+import androidx.lifecycle.ViewModelProvider
 import parcel.SupportedParcelable
 import com.dorravan.swapop.ViewModelKeysProvider
 import res.CachedColorStateList
 import res.ColorStateListCache
-import res.ColorStateListInflater
 import res.ResourcesKey
-import inject.EntryPointLookup
+import dagger.hilt.EntryPoints
 import java.io.Closeable
 import java.util.Objects
-import drawable.DrawableManager
-import bundlecompat.BundleCompatApi34
 import permission.AdapterWrapper
-import edge.EdgeEffectCompatApi31
-import edge.EdgeEffectCompatBase
-import math.MathUtils
+import androidx.compose.ui.util.lerp
 
 /**
  * Static helpers choose the platform API by SDK level. Subclasses implement the four callbacks
@@ -110,11 +109,11 @@ abstract class CompatUtils {
         fun lerpPacked(start: Long, stop: Long, fraction: Float): Long {
             val startX = Float.Companion.fromBits(start.shr(32).toInt())
             val stopX = Float.Companion.fromBits(stop.shr(32).toInt())
-            val x = MathUtils.lerp(startX, stopX, fraction)
+            val x = lerp(startX, stopX, fraction)
 
             val startY = Float.Companion.fromBits((start and 0xffffffffL).toInt())
             val stopY = Float.Companion.fromBits((stop and 0xffffffffL).toInt())
-            val y = MathUtils.lerp(startY, stopY, fraction)
+            val y = lerp(startY, stopY, fraction)
 
             return packFloats(x, y)
         }
@@ -171,7 +170,7 @@ abstract class CompatUtils {
             if (tv.type < reservedColorStart || tv.type > reservedColorEnd) {
                 val file = resources.getXml(id)
                 csl = try {
-                    ColorStateListInflater.inflate(resources, file, theme)
+                    ColorStateListInflaterCompat.createFromXml(resources, file, theme)
                 } catch (e: Exception) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
                     null
@@ -195,16 +194,16 @@ abstract class CompatUtils {
         }
 
         fun getDrawable(context: Context, resId: Int): Drawable? {
-            return DrawableManager.getInstance().getDrawable(context, resId)
+            return ResourceManagerInternal.get().getDrawable(context, resId)
         }
 
         fun createViewModel(
-            activity: s_2,
-            factory: c0_2,
+            activity: ComponentActivity,
+            factory: ViewModelProvider.Factory,
         ): KeyedViewModelFactory {
-            val entryPoint = EntryPointLookup.getEntryPoint(
-                ActivityFactoryEntryPoint::class.java,
+            val entryPoint = EntryPoints.get(
                 activity,
+                ActivityFactoryEntryPoint::class.java,
             )
             val singletonImpl = entryPoint as ViewModelKeysProvider
 
@@ -224,7 +223,7 @@ abstract class CompatUtils {
 
         fun getEdgeDistance(edgeEffect: EdgeEffect): Float {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                return EdgeEffectCompatApi31.getDistance(edgeEffect)
+                return EdgeEffectCompat.getDistance(edgeEffect)
             }
             // Before API 31 no distance is tracked, so callers always see 0.
             return 0f
@@ -232,16 +231,16 @@ abstract class CompatUtils {
 
         fun pullEdge(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                return EdgeEffectCompatApi31.onPullDistance(edgeEffect, deltaDistance, displacement)
+                return EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement)
             }
             // Before API 31 the whole pull is applied and reported as consumed.
-            EdgeEffectCompatBase.onPull(edgeEffect, deltaDistance, displacement)
+            EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement)
             return deltaDistance
         }
 
         fun getParcelableCompat(bundle: Bundle, key: String): Any? {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                BundleCompatApi34.getParcelable(bundle, key)
+                BundleCompat.getParcelable(bundle, key, SupportedParcelable::class.java)
             } else {
                 // Below API 34 the result is null unless the value is a SupportedParcelable.
                 bundle.getParcelable<Parcelable?>(key) as? SupportedParcelable
@@ -249,7 +248,7 @@ abstract class CompatUtils {
         }
     }
 
-    abstract fun onResult(result: OperationResult)
+    abstract fun onResult(result: MetadataRepo)
     abstract fun setActive(isActive: Boolean)
     abstract fun setVisible(isVisible: Boolean)
     abstract fun onFailure(throwable: Throwable)

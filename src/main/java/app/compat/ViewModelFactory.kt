@@ -1,9 +1,10 @@
 package app.compat
 
-import app.extras.DefaultExtras
-import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.a0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -11,16 +12,16 @@ import coil.disk.i_2
 import com.dorravan.swapop.ActivityComponentImpl
 import com.dorravan.swapop.ApplicationComponentImpl
 import com.dorravan.swapop.ViewModelComponentImpl
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import retained.ApplicationEntryPoint
 import retained.ApplicationScopedViewModel
-import di.InstanceProvider
-import callbacks.CreationCallback
-import inject.EntryPointLookup
+import dagger.hilt.EntryPoints
 import permission.AdapterWrapper
 import maps.MapBuilder
 import viewmodel.ViewModelState
 import java.io.Closeable
 import java.util.Collections
+import javax.inject.Provider
 
 /**
  * kind 0 requires payload to be an AdapterWrapper. Any other kind requires a Context. A mismatch
@@ -29,27 +30,28 @@ import java.util.Collections
 class ViewModelFactory(
     val kind: Int,
     val payload: Any,
-) : c0_2 {
-    override fun c(
-        modelClass: Class<*>,
-        extras: DefaultExtras,
-    ): a0_2 {
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(
+        modelClass: Class<T>,
+        extras: CreationExtras,
+    ): T {
         when (kind) {
             0 -> {
                 // Cleared together with the view model through the closeable added below.
                 val closeableRegistry = CloseableHolder()
                 val adapterWrapper = payload as AdapterWrapper
-                val savedStateHandle = U_2.d(extras).handle
+                val savedStateHandle = extras.createSavedStateHandle()
                 val component = ViewModelComponentImpl(
                     adapterWrapper.first as ActivityComponentImpl,
                     adapterWrapper.second as ApplicationComponentImpl,
                     savedStateHandle,
                 )
                 val entryPoint =
-                    EntryPointLookup.getEntryPoint(ViewModelProviderSwitch::class.java, component) as ViewModelComponentImpl
+                    EntryPoints.get(component, ViewModelProviderSwitch::class.java) as ViewModelComponentImpl
                 // Providers are keyed by class name and looked up with modelClass.name. The map is
                 // rebuilt on every call.
-                val mapBuilder = MapBuilder<String, InstanceProvider>(1)
+                val mapBuilder = MapBuilder<String, Provider<*>>(1)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.user.addtogroup.j", entryPoint.addToGroupProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.user.batterybind.i", entryPoint.batteryBindProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.battery.query.batterydetail.r", entryPoint.batteryDetailProvider)
@@ -72,9 +74,9 @@ class ViewModelFactory(
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.user.viewotp.g", entryPoint.viewOtpProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.j", entryPoint.workspaceProvider)
                 val builtMap = mapBuilder.map
-                val provider = (if (builtMap.isEmpty()) Collections.emptyMap<String, InstanceProvider>() else Collections.unmodifiableMap(builtMap))[modelClass.name]
-                val assistedInjectFactory = extras[KeyedViewModelFactory.CREATION_CALLBACK_KEY] as CreationCallback?
-                EntryPointLookup.getEntryPoint(ViewModelProviderSwitch::class.java, component) as ViewModelComponentImpl
+                val provider = (if (builtMap.isEmpty()) Collections.emptyMap<String, Provider<*>>() else Collections.unmodifiableMap(builtMap))[modelClass.name]
+                val assistedInjectFactory = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] as ((Any?) -> Any?)?
+                EntryPoints.get(component, ViewModelProviderSwitch::class.java) as ViewModelComponentImpl
                 // The lookup map is empty, so assistedEntry is always null. A creation callback in
                 // extras therefore always ends in the IllegalStateException below.
                 val assistedEntry = Collections.emptyMap<Class<*>, Any>()[modelClass]
@@ -116,11 +118,11 @@ class ViewModelFactory(
                         }
                     }
                 }
-                return viewModel
+                return viewModel as T
             }
             else -> {
-                val savedStateHandle = i_2(5, false)
-                savedStateHandle.b = extras
+                val savedStateHandleHolder = i_2(5, false)
+                savedStateHandleHolder.b = extras
                 val context = payload as Context
                 val applicationContext = context.applicationContext
                 // The applicationContext may be a wrapper and not the Application itself.
@@ -140,10 +142,10 @@ class ViewModelFactory(
                 }
                 // The application component is looked up on the Application, so this view model is
                 // scoped to the application and not to the activity.
-                val factoryEntryPoint = EntryPointLookup.getEntryPoint(ApplicationEntryPoint::class.java, application)
+                val factoryEntryPoint = EntryPoints.get(application, ApplicationEntryPoint::class.java)
                 val applicationComponentImpl = factoryEntryPoint as ActivityComponentImpl
                 val singletonImpl = applicationComponentImpl.self
-                return ApplicationScopedViewModel(ApplicationComponentImpl(singletonImpl), savedStateHandle)
+                return ApplicationScopedViewModel(ApplicationComponentImpl(singletonImpl), savedStateHandleHolder) as T
             }
         }
     }

@@ -8,11 +8,8 @@ import app.ui.compose.ComposeUtils
 import app.navigation.PicsScreen
 import app.ui.common.aboutScreen
 import app.ui.common.transactionScreen
-import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.common.UiHelpers
-import app.ui.common.aboutScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordComposable
-import app.navigation.PicsScreen
 import com.dorravan.swapop.ui.features.mine.MineScreen
 import navigation.BatteryBindNavigationKt
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
@@ -21,12 +18,12 @@ import navigation.NavigationHelpersKt
 import pages.BatteryQueryPage
 
 /**
- * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
+ * The screen of one route of the navigation graph; [index] picks it and [onAction] is the action it
  * is given (the route's back action, or for the Mine tab the action that opens the compliance page).
  * The graph calls it with the route's scope, back stack entry, composer and change flags.
  */
 class UiRouteLambda(
-    private val context: () -> Any?,
+    private val onAction: () -> Any?,
     private val index: Int,
 ) : (Any?, Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, entry: Any?, composer: Composer, changed: Int) {
@@ -37,7 +34,7 @@ class UiRouteLambda(
 
     @Composable
     private fun Screen() {
-        val action: () -> Unit = { context() }
+        val action: () -> Unit = { onAction() }
         when (index) {
             0 -> MineScreen(onCompliance = action)
             1 -> aboutScreen(onBack = action)

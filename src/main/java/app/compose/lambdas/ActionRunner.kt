@@ -5,10 +5,11 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.s_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
 import app.ui.common.UiHelpers
 import coil.compose.AsyncImagePainter
+import coil.request.ImageRequest
 import coil.disk.k_2
 import com.amap.api.location.AMapLocationClient
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -26,13 +27,12 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfVi
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.loadLocation
 import com.dorravan.swapop.ui.showToastResource
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryItem
-import filesystem.FilePath
-import imagerequest.ImageLoadRequest
 import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.SerialDescriptor
+import okio.Path
 import permissions.PermissionHelper
 import preferences.defaultPreferences
 import preferences.putPreference
-import serialdescriptors.Descriptor
 import serialdescriptors.DescriptorKind
 import serialization.ElementSerializer
 import serialization.EnumTypeDescriptor
@@ -73,11 +73,11 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
         else if (1 == kind) {
             other as EnumTypeSerializer
             val enumValues = other.values
-            val enumNames = enumValues.size
+            val enumCount = enumValues.size
             // The second argument is the number of enum constants, which sizes the descriptor's
             // arrays.
             val builder: GeneratedDescriptor =
-                EnumTypeDescriptor(value as String, enumNames)
+                EnumTypeDescriptor(value as String, enumCount)
             enumValues.forEach {
                 val name = it.name
 
@@ -105,7 +105,7 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
             return UiHelpers.buildSerialDescriptor(
                 other as String,
                 DescriptorKind.SEALED,
-                arrayOf<Descriptor>(),
+                arrayOf<SerialDescriptor>(),
                 DescriptorBuilderAction(2, serializer)
             )
         }
@@ -118,7 +118,7 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
                 is AsyncImagePainter.State.Error -> "Error"
                 is AsyncImagePainter.State.Empty -> "Empty"
             }
-            val data = (value as ImageLoadRequest).data
+            val data = (value as ImageRequest).data
             // Example: a Success state with data "a.png" gives "CoilZoomAsyncImage. onState.
             // state=Success. data='a.png'".
             return "CoilZoomAsyncImage. onState." +
@@ -126,7 +126,7 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
                     " data='$data'"
         }
         else if (4 == kind) {
-            val key = value as FilePath
+            val key = value as Path
             val snapshot = other as k_2
             return snapshot.a.l(key)
         }
@@ -159,9 +159,9 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
             return Unit
         }
         else if (9 == kind) {
-            val batteryInfo = (value as BatteryQueryItem).sn.orEmpty()
+            val sn = (value as BatteryQueryItem).sn.orEmpty()
             val onClickListener = other as Function1<String, Unit>
-            onClickListener(batteryInfo)
+            onClickListener(sn)
             return Unit
         }
         else if (10 == kind) {
@@ -227,7 +227,7 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
             return Unit
         }
         else if (15 == kind) {
-            (other as s_2).b()
+            (other as FocusRequester).requestFocus()
             (value as Function0<Unit>)()
             return Unit
         }
@@ -237,8 +237,8 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
         }
         else if (17 == kind) {
             // A null callback makes this a no-op; value may be null and is passed through.
-            val st = other as Function1<SwapRecord?, Unit>?
-            st?.invoke(value as SwapRecord?)
+            val onRecordClick = other as Function1<SwapRecord?, Unit>?
+            onRecordClick?.invoke(value as SwapRecord?)
             return Unit
         }
         else {
