@@ -1,9 +1,8 @@
 package com.google.accompanist.drawablepainter;
 
-import e1.m_2;
-
-import j2.Lazy;
-import j2.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class DrawablePainterDefaults {
     public static final Lazy lazyDefault;
@@ -11,6 +10,6 @@ public abstract class DrawablePainterDefaults {
     static {
         // Built lazily in NONE thread-safety mode, so first access should come from a single
         // thread.
-        lazyDefault = m_2.n(LazyThreadSafetyMode.NONE, d_2.a);
+        lazyDefault = LazyKt.lazy(LazyThreadSafetyMode.NONE, d_2.a);
     }
 }

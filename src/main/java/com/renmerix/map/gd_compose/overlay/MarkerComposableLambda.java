@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composer;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.animation.Animation;
 
-import t2.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one marker call so composition can re-run it with the same values.
  * One class serves two restart entry points, and selector picks between them.
  */
-public final class MarkerComposableLambda implements t2.e_2 {
+public final class MarkerComposableLambda implements Function2 {
     // 0 restarts the marker composable, anything else the marker window composable
     public final int selector;
     public final MarkerState $markerState;
@@ -30,9 +32,9 @@ public final class MarkerComposableLambda implements t2.e_2 {
     public final float $anchorV;
     public final Animation $animation;
     public final Animation.AnimationListener $animationListener;
-    public final t2.c_2 $leadingContent;
-    public final t2.c_2 $trailingContent;
-    public final f_2 $markerWindowContent;
+    public final Function1 $leadingContent;
+    public final Function1 $trailingContent;
+    public final Function3 $markerWindowContent;
     /**
      * These three flag words come from the original call and go back unchanged on every restart.
      * Only the second invoke argument carries fresh flags.
@@ -46,7 +48,7 @@ public final class MarkerComposableLambda implements t2.e_2 {
      * restart functions take. The field declaration order does not, so keep the two calls below in
      * this order.
      */
-    public MarkerComposableLambda(MarkerState markerState, float alpha, long id, boolean visible, boolean draggable, boolean isFlat, BitmapDescriptor icon, float anchorU, Object tag, String title, String snippet, boolean clickable, float anchorV, boolean infoWindowEnabled, Animation animation, Animation.AnimationListener animationListener, t2.c_2 leadingContent, t2.c_2 trailingContent, f_2 markerWindowContent, int changed, int changed1, int defaultFlags, int selector) {
+    public MarkerComposableLambda(MarkerState markerState, float alpha, long id, boolean visible, boolean draggable, boolean isFlat, BitmapDescriptor icon, float anchorU, Object tag, String title, String snippet, boolean clickable, float anchorV, boolean infoWindowEnabled, Animation animation, Animation.AnimationListener animationListener, Function1 leadingContent, Function1 trailingContent, Function3 markerWindowContent, int changed, int changed1, int defaultFlags, int selector) {
         this.selector = selector;
         this.$markerState = markerState;
         this.$alpha = alpha;
@@ -72,7 +74,7 @@ public final class MarkerComposableLambda implements t2.e_2 {
         this.$$default = defaultFlags;
     }
 
-    @Override // t2.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.selector) {
             case 0: {

@@ -4,13 +4,16 @@ import androidx.compose.runtime.Composer;
 
 import com.amap.api.maps.model.BitmapDescriptor;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Holds the arguments of one moving-point overlay call so composition can restart it with
  * identical values.
  */
-public final class MovingPointOverlayComposable implements t2.e_2 {
+public final class MovingPointOverlayComposable implements Function2 {
     public final List $points;
     public final BitmapDescriptor $markerOptions;
     public final boolean $visible;
@@ -19,7 +22,7 @@ public final class MovingPointOverlayComposable implements t2.e_2 {
     public final float $width;
     public final boolean $loop;
     public final float $speed;
-    public final t2.c_2 $content;
+    public final Function1 $content;
     /**
      * Flags from the original call, passed back unchanged on every restart. Only changedArg
      * carries the current flags.
@@ -27,7 +30,7 @@ public final class MovingPointOverlayComposable implements t2.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public MovingPointOverlayComposable(List points, BitmapDescriptor markerOptions, boolean visible, int zIndex, long duration, float width, boolean loop, float speed, t2.c_2 content, int changed, int defaultFlags) {
+    public MovingPointOverlayComposable(List points, BitmapDescriptor markerOptions, boolean visible, int zIndex, long duration, float width, boolean loop, float speed, Function1 content, int changed, int defaultFlags) {
         this.$points = points;
         this.$markerOptions = markerOptions;
         this.$visible = visible;
@@ -41,7 +44,7 @@ public final class MovingPointOverlayComposable implements t2.e_2 {
         this.$$default = defaultFlags;
     }
 
-    @Override // t2.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // changedArg must be a non-null Integer; unboxing null throws NullPointerException.

@@ -3,24 +3,27 @@ package com.renmerix.map.gd_compose.overlay;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.renmerix.map.gd_compose.MapApplier;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Node factory: invoke takes no arguments and builds a node only from the values captured at
  * construction. Each call builds from those same values.
  */
-public final class MovingPointOverlayFactory implements t2.a_2 {
+public final class MovingPointOverlayFactory implements Function0 {
     public final MapApplier $applier;
     public final List $points;
     public final int $zIndex;
     public final boolean $visible;
-    public final t2.c_2 $content;
+    public final Function1 $content;
     public final BitmapDescriptor $icon;
     public final float $width;
     public final float $speed;
     public final long $duration;
 
-    public MovingPointOverlayFactory(MapApplier applier, List points, int zIndex, boolean visible, t2.c_2 content, BitmapDescriptor icon, float width, float speed, long duration) {
+    public MovingPointOverlayFactory(MapApplier applier, List points, int zIndex, boolean visible, Function1 content, BitmapDescriptor icon, float width, float speed, long duration) {
         this.$applier = applier;
         this.$points = points;
         this.$zIndex = zIndex;
@@ -32,7 +35,7 @@ public final class MovingPointOverlayFactory implements t2.a_2 {
         this.$duration = duration;
     }
 
-    @Override // t2.a_2
+    @Override // Function0
     public final Object invoke() {
         // The argument order matches the constructor's, so a new parameter must be added in the
         // same position in both.

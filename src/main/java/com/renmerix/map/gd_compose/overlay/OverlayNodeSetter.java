@@ -6,13 +6,16 @@ import com.amap.api.maps.CustomRenderer;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.LatLng;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * One class stands in for thirty two-argument callbacks. The selector fixed at construction
  * decides the receiver type, the value type and which update runs.
  */
-public final class OverlayNodeSetter implements t2.e_2 {
+public final class OverlayNodeSetter implements Function2 {
     // picks which node property update this instance forwards to
     public final int selector;
 
@@ -24,7 +27,7 @@ public final class OverlayNodeSetter implements t2.e_2 {
         this.selector = selector;
     }
 
-    @Override // t2.e_2
+    @Override // Function2
     public final Object invoke(Object receiver, Object value) {
         switch (this.selector) {
             case 0: {
@@ -61,7 +64,7 @@ public final class OverlayNodeSetter implements t2.e_2 {
             }
             case 6: {
                 MovingPointOverlayNode movingPointNode = (MovingPointOverlayNode) receiver;
-                t2.c_2 block = (t2.c_2) value;
+                Function1 block = (Function1) value;
                 return MovingPointOverlayKt.updateContent(movingPointNode, block);
             }
             case 7: {
@@ -100,7 +103,7 @@ public final class OverlayNodeSetter implements t2.e_2 {
             }
             case 13: {
                 MultiPointOverlayNode multiPointNode = (MultiPointOverlayNode) receiver;
-                t2.c_2 lambda = (t2.c_2) value;
+                Function1 lambda = (Function1) value;
                 return MultiPointOverlayKt.updateInfoWindow(multiPointNode, lambda);
             }
             case 14: {

@@ -3,12 +3,14 @@ package com.renmerix.map.gd_compose.overlay;
 import com.amap.api.maps.model.AMapPara;
 import com.renmerix.map.gd_compose.MapApplier;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
  * Factory for a polygon node; each invoke builds from the values captured at construction.
  */
-public final class PolygonFactory implements t2.a_2 {
+public final class PolygonFactory implements Function0 {
     public final MapApplier $applier;
     public final List $points;
     /**
@@ -34,7 +36,7 @@ public final class PolygonFactory implements t2.a_2 {
         this.$zIndex = zIndex;
     }
 
-    @Override // t2.a_2
+    @Override // Function0
     public final Object invoke() {
         // Argument order matches the constructor; holes comes after strokeJoinType, unlike the
         // separate setters.

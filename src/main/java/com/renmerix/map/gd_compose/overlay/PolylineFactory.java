@@ -4,14 +4,17 @@ import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.PolylineOptions;
 import com.renmerix.map.gd_compose.MapApplier;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Factory for a polyline node; each invoke builds from the values captured at construction.
  */
-public final class PolylineFactory implements t2.a_2 {
+public final class PolylineFactory implements Function0 {
     public final MapApplier $applier;
-    public final t2.c_2 $infoWindow;
+    public final Function1 $infoWindow;
     public final List $points;
     public final long $color;
     public final boolean $visible;
@@ -28,7 +31,7 @@ public final class PolylineFactory implements t2.a_2 {
     public final float $width;
     public final float $zIndex;
 
-    public PolylineFactory(MapApplier applier, t2.c_2 infoWindow, List points, long color, boolean visible, boolean geodesic, PolylineOptions.LineJoinType joinType, PolylineOptions.LineCapType capType, BitmapDescriptor texture, boolean dotted, boolean dashed, float width, float zIndex) {
+    public PolylineFactory(MapApplier applier, Function1 infoWindow, List points, long color, boolean visible, boolean geodesic, PolylineOptions.LineJoinType joinType, PolylineOptions.LineCapType capType, BitmapDescriptor texture, boolean dotted, boolean dashed, float width, float zIndex) {
         this.$applier = applier;
         this.$infoWindow = infoWindow;
         this.$points = points;
@@ -44,7 +47,7 @@ public final class PolylineFactory implements t2.a_2 {
         this.$zIndex = zIndex;
     }
 
-    @Override // t2.a_2
+    @Override // Function0
     public final Object invoke() {
         // infoWindow is passed second, before points, exactly as the constructor takes it.
         // Reordering one side without the other swaps values of the same type silently.

@@ -2,13 +2,16 @@ package com.renmerix.map.gd_compose.overlay;
 
 import com.amap.api.maps.model.PolylineOptions;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Same pattern as OverlayNodeSetter, with twenty-two cases. Selectors 0–4 update a PolylineNode
  * and every other selector updates a RoutePlanOverlayNode.
  */
-public final class PolylineOverlaySetter implements t2.e_2 {
+public final class PolylineOverlaySetter implements Function2 {
     // picks which node property update this instance forwards to
     public final int selector;
 
@@ -20,12 +23,12 @@ public final class PolylineOverlaySetter implements t2.e_2 {
         this.selector = selector;
     }
 
-    @Override // t2.e_2
+    @Override // Function2
     public final Object invoke(Object receiver, Object value) {
         switch (this.selector) {
             case 0: {
                 PolylineNode polylineNode = (PolylineNode) receiver;
-                t2.c_2 content = (t2.c_2) value;
+                Function1 content = (Function1) value;
                 return PolylineKt.updateContent(polylineNode, content);
             }
             case 1: {
@@ -53,12 +56,12 @@ public final class PolylineOverlaySetter implements t2.e_2 {
             // inserting a case shifts every later index.
             case 5: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                t2.c_2 it = (t2.c_2) value;
+                Function1 it = (Function1) value;
                 return RoutePlanOverlayKt.updateDriveRouteContent(routePlanNode, it);
             }
             case 6: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                t2.c_2 it = (t2.c_2) value;
+                Function1 it = (Function1) value;
                 return RoutePlanOverlayKt.updateDriveRouteInfoWindow(routePlanNode, it);
             }
             case 7: {
@@ -73,12 +76,12 @@ public final class PolylineOverlaySetter implements t2.e_2 {
             }
             case 9: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                t2.c_2 it = (t2.c_2) value;
+                Function1 it = (Function1) value;
                 return RoutePlanOverlayKt.updateBusRouteContent(routePlanNode, it);
             }
             case 10: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                t2.c_2 it = (t2.c_2) value;
+                Function1 it = (Function1) value;
                 return RoutePlanOverlayKt.updateBusRouteInfoWindow(routePlanNode, it);
             }
             case 11: {
@@ -93,12 +96,12 @@ public final class PolylineOverlaySetter implements t2.e_2 {
             }
             case 13: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                t2.c_2 it = (t2.c_2) value;
+                Function1 it = (Function1) value;
                 return RoutePlanOverlayKt.updateWalkRouteContent(routePlanNode, it);
             }
             case 14: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                t2.c_2 it = (t2.c_2) value;
+                Function1 it = (Function1) value;
                 return RoutePlanOverlayKt.updateWalkRouteInfoWindow(routePlanNode, it);
             }
             case 15: {
@@ -113,12 +116,12 @@ public final class PolylineOverlaySetter implements t2.e_2 {
             }
             case 17: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                t2.c_2 it = (t2.c_2) value;
+                Function1 it = (Function1) value;
                 return RoutePlanOverlayKt.updateRideRouteContent(routePlanNode, it);
             }
             case 18: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                t2.c_2 it = (t2.c_2) value;
+                Function1 it = (Function1) value;
                 return RoutePlanOverlayKt.updateRideRouteInfoWindow(routePlanNode, it);
             }
             case 19: {

@@ -1,8 +1,7 @@
 package com.github.drarilio.zoomimage.compose.zoom.internal;
 
 import kotlin.coroutines.Continuation;
-
-import m2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ZoomDelegateContinuation extends ContinuationImpl {
     int label;
