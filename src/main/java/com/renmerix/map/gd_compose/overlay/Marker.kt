@@ -143,25 +143,25 @@ fun MarkerInfoWindow(
 }
 
 @Composable
-private fun RestartableMarker(a: Array<Any?>) {
+private fun RestartableMarker(args: Array<Any?>) {
     @Suppress("UNCHECKED_CAST")
     Marker(
-        a[0] as MarkerState? ?: rememberMarkerState(), a[1] as Float, Offset(a[2] as Long), a[3] as Boolean, a[4] as Boolean, a[5] as Boolean,
-        a[6] as BitmapDescriptor?, a[7] as Float, a[8], a[9] as String?, a[10] as String?, a[11] as Boolean,
-        a[12] as Float, a[13] as Boolean, a[14] as Animation?, a[15] as Animation.AnimationListener?,
-        (a[16] as ((Marker) -> Boolean)?) ?: { false }, (a[17] as ((Marker) -> Unit)?) ?: {},
+        args[0] as MarkerState? ?: rememberMarkerState(), args[1] as Float, Offset(args[2] as Long), args[3] as Boolean, args[4] as Boolean, args[5] as Boolean,
+        args[6] as BitmapDescriptor?, args[7] as Float, args[8], args[9] as String?, args[10] as String?, args[11] as Boolean,
+        args[12] as Float, args[13] as Boolean, args[14] as Animation?, args[15] as Animation.AnimationListener?,
+        (args[16] as ((Marker) -> Boolean)?) ?: { false }, (args[17] as ((Marker) -> Unit)?) ?: {},
     )
 }
 
 @Composable
-private fun RestartableMarkerInfoWindow(a: Array<Any?>) {
+private fun RestartableMarkerInfoWindow(args: Array<Any?>) {
     @Suppress("UNCHECKED_CAST")
     MarkerInfoWindow(
-        a[0] as MarkerState? ?: rememberMarkerState(), a[1] as Float, Offset(a[2] as Long), a[3] as Boolean, a[4] as Boolean, a[5] as Boolean,
-        a[6] as BitmapDescriptor?, a[7] as Float, a[8], a[9] as String?, a[10] as String?, a[11] as Boolean,
-        a[12] as Float, a[13] as Boolean, a[14] as Animation?, a[15] as Animation.AnimationListener?,
-        (a[16] as ((Marker) -> Boolean)?) ?: { false }, (a[17] as ((Marker) -> Unit)?) ?: {},
-        a[18] as (@Composable (Marker) -> Unit)?,
+        args[0] as MarkerState? ?: rememberMarkerState(), args[1] as Float, Offset(args[2] as Long), args[3] as Boolean, args[4] as Boolean, args[5] as Boolean,
+        args[6] as BitmapDescriptor?, args[7] as Float, args[8], args[9] as String?, args[10] as String?, args[11] as Boolean,
+        args[12] as Float, args[13] as Boolean, args[14] as Animation?, args[15] as Animation.AnimationListener?,
+        (args[16] as ((Marker) -> Boolean)?) ?: { false }, (args[17] as ((Marker) -> Unit)?) ?: {},
+        args[18] as (@Composable (Marker) -> Unit)?,
     )
 }
 

@@ -19,22 +19,22 @@ public final class MarkerComposableLambda implements Function2 {
     public final MarkerState $markerState;
     public final float $alpha;
     public final boolean $infoWindowEnabled;
-    public final long $id;
+    public final long $anchor;
     public final boolean $visible;
     public final boolean $draggable;
     public final boolean $isFlat;
     public final BitmapDescriptor $icon;
-    public final float $anchorU;
+    public final float $rotation;
     public final Object $tag;
     public final String $title;
     public final String $snippet;
     public final boolean $clickable;
-    public final float $anchorV;
+    public final float $zIndex;
     public final Animation $animation;
     public final Animation.AnimationListener $animationListener;
-    public final Function1 $leadingContent;
-    public final Function1 $trailingContent;
-    public final Function3 $markerWindowContent;
+    public final Function1 $onClick;
+    public final Function1 $onInfoWindowClick;
+    public final Function3 $content;
     /**
      * These three flag words come from the original call and go back unchanged on every restart.
      * Only the second invoke argument carries fresh flags.
@@ -44,31 +44,31 @@ public final class MarkerComposableLambda implements Function2 {
     public final int $$default;
 
     /**
-     * The parameter order here, with infoWindowEnabled after anchorV, matches the order both
+     * The parameter order here, with infoWindowEnabled after zIndex, matches the order both
      * restart functions take. The field declaration order does not, so keep the two calls below in
      * this order.
      */
-    public MarkerComposableLambda(MarkerState markerState, float alpha, long id, boolean visible, boolean draggable, boolean isFlat, BitmapDescriptor icon, float anchorU, Object tag, String title, String snippet, boolean clickable, float anchorV, boolean infoWindowEnabled, Animation animation, Animation.AnimationListener animationListener, Function1 leadingContent, Function1 trailingContent, Function3 markerWindowContent, int changed, int changed1, int defaultFlags, int selector) {
+    public MarkerComposableLambda(MarkerState markerState, float alpha, long anchor, boolean visible, boolean draggable, boolean isFlat, BitmapDescriptor icon, float rotation, Object tag, String title, String snippet, boolean clickable, float zIndex, boolean infoWindowEnabled, Animation animation, Animation.AnimationListener animationListener, Function1 onClick, Function1 onInfoWindowClick, Function3 content, int changed, int changed1, int defaultFlags, int selector) {
         this.selector = selector;
         this.$markerState = markerState;
         this.$alpha = alpha;
-        this.$id = id;
+        this.$anchor = anchor;
         this.$visible = visible;
         this.$draggable = draggable;
         this.$isFlat = isFlat;
         this.$icon = icon;
-        this.$anchorU = anchorU;
+        this.$rotation = rotation;
         this.$tag = tag;
         this.$title = title;
         this.$snippet = snippet;
         this.$clickable = clickable;
-        this.$anchorV = anchorV;
+        this.$zIndex = zIndex;
         this.$infoWindowEnabled = infoWindowEnabled;
         this.$animation = animation;
         this.$animationListener = animationListener;
-        this.$leadingContent = leadingContent;
-        this.$trailingContent = trailingContent;
-        this.$markerWindowContent = markerWindowContent;
+        this.$onClick = onClick;
+        this.$onInfoWindowClick = onInfoWindowClick;
+        this.$content = content;
         this.$$changed = changed;
         this.$$changed1 = changed1;
         this.$$default = defaultFlags;
@@ -80,13 +80,13 @@ public final class MarkerComposableLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return MarkerKt.restartMarker(this.$markerState, this.$alpha, this.$id, this.$visible, this.$draggable, this.$isFlat, this.$icon, this.$anchorU, this.$tag, this.$title, this.$snippet, this.$clickable, this.$anchorV, this.$infoWindowEnabled, this.$animation, this.$animationListener, this.$leadingContent, this.$trailingContent, this.$markerWindowContent, this.$$changed, this.$$changed1, this.$$default, composer, intValue);
+                return MarkerKt.restartMarker(this.$markerState, this.$alpha, this.$anchor, this.$visible, this.$draggable, this.$isFlat, this.$icon, this.$rotation, this.$tag, this.$title, this.$snippet, this.$clickable, this.$zIndex, this.$infoWindowEnabled, this.$animation, this.$animationListener, this.$onClick, this.$onInfoWindowClick, this.$content, this.$$changed, this.$$changed1, this.$$default, composer, intValue);
             }
             // Every selector other than 0, negatives included, lands here.
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return MarkerKt.restartMarkerInfoWindow(this.$markerState, this.$alpha, this.$id, this.$visible, this.$draggable, this.$isFlat, this.$icon, this.$anchorU, this.$tag, this.$title, this.$snippet, this.$clickable, this.$anchorV, this.$infoWindowEnabled, this.$animation, this.$animationListener, this.$leadingContent, this.$trailingContent, this.$markerWindowContent, this.$$changed, this.$$changed1, this.$$default, composer, intValue);
+                return MarkerKt.restartMarkerInfoWindow(this.$markerState, this.$alpha, this.$anchor, this.$visible, this.$draggable, this.$isFlat, this.$icon, this.$rotation, this.$tag, this.$title, this.$snippet, this.$clickable, this.$zIndex, this.$infoWindowEnabled, this.$animation, this.$animationListener, this.$onClick, this.$onInfoWindowClick, this.$content, this.$$changed, this.$$changed1, this.$$default, composer, intValue);
             }
         }
     }

@@ -62,10 +62,10 @@ fun MovingPointOverlay(
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun RestartableMovingPointOverlay(a: Array<Any?>) {
+private fun RestartableMovingPointOverlay(args: Array<Any?>) {
     MovingPointOverlay(
-        a[0] as List<*>, a[1] as BitmapDescriptor?, a[2] as Boolean, a[3] as Int, a[4] as Long, a[5] as Float,
-        a[6] as Boolean, a[7] as Float, a[8] as Function1<*, *>?,
+        args[0] as List<*>, args[1] as BitmapDescriptor?, args[2] as Boolean, args[3] as Int, args[4] as Long, args[5] as Float,
+        args[6] as Boolean, args[7] as Float, args[8] as Function1<*, *>?,
     )
 }
 

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class MovingPointOverlayComposable implements Function2 {
     public final List $points;
-    public final BitmapDescriptor $markerOptions;
+    public final BitmapDescriptor $icon;
     public final boolean $visible;
     public final int $zIndex;
     public final long $duration;
@@ -30,9 +30,9 @@ public final class MovingPointOverlayComposable implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public MovingPointOverlayComposable(List points, BitmapDescriptor markerOptions, boolean visible, int zIndex, long duration, float width, boolean loop, float speed, Function1 content, int changed, int defaultFlags) {
+    public MovingPointOverlayComposable(List points, BitmapDescriptor icon, boolean visible, int zIndex, long duration, float width, boolean loop, float speed, Function1 content, int changed, int defaultFlags) {
         this.$points = points;
-        this.$markerOptions = markerOptions;
+        this.$icon = icon;
         this.$visible = visible;
         this.$zIndex = zIndex;
         this.$duration = duration;
@@ -49,6 +49,6 @@ public final class MovingPointOverlayComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         // changedArg must be a non-null Integer; unboxing null throws NullPointerException.
         int intValue = ((Integer) changedArg).intValue();
-        return MovingPointOverlayKt.restartMovingPointOverlay(this.$points, this.$markerOptions, this.$visible, this.$zIndex, this.$duration, this.$width, this.$loop, this.$speed, this.$content, this.$$changed, this.$$default, composer, intValue);
+        return MovingPointOverlayKt.restartMovingPointOverlay(this.$points, this.$icon, this.$visible, this.$zIndex, this.$duration, this.$width, this.$loop, this.$speed, this.$content, this.$$changed, this.$$default, composer, intValue);
     }
 }

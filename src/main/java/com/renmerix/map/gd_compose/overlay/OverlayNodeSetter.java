@@ -103,13 +103,13 @@ public final class OverlayNodeSetter implements Function2 {
             }
             case 13: {
                 MultiPointOverlayNode multiPointNode = (MultiPointOverlayNode) receiver;
-                Function1 lambda = (Function1) value;
-                return MultiPointOverlayKt.updateInfoWindow(multiPointNode, lambda);
+                Function1 infoWindow = (Function1) value;
+                return MultiPointOverlayKt.updateInfoWindow(multiPointNode, infoWindow);
             }
             case 14: {
                 MultiPointOverlayNode multiPointNode = (MultiPointOverlayNode) receiver;
-                z.c_2 it = (z.c_2) value;
-                return MultiPointOverlayKt.updateAnchor(multiPointNode, it);
+                z.c_2 anchor = (z.c_2) value;
+                return MultiPointOverlayKt.updateAnchor(multiPointNode, anchor);
             }
             case 15: {
                 MultiPointOverlayNode multiPointNode = (MultiPointOverlayNode) receiver;
@@ -133,8 +133,8 @@ public final class OverlayNodeSetter implements Function2 {
             }
             case 19: {
                 OpenGLOverlayNode openGLNode = (OpenGLOverlayNode) receiver;
-                CustomRenderer it = (CustomRenderer) value;
-                return OpenGLOverlayKt.updateRenderer(openGLNode, it);
+                CustomRenderer renderer = (CustomRenderer) value;
+                return OpenGLOverlayKt.updateRenderer(openGLNode, renderer);
             }
             case 20: {
                 PolygonNode polygonNode = (PolygonNode) receiver;
@@ -169,8 +169,8 @@ public final class OverlayNodeSetter implements Function2 {
             }
             case 26: {
                 PolylineNode polylineNode = (PolylineNode) receiver;
-                BitmapDescriptor it = (BitmapDescriptor) value;
-                return PolylineKt.updateTexture(polylineNode, it);
+                BitmapDescriptor texture = (BitmapDescriptor) value;
+                return PolylineKt.updateTexture(polylineNode, texture);
             }
             case 27: {
                 PolylineNode polylineNode = (PolylineNode) receiver;

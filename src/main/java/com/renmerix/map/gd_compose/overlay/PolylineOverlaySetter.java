@@ -38,13 +38,13 @@ public final class PolylineOverlaySetter implements Function2 {
             }
             case 2: {
                 PolylineNode polylineNode = (PolylineNode) receiver;
-                PolylineOptions.LineJoinType it = (PolylineOptions.LineJoinType) value;
-                return PolylineKt.updateJoinType(polylineNode, it);
+                PolylineOptions.LineJoinType joinType = (PolylineOptions.LineJoinType) value;
+                return PolylineKt.updateJoinType(polylineNode, joinType);
             }
             case 3: {
                 PolylineNode polylineNode = (PolylineNode) receiver;
-                PolylineOptions.LineCapType it = (PolylineOptions.LineCapType) value;
-                return PolylineKt.updateCapType(polylineNode, it);
+                PolylineOptions.LineCapType capType = (PolylineOptions.LineCapType) value;
+                return PolylineKt.updateCapType(polylineNode, capType);
             }
             case 4: {
                 PolylineNode polylineNode = (PolylineNode) receiver;
@@ -56,90 +56,90 @@ public final class PolylineOverlaySetter implements Function2 {
             // inserting a case shifts every later index.
             case 5: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Function1 it = (Function1) value;
-                return RoutePlanOverlayKt.updateDriveRouteContent(routePlanNode, it);
+                Function1 content = (Function1) value;
+                return RoutePlanOverlayKt.updateDriveRouteContent(routePlanNode, content);
             }
             case 6: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Function1 it = (Function1) value;
-                return RoutePlanOverlayKt.updateDriveRouteInfoWindow(routePlanNode, it);
+                Function1 infoWindow = (Function1) value;
+                return RoutePlanOverlayKt.updateDriveRouteInfoWindow(routePlanNode, infoWindow);
             }
             case 7: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Boolean it = (Boolean) value;
-                return RoutePlanOverlayKt.updateDriveRouteVisible(routePlanNode, it);
+                Boolean visible = (Boolean) value;
+                return RoutePlanOverlayKt.updateDriveRouteVisible(routePlanNode, visible);
             }
             case 8: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Boolean it = (Boolean) value;
-                return RoutePlanOverlayKt.updateDriveRouteSelected(routePlanNode, it);
+                Boolean selected = (Boolean) value;
+                return RoutePlanOverlayKt.updateDriveRouteSelected(routePlanNode, selected);
             }
             case 9: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Function1 it = (Function1) value;
-                return RoutePlanOverlayKt.updateBusRouteContent(routePlanNode, it);
+                Function1 content = (Function1) value;
+                return RoutePlanOverlayKt.updateBusRouteContent(routePlanNode, content);
             }
             case 10: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Function1 it = (Function1) value;
-                return RoutePlanOverlayKt.updateBusRouteInfoWindow(routePlanNode, it);
+                Function1 infoWindow = (Function1) value;
+                return RoutePlanOverlayKt.updateBusRouteInfoWindow(routePlanNode, infoWindow);
             }
             case 11: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Boolean it = (Boolean) value;
-                return RoutePlanOverlayKt.updateBusRouteVisible(routePlanNode, it);
+                Boolean visible = (Boolean) value;
+                return RoutePlanOverlayKt.updateBusRouteVisible(routePlanNode, visible);
             }
             case 12: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Boolean it = (Boolean) value;
-                return RoutePlanOverlayKt.updateBusRouteSelected(routePlanNode, it);
+                Boolean selected = (Boolean) value;
+                return RoutePlanOverlayKt.updateBusRouteSelected(routePlanNode, selected);
             }
             case 13: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Function1 it = (Function1) value;
-                return RoutePlanOverlayKt.updateWalkRouteContent(routePlanNode, it);
+                Function1 content = (Function1) value;
+                return RoutePlanOverlayKt.updateWalkRouteContent(routePlanNode, content);
             }
             case 14: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Function1 it = (Function1) value;
-                return RoutePlanOverlayKt.updateWalkRouteInfoWindow(routePlanNode, it);
+                Function1 infoWindow = (Function1) value;
+                return RoutePlanOverlayKt.updateWalkRouteInfoWindow(routePlanNode, infoWindow);
             }
             case 15: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Boolean it = (Boolean) value;
-                return RoutePlanOverlayKt.updateWalkRouteVisible(routePlanNode, it);
+                Boolean visible = (Boolean) value;
+                return RoutePlanOverlayKt.updateWalkRouteVisible(routePlanNode, visible);
             }
             case 16: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Boolean it = (Boolean) value;
-                return RoutePlanOverlayKt.updateWalkRouteSelected(routePlanNode, it);
+                Boolean selected = (Boolean) value;
+                return RoutePlanOverlayKt.updateWalkRouteSelected(routePlanNode, selected);
             }
             case 17: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Function1 it = (Function1) value;
-                return RoutePlanOverlayKt.updateRideRouteContent(routePlanNode, it);
+                Function1 content = (Function1) value;
+                return RoutePlanOverlayKt.updateRideRouteContent(routePlanNode, content);
             }
             case 18: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Function1 it = (Function1) value;
-                return RoutePlanOverlayKt.updateRideRouteInfoWindow(routePlanNode, it);
+                Function1 infoWindow = (Function1) value;
+                return RoutePlanOverlayKt.updateRideRouteInfoWindow(routePlanNode, infoWindow);
             }
             case 19: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Boolean it = (Boolean) value;
-                return RoutePlanOverlayKt.updateRideRouteVisible(routePlanNode, it);
+                Boolean visible = (Boolean) value;
+                return RoutePlanOverlayKt.updateRideRouteVisible(routePlanNode, visible);
             }
             case 20: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Boolean it = (Boolean) value;
-                return RoutePlanOverlayKt.updateRideRouteSelected(routePlanNode, it);
+                Boolean selected = (Boolean) value;
+                return RoutePlanOverlayKt.updateRideRouteSelected(routePlanNode, selected);
             }
             // Selector 21 and above, and any negative selector, run updateShowNodeIcons on the
             // route plan node.
             default: {
                 RoutePlanOverlayNode routePlanNode = (RoutePlanOverlayNode) receiver;
-                Boolean it = (Boolean) value;
-                return RoutePlanOverlayKt.updateShowNodeIcons(routePlanNode, it);
+                Boolean show = (Boolean) value;
+                return RoutePlanOverlayKt.updateShowNodeIcons(routePlanNode, show);
             }
         }
     }

@@ -13,13 +13,11 @@ public final class ZoomStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
-        int i = this.label;
-        int i2 = Integer.MIN_VALUE;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call; the lower bits still hold the saved
         // label.
-        this.label = i | i2;
+        this.label |= Integer.MIN_VALUE;
         return n.a(null, this);
     }
 }
