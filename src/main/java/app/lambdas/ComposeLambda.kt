@@ -61,13 +61,13 @@ class ComposeLambda(val caseId : Int): (Any?) -> Any? {
 
             2 -> Unit
 
-            3 -> MapClickListeners.e(input as LatLng)
+            3 -> MapClickListeners.defaultMapClick(input as LatLng)
 
-            4 -> MapClickListeners.a(input as LatLng)
+            4 -> MapClickListeners.defaultMapLongClick(input as LatLng)
 
-            5 -> MapClickListeners.c(input as Poi)
+            5 -> MapClickListeners.defaultPoiClick(input as Poi)
 
-            6 -> MapClickListeners.b(input as MotionEvent)
+            6 -> MapClickListeners.defaultTouch(input as MotionEvent)
 
             7 -> Unit
 

@@ -288,7 +288,7 @@ class SwitchLambda(val caseId : Int, val captured : Any?): (Any?) -> Any? {
 
             else -> {
                 // Any caseId outside 0 to 19 lands here and expects a MapApplier and a Marker.
-                MapApplier.d(captured as MapApplier, input as Marker)
+                MapApplier.onMarkerClick(captured as MapApplier, input as Marker)
             }
 
         }

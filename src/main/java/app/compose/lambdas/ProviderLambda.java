@@ -51,7 +51,7 @@ public final class ProviderLambda implements Function0 {
                 Annotation[] annotations = new Annotation[0];
                 return new ObjectSerializer("com.dorravan.swapop.ui.features.mine.compliance.Compliance", BackStackRoute.INSTANCE, annotations);
             case 2:
-                return MapClickListeners.d();
+                return MapClickListeners.defaultMapLoaded();
             case 3:
                 // Cases 3 and 12 pack 1.0f, 1.0f, while case 4 and the default pack 0.0f, 0.0f.
                 long size = v_2.a(1.0f, 1.0f);
@@ -74,9 +74,9 @@ public final class ProviderLambda implements Function0 {
                 Annotation[] annotations2 = new Annotation[0];
                 return new ObjectSerializer("com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtp", ViewOtpDestination.INSTANCE, annotations2);
             case 10:
-                return GDMapKt.m();
+                return GDMapKt.defaultMyLocationClick();
             case 11:
-                return GDMapKt.g();
+                return GDMapKt.defaultMapLoadedWithoutMap();
             case 12:
                 long scale = ScalePacking.pack(1.0f, 1.0f);
                 return new Scale(scale);

@@ -38,10 +38,10 @@ fun GDMap(
     cameraPositionState: CameraPositionState = remember { CameraPositionState() },
     locationSource: LocationSource? = null,
     isMyLocationEnabled: Boolean = false,
-    onMapClick: (LatLng) -> Unit = { f(it) },
-    onMapLongClick: (LatLng) -> Unit = { e(it) },
-    onPOIClick: (Poi) -> Unit = { j(it) },
-    onMapLoaded: (MapView) -> Unit = { d(it) },
+    onMapClick: (LatLng) -> Unit = { defaultMapClick(it) },
+    onMapLongClick: (LatLng) -> Unit = { defaultMapLongClick(it) },
+    onPOIClick: (Poi) -> Unit = { defaultPoiClick(it) },
+    onMapLoaded: (MapView) -> Unit = { defaultMapLoaded(it) },
     content: @Composable () -> Unit = {},
 ) {
     val context = LocalContext.current
@@ -158,29 +158,29 @@ fun MapLifecycle(mapView: MapView) {
 
 /** Restarts MapLifecycle with the composer of a restart lambda. */
 @Suppress("UNCHECKED_CAST")
-fun n(mapView: MapView, changed: Int, composer: Composer, ignored: Int): Unit? {
+fun restartMapLifecycle(mapView: MapView, changed: Int, composer: Composer, ignored: Int): Unit? {
     val lifecycle: @Composable () -> Unit = { MapLifecycle(mapView) }
     (lifecycle as (Composer, Int) -> Unit)(composer, 1)
     return Unit
 }
 
 /** The default map click: nothing. */
-fun f(latLng: LatLng): Unit? = Unit
+fun defaultMapClick(latLng: LatLng): Unit? = Unit
 
 /** The default map long click: nothing. */
-fun e(latLng: LatLng): Unit? = Unit
+fun defaultMapLongClick(latLng: LatLng): Unit? = Unit
 
 /** The default POI click: nothing. */
-fun j(poi: Poi): Unit? = Unit
+fun defaultPoiClick(poi: Poi): Unit? = Unit
 
 /** The default touch: nothing. */
-fun c(event: MotionEvent): Unit? = Unit
+fun defaultTouch(event: MotionEvent): Unit? = Unit
 
 /** The default map-loaded callback: nothing. */
-fun d(mapView: MapView): Unit? = Unit
+fun defaultMapLoaded(mapView: MapView): Unit? = Unit
 
 /** The default my-location click (kind 10 of ProviderLambda): nothing. */
-fun m(): Unit? = Unit
+fun defaultMyLocationClick(): Unit? = Unit
 
 /** The default map-loaded callback without a map (kind 11 of ProviderLambda): nothing. */
-fun g(): Unit? = Unit
+fun defaultMapLoadedWithoutMap(): Unit? = Unit

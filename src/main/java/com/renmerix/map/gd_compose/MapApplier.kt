@@ -31,7 +31,7 @@ class MapApplier(
     private val decorations = mutableListOf<MapNode>()
 
     init {
-        // SwitchLambda's default case is this click: d(this, marker).
+        // SwitchLambda's default case is this click: onMarkerClick(this, marker).
         map.setOnMarkerClickListener { marker -> SwitchLambda(-1, this).invoke(marker) as Boolean }
     }
 
@@ -62,7 +62,7 @@ class MapApplier(
     companion object {
         /** The map's marker click: the marker's node answers it; false lets the map show its info window. */
         @JvmStatic
-        fun d(applier: MapApplier, marker: Marker): Boolean {
+        fun onMarkerClick(applier: MapApplier, marker: Marker): Boolean {
             val node = applier.decorations.firstOrNull { it is MarkerNode && it.marker == marker } as MarkerNode?
             return node?.onMarkerClick?.invoke(marker) ?: false
         }

@@ -9,26 +9,26 @@ import com.amap.api.maps.model.Poi
  * nothing: a map click, a map long click, a POI click, a touch, the map loaded.
  */
 class MapClickListeners {
-    var onMapClick: (LatLng) -> Unit = { e(it) }
-    var onMapLongClick: (LatLng) -> Unit = { a(it) }
-    var onPOIClick: (Poi) -> Unit = { c(it) }
-    var onTouch: (MotionEvent) -> Unit = { b(it) }
-    var onMapLoaded: () -> Unit = { d() }
+    var onMapClick: (LatLng) -> Unit = { defaultMapClick(it) }
+    var onMapLongClick: (LatLng) -> Unit = { defaultMapLongClick(it) }
+    var onPOIClick: (Poi) -> Unit = { defaultPoiClick(it) }
+    var onTouch: (MotionEvent) -> Unit = { defaultTouch(it) }
+    var onMapLoaded: () -> Unit = { defaultMapLoaded() }
 
     companion object {
         @JvmStatic
-        fun e(latLng: LatLng): Unit? = Unit
+        fun defaultMapClick(latLng: LatLng): Unit? = Unit
 
         @JvmStatic
-        fun a(latLng: LatLng): Unit? = Unit
+        fun defaultMapLongClick(latLng: LatLng): Unit? = Unit
 
         @JvmStatic
-        fun c(poi: Poi): Unit? = Unit
+        fun defaultPoiClick(poi: Poi): Unit? = Unit
 
         @JvmStatic
-        fun b(event: MotionEvent): Unit? = Unit
+        fun defaultTouch(event: MotionEvent): Unit? = Unit
 
         @JvmStatic
-        fun d(): Unit? = Unit
+        fun defaultMapLoaded(): Unit? = Unit
     }
 }

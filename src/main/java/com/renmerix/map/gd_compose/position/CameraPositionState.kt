@@ -63,7 +63,7 @@ class CameraPositionState(position: CameraPosition = CameraPosition.fromLatLngZo
     companion object {
         /** Restores a state at a saved position. */
         @JvmStatic
-        fun a(position: CameraPosition): CameraPositionState = CameraPositionState(position)
+        fun restore(position: CameraPosition): CameraPositionState = CameraPositionState(position)
 
         val Saver: Saver<CameraPositionState, DoubleArray> = Saver(
             save = {
@@ -71,7 +71,7 @@ class CameraPositionState(position: CameraPosition = CameraPosition.fromLatLngZo
                 doubleArrayOf(p.target.latitude, p.target.longitude, p.zoom.toDouble(), p.tilt.toDouble(), p.bearing.toDouble())
             },
             restore = {
-                a(CameraPosition(LatLng(it[0], it[1]), it[2].toFloat(), it[3].toFloat(), it[4].toFloat()))
+                restore(CameraPosition(LatLng(it[0], it[1]), it[2].toFloat(), it[3].toFloat(), it[4].toFloat()))
             },
         )
     }

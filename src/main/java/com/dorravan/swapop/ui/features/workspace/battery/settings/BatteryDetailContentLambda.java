@@ -95,10 +95,10 @@ public final class BatteryDetailContentLambda implements t2.e_2 {
                 BatteryQueryContent.CouponRow((Coupon) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
                 return y_2.a;
             // Unlike the other branches, this one passes changedFlags without the extra bit and
-            // also forwards the caller's flags. It returns whatever GDMapKt.n returns rather than
+            // also forwards the caller's flags. It returns whatever GDMapKt.restartMapLifecycle returns rather than
             // y_2.a.
             default:
-                return GDMapKt.n((MapView) this.content, this.changedFlags, composer, changed.intValue());
+                return GDMapKt.restartMapLifecycle((MapView) this.content, this.changedFlags, composer, changed.intValue());
         }
     }
 }

@@ -20,12 +20,12 @@ class MapCallbackRouter(val index: Int) : Function1<Any?, Any?> {
             0 -> return Unit
             1 -> return (p1 as CountryCodeItem).code
             // The map's default callbacks are top-level functions of GDMap.kt (the class GDMapKt).
-            2 -> return com.renmerix.map.gd_compose.f(p1 as LatLng)
-            3 -> return com.renmerix.map.gd_compose.e(p1 as LatLng)
-            4 -> return com.renmerix.map.gd_compose.j(p1 as Poi)
-            5 -> return com.renmerix.map.gd_compose.c(p1 as MotionEvent)
-            6 -> return com.renmerix.map.gd_compose.d(p1 as MapView)
-            7 -> return CameraPositionState.a(p1 as CameraPosition)
+            2 -> return com.renmerix.map.gd_compose.defaultMapClick(p1 as LatLng)
+            3 -> return com.renmerix.map.gd_compose.defaultMapLongClick(p1 as LatLng)
+            4 -> return com.renmerix.map.gd_compose.defaultPoiClick(p1 as Poi)
+            5 -> return com.renmerix.map.gd_compose.defaultTouch(p1 as MotionEvent)
+            6 -> return com.renmerix.map.gd_compose.defaultMapLoaded(p1 as MapView)
+            7 -> return CameraPositionState.restore(p1 as CameraPosition)
             8 -> return p1 as? u_2
         }
         // Indices outside 0..8 return the argument unchanged.
