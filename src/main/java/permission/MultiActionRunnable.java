@@ -1,7 +1,9 @@
 package permission;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,13 +72,12 @@ public final class MultiActionRunnable implements Runnable {
                             PopupWindow popupWindow = new PopupWindow(activity);
                             owner.rationalePopup = popupWindow;
                             popupWindow.setContentView(popupView);
-                            // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-                            owner.rationalePopup.setWidth(-1);
-                            owner.rationalePopup.setHeight(-2);
+                            owner.rationalePopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+                            owner.rationalePopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                             owner.rationalePopup.setAnimationStyle(android.R.style.Animation_Dialog);
                             // A transparent background combined with outside touchability lets a
                             // tap outside dismiss the popup.
-                            owner.rationalePopup.setBackgroundDrawable(new ColorDrawable(0));
+                            owner.rationalePopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             owner.rationalePopup.setTouchable(true);
                             owner.rationalePopup.setOutsideTouchable(true);
                         }
@@ -85,8 +86,7 @@ public final class MultiActionRunnable implements Runnable {
                         TextView textView = contentView.findViewById(R.id.message);
 
                         textView.setText(rationale);
-                        // Gravity 48 is TOP, which pins the popup to the top of the decor view.
-                        owner.rationalePopup.showAtLocation(decorView, 48, 0, 0);
+                        owner.rationalePopup.showAtLocation(decorView, Gravity.TOP, 0, 0);
                     }
                 }
                 return;
@@ -98,16 +98,16 @@ public final class MultiActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                CallbackWrapper callbackWrapper2 = (CallbackWrapper) this.target;
-                DelegatingCall delegatingCall2 = (DelegatingCall) callbackWrapper2.call;
-                boolean canceled = delegatingCall2.getDelegate().isCanceled();
+                CallbackWrapper callbackWrapper = (CallbackWrapper) this.target;
+                DelegatingCall delegatingCall = (DelegatingCall) callbackWrapper.call;
+                boolean canceled = delegatingCall.getDelegate().isCanceled();
                 Callback callback = (Callback) this.payload;
 
                 // A canceled call always reports an IOException, even when a response arrived.
                 if (canceled) {
-                    callback.onFailure(delegatingCall2, new IOException("Canceled"));
+                    callback.onFailure(delegatingCall, new IOException("Canceled"));
                 } else {
-                    callback.onResponse(delegatingCall2, (Response) this.extra);
+                    callback.onResponse(delegatingCall, (Response) this.extra);
                 }
                 return;
             }

@@ -11,14 +11,14 @@ public final class PermissionDeniedClickListener implements DialogInterface.OnCl
     public final PermissionCallback callback;
     public final List deniedPermissions;
 
-    public PermissionDeniedClickListener(AdapterWrapper adapterWrapper, ArrayList arrayList) {
-        this.callback = adapterWrapper;
-        this.deniedPermissions = arrayList;
+    public PermissionDeniedClickListener(AdapterWrapper callback, ArrayList deniedPermissions) {
+        this.callback = callback;
+        this.deniedPermissions = deniedPermissions;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        dialogInterface.dismiss();
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
         PermissionCallback permissionCallback = this.callback;
         // A null callback only dismisses the dialog.
         if (permissionCallback != null) {

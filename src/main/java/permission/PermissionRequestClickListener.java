@@ -19,18 +19,18 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
     /**
      * The callback arrives as an AdapterWrapper but is kept as a PermissionCallback.
      */
-    public PermissionRequestClickListener(PermissionRequester permissionRequester, Activity activity, ArrayList arrayList, AdapterWrapper adapterWrapper) {
-        this.requester = permissionRequester;
+    public PermissionRequestClickListener(PermissionRequester requester, Activity activity, ArrayList permissions, AdapterWrapper callback) {
+        this.requester = requester;
         this.activity = activity;
-        this.permissions = arrayList;
-        this.callback = adapterWrapper;
+        this.permissions = permissions;
+        this.callback = callback;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         PermissionRequester requester = this.requester;
         requester.getClass();
-        dialogInterface.dismiss();
+        dialog.dismiss();
         // The full original permission list is requested, just as on the popup path.
         PermissionRequestHelper.request(this.activity, this.permissions, requester, this.callback);
     }

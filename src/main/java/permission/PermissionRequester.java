@@ -1,7 +1,9 @@
 package permission;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,27 +41,27 @@ public final class PermissionRequester implements PermissionUiDelegate {
     public PermissionRequester() {
     }
 
-    public final void requestPermissions(Activity activity, ArrayList arrayList, AdapterWrapper callback) {
-        boolean z = true;
+    public final void requestPermissions(Activity activity, ArrayList permissions, AdapterWrapper callback) {
+        boolean usePopup = true;
         // This is set first, so the delayed popup task shows unless dismissRationale runs before
         // it.
         this.rationaleShown = true;
         // The ungranted permissions feed both the rationale text and the deny callback.
-        ArrayList arrayList2 = new ArrayList(arrayList.size());
-        Iterator it = arrayList.iterator();
+        ArrayList deniedPermissions = new ArrayList(permissions.size());
+        Iterator it = permissions.iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            if (!PermissionUtils.impl.isGranted(activity, str)) {
-                arrayList2.add(str);
+            String permission = (String) it.next();
+            if (!PermissionUtils.impl.isGranted(activity, permission)) {
+                deniedPermissions.add(permission);
             }
         }
         // The rationale is built once; an existing message is reused even if the permission list
         // differs.
         if (TextUtils.isEmpty(this.rationaleMessage)) {
-            List<String> explainPermission = (ArrayList<String>) BatteryQueryPage.describePermissions(activity, arrayList2);
+            List<String> explainPermission = BatteryQueryPage.describePermissions(activity, deniedPermissions);
             StringBuilder sb = new StringBuilder();
-            for (String str2 : explainPermission) {
-                sb.append(str2);
+            for (String line : explainPermission) {
+                sb.append(line);
                 sb.append(activity.getString(R.string.permission_request));
                 sb.append("\n");
             }
@@ -67,23 +69,23 @@ public final class PermissionRequester implements PermissionUiDelegate {
             this.rationaleMessage = sb.toString().trim();
         }
         ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
-        // Only portrait orientation (value 1) can take the popup path.
-        if (activity.getResources().getConfiguration().orientation != 1) {
-            z = false;
+        // Only portrait orientation can take the popup path.
+        if (activity.getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+            usePopup = false;
         }
-        for (String str3 : (ArrayList<String>) arrayList) {
+        for (String permission : (ArrayList<String>) permissions) {
             // Any permission in PermissionGroup.permissions that is still ungranted forces the
             // dialog; below API 30 MANAGE_EXTERNAL_STORAGE does not count.
-            if (PermissionChecker.contains(PermissionGroup.permissions, str3)
-                    && !PermissionUtils.areGranted(activity, PermissionChecker.asList(new String[]{str3}))
-                    && (Build.VERSION.SDK_INT >= 30 || !TextUtils.equals("android.permission.MANAGE_EXTERNAL_STORAGE", str3))) {
-                z = false;
+            if (PermissionChecker.contains(PermissionGroup.permissions, permission)
+                    && !PermissionUtils.areGranted(activity, PermissionChecker.asList(new String[]{permission}))
+                    && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || !TextUtils.equals(Manifest.permission.MANAGE_EXTERNAL_STORAGE, permission))) {
+                usePopup = false;
                 break;
             }
         }
-        if (z) {
+        if (usePopup) {
             // The system request starts at once, and the rationale popup follows 300 ms later.
-            PermissionRequestHelper.request(activity, arrayList, this, callback);
+            PermissionRequestHelper.request(activity, permissions, this, callback);
             HANDLER.postDelayed(new MultiActionRunnable(this, activity, viewGroup, 0), 300L);
             return;
         }
@@ -93,11 +95,11 @@ public final class PermissionRequester implements PermissionUiDelegate {
         alertParams.message = this.rationaleMessage;
         // The dialog is not cancelable, so the user must choose continue or ignore.
         alertParams.cancelable = false;
-        PermissionRequestClickListener permissionRequestClickListener = new PermissionRequestClickListener(this, activity, arrayList, callback);
+        PermissionRequestClickListener permissionRequestClickListener = new PermissionRequestClickListener(this, activity, permissions, callback);
         Context context = alertParams.context;
         alertParams.positiveText = context.getText(R.string.permission_continue);
         alertParams.positiveListener = permissionRequestClickListener;
-        PermissionDeniedClickListener permissionDeniedClickListener = new PermissionDeniedClickListener(callback, arrayList2);
+        PermissionDeniedClickListener permissionDeniedClickListener = new PermissionDeniedClickListener(callback, deniedPermissions);
         alertParams.negativeText = context.getText(R.string.permission_ignore);
         alertParams.negativeListener = permissionDeniedClickListener;
         builder.createDialog().show();
