@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.BatteryQueryPage;
+import n1.LoginPage;
 
 import kotlin.jvm.functions.Function2;
 
@@ -80,7 +80,7 @@ public final class MainScreenContent implements Function2 {
                             }
                             Function0 callback = (Function0) rememberedValue;
                             group.endReplaceGroup();
-                            BatteryQueryPage.Content(callback, group, 0);
+                            LoginPage.Content(callback, group, 0);
                             group.endReplaceGroup();
                             break;
                         }

@@ -63,7 +63,7 @@ import theme.AppTypography
  * The login page: dial code, phone, password and merchant code, the privacy terms, and the login
  * button. The privacy statement is shown first; leaving it runs [onExit].
  */
-object BatteryQueryPage {
+object LoginPage {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
