@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import components.SheetItemList
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import com.github.drarilio.zoomimage.subsampling.internal.m_2
+import com.github.drarilio.zoomimage.subsampling.internal.ThresholdConfirmClick
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.Operation
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SheetCloseAction
 import handlers.ValueHandler
@@ -176,7 +176,7 @@ class MapSheetContent {
                             .height(48.dp)
                             .background(ConfirmButtonColor, RoundedCornerShape(4.dp))
                             .clip(RoundedCornerShape(4.dp))
-                            .clickable(onClick = m_2(operation, scope, progress, sheetState, visibleState, 1)),
+                            .clickable(onClick = ThresholdConfirmClick(operation, scope, progress, sheetState, visibleState, 1)),
                         contentAlignment = Alignment.Center
                     ) {
                         // The confirm label also shows the rounded progress, so it matches the

@@ -77,7 +77,7 @@ class BatteryTypeMenuContent private constructor(
                     val changed = composerImpl.f(type)
                     var onClick = composerImpl.M()
                     if (changed || onClick == empty) {
-                        onClick = com.github.drarilio.zoomimage.subsampling.internal.o_2(type, selectedType, expanded, 5)
+                        onClick = com.github.drarilio.zoomimage.subsampling.internal.DropdownItemClick(type, selectedType, expanded, 5)
                         composerImpl.i0(onClick)
                     }
                     composerImpl.q(false)

@@ -52,7 +52,7 @@ public final class CouponConfirmContent implements t2.e_2 {
                     // reuse the same instance. In this variant both extra values must be MutableStates.
                     Object remembered = composerImpl2.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new com.github.drarilio.zoomimage.subsampling.internal.s_2(this.firstState, this.secondState, (MutableState) this.thirdValue, (MutableState) this.fourthValue, 1);
+                        remembered = new com.github.drarilio.zoomimage.subsampling.internal.ClickAction(this.firstState, this.secondState, (MutableState) this.thirdValue, (MutableState) this.fourthValue, 1);
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;

@@ -108,7 +108,7 @@ class ExposedDropdownContent : TriFunction {
                     // The click action is rebuilt when f(type) returns true or the slot holds the
                     // empty marker. This lets each item's action capture its own type.
                     if (changed || onClick === empty) {
-                        onClick = com.github.drarilio.zoomimage.subsampling.internal.o_2(type, uiState, expanded, 6)
+                        onClick = com.github.drarilio.zoomimage.subsampling.internal.DropdownItemClick(type, uiState, expanded, 6)
                         composerImpl.i0(onClick)
                     }
                     val onClickAction = onClick as Action

@@ -246,7 +246,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                         val rowState = state
                         val launcher = callbackOrLauncher as l_2<*, *>
                         val uri = textOrUri as Uri
-                        rememberedFirstClick = com.github.drarilio.zoomimage.compose.subsampling.b_2(
+                        rememberedFirstClick = com.github.drarilio.zoomimage.compose.subsampling.CameraRowClick(
                             scope, sheet, context, rowState, launcher, uri, 1
                         )
                         composerImpl.updateRememberedValue(rememberedFirstClick)
@@ -299,7 +299,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     var rememberedSecondClick = composerImpl.rememberedValue()
                     if (secondChanged || rememberedSecondClick === empty) {
                         val rowState = state
-                        rememberedSecondClick = com.github.drarilio.zoomimage.subsampling.internal.s_2(
+                        rememberedSecondClick = com.github.drarilio.zoomimage.subsampling.internal.ClickAction(
                             secondLauncher, scope, sheet, rowState
                         )
                         composerImpl.updateRememberedValue(rememberedSecondClick)

@@ -41,7 +41,7 @@ internal class TagFlowContent(
                     // stored with i0. Later passes reuse it even if the three states change.
                     var shouldStart = obj1
                     if (shouldStart == gs1) {
-                        shouldStart = com.github.drarilio.zoomimage.subsampling.internal.s_2(items, m0Show, m0Input, m0Tag, 3)
+                        shouldStart = com.github.drarilio.zoomimage.subsampling.internal.ClickAction(items, m0Show, m0Input, m0Tag, 3)
                         tRow.i0(shouldStart)
                     }
                     val fn = shouldStart as () -> Unit
@@ -58,7 +58,7 @@ internal class TagFlowContent(
                     val tagCombine = tRow.h(m0Const)
                     var actionClick = tRow.M()
                     if (tagCombine || actionClick == gs1) {
-                        actionClick = com.github.drarilio.zoomimage.subsampling.internal.s_2(m0Const, m0Show, m0Input, m0Tag, 2)
+                        actionClick = com.github.drarilio.zoomimage.subsampling.internal.ClickAction(m0Const, m0Show, m0Input, m0Tag, 2)
                         tRow.i0(actionClick)
                     }
                     val fn2 = actionClick as () -> Unit

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The app's click actions R8 merged into this package, under the shrunk name s_2, chosen by kind.
+ * The app's click actions, chosen by kind.
  * 2 and 3: a door menu's items (see TagFlowContent): [first] is the door's [CabinState], [second]
  * the menu's shown state, [third] the operation, [fourth] the sheet's shown state; 3 chooses open,
  * 2 enable or disable by the door's state. -1 (the four-argument form): the photo sheet's album row;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * end ([second], a DateTarget) of the filter ([third]), as epoch milliseconds, and the dialog
  * ([first]) closes.
  */
-class s_2(
+class ClickAction(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
@@ -58,7 +58,7 @@ class s_2(
                     if (kind == 3) OpType.OPEN else if (door.disabled) OpType.ENABLE else OpType.DISABLE
                 (fourth as MutableState<Boolean>).value = true
             }
-            else -> throw IllegalArgumentException("s_2: kind $kind")
+            else -> throw IllegalArgumentException("ClickAction: kind $kind")
         }
     }
 }

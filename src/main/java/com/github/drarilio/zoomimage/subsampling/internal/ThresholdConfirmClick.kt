@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
- * The app's click action R8 placed in this package, under its shrunk name m_2. Kind 1: the threshold
+ * A click action of the app, chosen by kind. Kind 1: the threshold
  * sheet's confirm; hides the sheet, marks it hidden and sets the swap threshold to the slider's
  * rounded value.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class m_2(
+class ThresholdConfirmClick(
     private val operation: Operation,
     private val scope: CoroutineScope,
     private val progress: MutableFloatState,

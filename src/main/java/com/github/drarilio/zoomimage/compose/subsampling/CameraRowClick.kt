@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The app's click action R8 placed in this package, under its shrunk name b_2. Kind 1: the photo
+ * A click action of the app, chosen by kind. Kind 1: the photo
  * sheet's camera row; hides the sheet, then (see [CabinetActionHandler] kind 1) asks for the camera
  * and takes a photo into [uri] through [launcher].
  */
-class b_2(
+class CameraRowClick(
     private val scope: CoroutineScope,
     private val sheet: T3,
     private val context: Context,

@@ -5,14 +5,14 @@ import com.dorravan.swapop.ui.features.workspace.battery.transaction.Transaction
 import com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionType
 
 /**
- * The app's dropdown item clicks (a merged lambda under a shrunk name); [kind] picks one.
+ * The app's dropdown item clicks; [kind] picks one.
  * 5: the battery generation dropdown: [first] is the chosen generation, [second] the selection
  * state, [third] the dropdown's expanded state.
  * 6: the transaction type dropdown: [first] is the chosen TransactionType, [second] the filter
  * state, [third] the dropdown's expanded state.
  */
 @Suppress("UNCHECKED_CAST")
-class o_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
+class DropdownItemClick(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             5 -> {
