@@ -19,7 +19,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.K
+import androidx.compose.foundation.layout.SelectableLook
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -362,7 +362,7 @@ abstract class AppUtils {
 
         @Composable
         @JvmStatic
-        fun rememberDimmedColors(options: Int): K {
+        fun rememberDimmedColors(options: Int): SelectableLook {
             // Bit 0 of options is the selected flag and other bits are ignored. Example: 3 and 5
             // are both selected, 2 is not.
             val selected = (options and 1) != 0
@@ -370,7 +370,7 @@ abstract class AppUtils {
             val dimmedPrimary = MaterialTheme.colorScheme.primary.copy(alpha = 0.2f)
             val primary = MaterialTheme.colorScheme.primary
             val border = BorderStroke(1.dp, SolidColor(primary))
-            return K(selected, shape, dimmedPrimary, border)
+            return SelectableLook(selected, shape, dimmedPrimary, border)
         }
 
         @JvmStatic

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape
  * The look of a selectable item (AppUtils.rememberDimmedColors): whether it is selected, its shape,
  * its dimmed background and its border.
  */
-class K(
+class SelectableLook(
     val selected: Boolean,
     val shape: Shape,
     val background: Color,
