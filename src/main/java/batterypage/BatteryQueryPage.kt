@@ -25,7 +25,7 @@ object BatteryQueryPage {
         viewModel: CabinetDetailViewModel,
         navigate: (SwapRecordType, String) -> Unit,
         back: () -> Unit,
-    ) = pages.BatteryQueryPage.CabinetDetailScreen(viewModel, navigate, back)
+    ) = pages.AppPages.CabinetDetailScreen(viewModel, navigate, back)
 
     /** A search input (ComposableScreenLambda 11): the text, then its search and clear actions. */
     @JvmStatic

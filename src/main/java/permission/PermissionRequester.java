@@ -23,7 +23,7 @@ import common.PermissionUtils;
 
 import dialog.AlertParams;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public final class PermissionRequester implements PermissionUiDelegate {
         // The rationale is built once; an existing message is reused even if the permission list
         // differs.
         if (TextUtils.isEmpty(this.rationaleMessage)) {
-            List<String> explainPermission = BatteryQueryPage.describePermissions(activity, deniedPermissions);
+            List<String> explainPermission = AppPages.describePermissions(activity, deniedPermissions);
             StringBuilder sb = new StringBuilder();
             for (String line : explainPermission) {
                 sb.append(line);

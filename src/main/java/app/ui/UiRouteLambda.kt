@@ -18,7 +18,7 @@ import navigation.BatteryBindNavigationKt
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
 import navigation.NavigationHelpersKt
-import pages.BatteryQueryPage
+import pages.AppPages
 
 /**
  * The screen of one route of the navigation graph; [index] picks it and [context] is the action it
@@ -54,7 +54,7 @@ class UiRouteLambda(
             10 -> NavigationHelpersKt.AddToGroupScreen(onBack = action, viewModel = hiltViewModel())
             11 -> AppUtils.BatteryBindScreen(onBack = action, viewModel = hiltViewModel())
             12 -> ComposeUtils.BatteryErrorDetailScreen(onBack = action, viewModel = hiltViewModel())
-            13 -> BatteryQueryPage.SendCouponScreen(viewModel = hiltViewModel(), onBack = action)
+            13 -> AppPages.SendCouponScreen(viewModel = hiltViewModel(), onBack = action)
             14 -> NavigationHelpersKt.ViewOtpScreen(onBack = action, viewModel = hiltViewModel())
         }
     }

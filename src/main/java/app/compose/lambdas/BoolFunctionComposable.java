@@ -5,7 +5,7 @@ import androidx.compose.runtime.e_2;
 
 import core.CoroutineUnit;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import functions.ComposeContentFunction;
 import functions.Function1;
@@ -31,7 +31,7 @@ public final class BoolFunctionComposable implements ComposeContentFunction {
         // obj2 is unboxed and discarded, so a null or non-Integer still throws there. OR-ing 1
         // sets bit 0, so changed 4 becomes 5 and 5 stays 5.
         int changed = e_2.c0(this.changed | 1);
-        BatteryQueryPage.EnabledSection(this.enabled, this.content, composer, changed);
+        AppPages.EnabledSection(this.enabled, this.content, composer, changed);
         return CoroutineUnit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import app.pager.PicsViewModel;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import navigation.BatteryBindNavigationKt;
 import navigation.NavigationHelpersKt;
@@ -93,7 +93,7 @@ public final class DispatchComposable implements ComposeContentFunction {
                 int changed = e_2.c0(this.changed | 1);
                 // Both slots hold Function0 here, so a reversed pair compiles and runs but swaps
                 // the two callbacks.
-                BatteryQueryPage.DualActionContent((Function0) this.first, (Function0) this.second, composer, changed);
+                AppPages.DualActionContent((Function0) this.first, (Function0) this.second, composer, changed);
                 break;
             case 1:
                 int changed2 = e_2.c0(this.changed | 1);
@@ -125,7 +125,7 @@ public final class DispatchComposable implements ComposeContentFunction {
                 break;
             case 7:
                 int changed8 = e_2.c0(this.changed | 1);
-                BatteryQueryPage.BatteryItemCard((BatteryItem) this.first, (Function1) this.second, composer, changed8);
+                AppPages.BatteryItemCard((BatteryItem) this.first, (Function1) this.second, composer, changed8);
                 break;
             case 8:
                 int changed9 = e_2.c0(this.changed | 1);
@@ -145,7 +145,7 @@ public final class DispatchComposable implements ComposeContentFunction {
                 break;
             case 12:
                 int changed13 = e_2.c0(this.changed | 1);
-                BatteryQueryPage.ActionWithContent((Function0) this.first, (ComposeContentFunction) this.second, composer, changed13);
+                AppPages.ActionWithContent((Function0) this.first, (ComposeContentFunction) this.second, composer, changed13);
                 break;
             case 13:
                 int changed14 = e_2.c0(this.changed | 1);
@@ -174,11 +174,11 @@ public final class DispatchComposable implements ComposeContentFunction {
             case 19:
                 int changed20 = e_2.c0(this.changed | 1);
                 // first is a String here, unlike most cases, where first holds the Function0.
-                BatteryQueryPage.ValueInput((String) this.first, (Function1) this.second, composer, changed20);
+                AppPages.ValueInput((String) this.first, (Function1) this.second, composer, changed20);
                 break;
             case 20:
                 int changed21 = e_2.c0(this.changed | 1);
-                BatteryQueryPage.PutOnShelfScreen((Function0) this.first, (PutOnShelfViewModel) this.second, composer, changed21);
+                AppPages.PutOnShelfScreen((Function0) this.first, (PutOnShelfViewModel) this.second, composer, changed21);
                 break;
             case 21:
                 int changed22 = e_2.c0(this.changed | 1);
@@ -204,7 +204,7 @@ public final class DispatchComposable implements ComposeContentFunction {
                 break;
             case 26:
                 int changed27 = e_2.c0(this.changed | 1);
-                BatteryQueryPage.SendCouponScreen((SendCouponViewModel) this.second, (Function0) this.first, composer, changed27);
+                AppPages.SendCouponScreen((SendCouponViewModel) this.second, (Function0) this.first, composer, changed27);
                 break;
             case 27:
                 int changed28 = e_2.c0(this.changed | 1);

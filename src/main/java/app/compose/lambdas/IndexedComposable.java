@@ -7,7 +7,7 @@ import app.ui.common.UiHelpers;
 
 import core.CoroutineUnit;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import functions.ComposeContentFunction;
 import functions.Function0;
@@ -39,7 +39,7 @@ public final class IndexedComposable implements ComposeContentFunction {
         switch (i) {
             case 0:
                 int changed = e_2.c0(this.changed | 1);
-                BatteryQueryPage.ActionRow(this.onAction, composer, changed);
+                AppPages.ActionRow(this.onAction, composer, changed);
                 break;
             case 1:
                 int changed2 = e_2.c0(this.changed | 1);
@@ -59,7 +59,7 @@ public final class IndexedComposable implements ComposeContentFunction {
                 break;
             default:
                 int changed6 = e_2.c0(this.changed | 1);
-                BatteryQueryPage.ActionBar(this.onAction, composer, changed6);
+                AppPages.ActionBar(this.onAction, composer, changed6);
                 break;
         }
         return CoroutineUnit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.g;
 
 import core.CoroutineUnit;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import functions.ComposeContentFunction;
 import functions.Function1;
@@ -45,7 +45,7 @@ public final class TextComposable implements ComposeContentFunction {
         // a non-null Integer even though its value is unused.
         int changed = e_2.c0(this.flags | 1);
         long backgroundColor = this.backgroundColor;
-        BatteryQueryPage.StyledTextItem(this.text, this.softWrap, this.modifier, this.alpha, this.color, backgroundColor, this.onValueChange, composer, changed);
+        AppPages.StyledTextItem(this.text, this.softWrap, this.modifier, this.alpha, this.color, backgroundColor, this.onValueChange, composer, changed);
         return CoroutineUnit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import components.ButtonComposables;
 
 import j2.y_2;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 /**
  * One class covers two calls. With kind 0, value is a modifier for PaddedButton. With kind 1,
@@ -67,7 +67,7 @@ public final class SwitchableLambda implements t2.e_2 {
                 String str = (String) value;
                 // Bit 0 of changed is forced on, so 2 becomes 3.
                 int arg01 = androidx.compose.runtime.e_2.c0(changed | 1);
-                BatteryQueryPage.TitleValueRow(label, str, enabled, spacing, content, composer, arg01, defaultFlags);
+                AppPages.TitleValueRow(label, str, enabled, spacing, content, composer, arg01, defaultFlags);
                 return y_2.a;
         }
     }

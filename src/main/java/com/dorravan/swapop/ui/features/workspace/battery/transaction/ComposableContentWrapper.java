@@ -6,7 +6,7 @@ import app.ui.compose.ComposeUtils;
 
 import j2.y_2;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class ComposableContentWrapper implements t2.e_2 {
             default:
                 androidx.compose.runtime.o_2 composer4 = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).intValue();
-                BatteryQueryPage.SendCouponContent((com.dorravan.swapop.ui.features.workspace.user.sendcoupon.UiState) this.content, (t2.e_2) this.extra, this.callback, this.firstAction, this.secondAction, composer4, androidx.compose.runtime.e_2.c0(this.changed | 1));
+                AppPages.SendCouponContent((com.dorravan.swapop.ui.features.workspace.user.sendcoupon.UiState) this.content, (t2.e_2) this.extra, this.callback, this.firstAction, this.secondAction, composer4, androidx.compose.runtime.e_2.c0(this.changed | 1));
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 import app.ui.common.UiHelpers;
 
 
@@ -21,12 +21,12 @@ public final class CabinetDetailNavContent implements t2.g {
 
     @Override
     public final Object f(Object p0, Object p1, Object p2, Object p3) {
-        // Kind 0 shows BatteryQueryPage.Content; any other kind wraps content in
+        // Kind 0 shows AppPages.Content; any other kind wraps content in
         // UiHelpers.PageScaffold with null as the second argument. Both pass 0 as the mask.
         switch(this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                BatteryQueryPage.Content(this.onBack, this.content, composer, 0);
+                AppPages.Content(this.onBack, this.content, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

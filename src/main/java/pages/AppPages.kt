@@ -56,7 +56,7 @@ import androidx.compose.ui.text.g
 import androidx.compose.ui.unit.dp
 
 /** The app's pages under the name its routes call them by. */
-object BatteryQueryPage {
+object AppPages {
     /** The cabinet detail route: the detail of the route's cabinet ("sn"). */
     @JvmStatic
     @Composable
