@@ -3,7 +3,7 @@ package com.dorravan.swapop.ui.features.workspace.battery.query;
 import androidx.compose.runtime.Composer;
 
 import batteryquery.BatteryQueryPage;
-import batteryselect.BatterySelectPage;
+import batteryselect.MyCabinetsPage;
 
 import core.CoroutineUnit;
 
@@ -40,7 +40,7 @@ public final class BatteryQueryRouteLambda implements ComposeNavFunction {
                 BatteryQueryPage.BatteryQueryRoute(onBack, onRetry, null, composer, 0);
                 return CoroutineUnit.INSTANCE;
             case 1:
-                BatterySelectPage.BatterySelectRoute(onBack, onRetry, composer, 0);
+                MyCabinetsPage.MyCabinetsRoute(onBack, onRetry, composer, 0);
                 return CoroutineUnit.INSTANCE;
             case 2:
                 // plan_coupon_route: the rider's plans and coupons; onBack here is the route's

@@ -29,15 +29,15 @@ import components.CabinetItem
 import screens.DetailHeader
 import theme.AppColors
 
-/** The cabinet list's page under the name its route calls it by. */
-object BatterySelectPage {
+/** The cabinet list's page. */
+object MyCabinetsPage {
     /**
      * My cabinets: the operator's cabinets, 10 a page, searched by SN; a row opens the cabinet's
      * detail through [onDetail] (with its SN), and the list's end loads the next page.
      */
     @JvmStatic
     @Composable
-    fun BatterySelectRoute(onDetail: (String) -> Unit, onBack: () -> Unit) {
+    fun MyCabinetsRoute(onDetail: (String) -> Unit, onBack: () -> Unit) {
         val viewModel = hiltViewModel<CabinetListViewModel>()
         val state = viewModel.uiState.collectAsState()
         val text = rememberSaveable { mutableStateOf("") }
