@@ -5,7 +5,7 @@ import com.dorravan.swapop.data.source.LatLng
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
-import components.CabinetItem
+import components.SearchInput
 
 /**
  * Screens that ComposableScreenLambda and ScreenContentLambda call under this name; each hands on to the
@@ -31,8 +31,8 @@ object BatteryQueryPage {
     @JvmStatic
     @Composable
     fun QueryInputContent(value: String, onSearch: () -> Unit, onValueChange: (String) -> Unit) {
-        CabinetItem.InputField(value, "", onValueChange)
-        CabinetItem.InputActions(onValueChange, onSearch)
+        SearchInput.InputField(value, "", onValueChange)
+        SearchInput.InputActions(onValueChange, onSearch)
     }
 
     /** A place to go to (ScreenContentLambda 5): the map apps' sheet of the cabinet's position. */

@@ -25,7 +25,7 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListV
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.ValueCallbackAction
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailComposables
 import common.stringResource
-import components.CabinetItem
+import components.SearchInput
 import screens.DetailHeader
 import theme.AppColors
 
@@ -48,10 +48,10 @@ object MyCabinetsPage {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Box(Modifier.weight(1f)) {
-                    CabinetItem.InputField(text.value, stringResource(R.string.cabinet_search_hint), { text.value = it }, 0, "cabinet_search")
+                    SearchInput.InputField(text.value, stringResource(R.string.cabinet_search_hint), { text.value = it }, 0, "cabinet_search")
                 }
                 // The search starts over from page 1 with the text (SwitchLambda 12).
-                CabinetItem.InputActions({ text.value = it }, ValueCallbackAction(SwitchLambda(12, viewModel), text, 0))
+                SearchInput.InputActions({ text.value = it }, ValueCallbackAction(SwitchLambda(12, viewModel), text, 0))
             }
             val items = state.value.list
             if (items.isEmpty()) {

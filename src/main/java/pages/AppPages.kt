@@ -216,7 +216,7 @@ object AppPages {
     @JvmStatic
     @Composable
     fun ValueInput(value: String, onValueChange: (String) -> Unit) =
-        components.CabinetItem.InputField(value, "", onValueChange)
+        components.SearchInput.InputField(value, "", onValueChange)
 
     /** The put-on-shelf page (DispatchComposable 20). */
     @JvmStatic

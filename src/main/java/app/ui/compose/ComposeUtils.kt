@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.dorravan.swapop.ui.features.map.MapActionHandler
-import components.CabinetItem
+import components.SearchInput
 import screens.DetailHeader
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -160,7 +160,7 @@ object ComposeUtils {
         Column(Modifier.fillMaxSize().background(AppColors.PageBackground)) {
             DetailHeader(stringResource(R.string.cabinet_my_cabinets)) { onBack() }
             Box(Modifier.fillMaxWidth().background(AppColors.CardBackground).padding(horizontal = 16.dp, vertical = 8.dp)) {
-                CabinetItem.InputField(text.value, stringResource(R.string.cabinet_search_hint), { text.value = it; onSearch(it) })
+                SearchInput.InputField(text.value, stringResource(R.string.cabinet_search_hint), { text.value = it; onSearch(it) })
             }
             LazyColumn(Modifier.weight(1f)) {
                 MapActionHandler(items, onItemClick, onLoadMore, 1).invoke(this)

@@ -1,10 +1,10 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets;
 
-import components.CabinetItem;
+import components.SearchInput;
 import j2.y_2;
 
 /**
- * Calls CabinetItem.InputField again with the values captured at construction.
+ * Calls SearchInput.InputField again with the values captured at construction.
  */
 public final class CabinetItemContent implements t2.e_2 {
     public final String title;
@@ -30,7 +30,7 @@ public final class CabinetItemContent implements t2.e_2 {
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
         // flags | 1 always sets bit 0 before the mask is passed on; extra is passed as it is.
         int $changed = androidx.compose.runtime.e_2.c0(this.flags | 1);
-        CabinetItem.InputField(this.title, this.subtitle, this.onClick, this.kind, this.tag, composer, $changed, this.extra);
+        SearchInput.InputField(this.title, this.subtitle, this.onClick, this.kind, this.tag, composer, $changed, this.extra);
         return y_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets;
 
 import app.ui.common.UiHelpers;
-import components.CabinetItem;
+import components.SearchInput;
 import j2.y_2;
 
 public final class CabinetSectionContent implements t2.e_2 {
@@ -25,12 +25,12 @@ public final class CabinetSectionContent implements t2.e_2 {
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
-        // Kind 0 calls CabinetItem.InputActions; any other value, negatives included, calls
+        // Kind 0 calls SearchInput.InputActions; any other value, negatives included, calls
         // UiHelpers.ConfirmActions with the same arguments.
         switch(kind) {
             case 0: {
                 int $changed = androidx.compose.runtime.e_2.c0(this.flags | 1);
-                CabinetItem.InputActions(this.onAction, this.content, composer, $changed);
+                SearchInput.InputActions(this.onAction, this.content, composer, $changed);
                 return y_2.a;
             }
             default: {

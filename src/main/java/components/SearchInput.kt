@@ -23,7 +23,7 @@ import theme.AppTypography
 import theme.StatusColors
 
 /** The search input of the cabinet list: the field and its actions. */
-object CabinetItem {
+object SearchInput {
     /**
      * A one-line input showing [value] (or [hint] while it is empty); every edit goes to
      * [onValueChange]. [maxLength] caps the text (0: no cap); [tag] is the field's test tag.
