@@ -27,11 +27,11 @@ interface BatteryService {
      * Charge and discharge switch: plat, sn and the switch code.
      */
     @POST("manage/battery/control/set/usage")
-    suspend fun getBatteryTypeInfo(@Body params: Map<String, @JvmSuppressWildcards Any>): Result<Empty>
+    suspend fun setChargeSwitch(@Body params: Map<String, @JvmSuppressWildcards Any>): Result<Empty>
 
     /**
      * Restart of the battery's DTU, BMS or both: plat, sn and the target code.
      */
     @POST("manage/battery/control/set/status")
-    suspend fun getBatteryTypes(@Body params: Map<String, @JvmSuppressWildcards Any>): Result<Empty>
+    suspend fun restartBattery(@Body params: Map<String, @JvmSuppressWildcards Any>): Result<Empty>
 }

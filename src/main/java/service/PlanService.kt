@@ -13,7 +13,7 @@ interface PlanService {
      * The rider's one-time code, looked up by phone.
      */
     @POST("manage/plan/otp")
-    suspend fun queryPlan(@Query("phone") phone: String): Result<String>
+    suspend fun queryOtp(@Query("phone") phone: String): Result<String>
 
     @POST("manage/plan/userPlanAndCoupon")
     suspend fun getUserPlanAndCoupon(@Body getUserPlanAndCouponReq: GetUserPlanAndCouponReq): Result<UserPlanAndCouponResp>

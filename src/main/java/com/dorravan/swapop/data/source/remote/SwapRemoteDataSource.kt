@@ -125,7 +125,7 @@ class SwapRemoteDataSource(retrofit: Retrofit) {
      */
     @JvmName("getBatteryTypeInfo")
     suspend fun getBatteryTypeInfo(sn: String, type: Int) =
-        batteryService.getBatteryTypeInfo(mapOf("plat" to 1, "sn" to sn, "type" to type))
+        batteryService.setChargeSwitch(mapOf("plat" to 1, "sn" to sn, "type" to type))
 
     /**
      * This builds the same map as getBatteryTypeInfo, including the fixed "plat" of 1. Only the
@@ -133,7 +133,7 @@ class SwapRemoteDataSource(retrofit: Retrofit) {
      */
     @JvmName("getBatteryTypes")
     suspend fun getBatteryTypes(sn: String, type: Int) =
-        batteryService.getBatteryTypes(mapOf("plat" to 1, "sn" to sn, "type" to type))
+        batteryService.restartBattery(mapOf("plat" to 1, "sn" to sn, "type" to type))
 
     // ---------- Record / Coupon / Plan ----------
     @JvmName("getSwapRecords")
@@ -146,7 +146,7 @@ class SwapRemoteDataSource(retrofit: Retrofit) {
      * As with getCabinetDetail, sn is not checked here.
      */
     @JvmName("queryPlan")
-    suspend fun queryPlan(sn: String) = planService.queryPlan(sn)
+    suspend fun queryPlan(sn: String) = planService.queryOtp(sn)
     @JvmName("getUserPlanAndCoupon")
     suspend fun getUserPlanAndCoupon(req: GetUserPlanAndCouponReq) = planService.getUserPlanAndCoupon(req)
 
