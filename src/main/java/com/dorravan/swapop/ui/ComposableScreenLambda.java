@@ -11,7 +11,7 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetai
 import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel;
 
 import app.compose.util.AppUtils;
-import batterypage.BatteryQueryPage;
+import batterypage.ScreenEntries;
 import app.ui.common.UiHelpers;
 import j2.y_2;
 import navhelpers.BatteryBindNavigationKt;
@@ -120,7 +120,7 @@ public final class ComposableScreenLambda implements t2.e_2 {
                 int changed7 = androidx.compose.runtime.e_2.c0(this.changedFlags | 1);
                 t2.a_2 onBack = (t2.a_2) this.arg1;
                 BatteryQueryViewModel batteryQueryViewModel = (BatteryQueryViewModel) this.arg2;
-                BatteryQueryPage.BatteryQueryScreen((t2.c_2) this.arg0, onBack, batteryQueryViewModel, composer4, changed7);
+                ScreenEntries.BatteryQueryScreen((t2.c_2) this.arg0, onBack, batteryQueryViewModel, composer4, changed7);
                 return y_2.a;
             case 7:
                 androidx.compose.runtime.o_2 composer5 = (androidx.compose.runtime.o_2) o;
@@ -143,7 +143,7 @@ public final class ComposableScreenLambda implements t2.e_2 {
                 t2.e_2 navigate = (t2.e_2) this.arg1;
                 t2.a_2 back = (t2.a_2) this.arg2;
                 // arg0 must be the CabinetDetailViewModel. arg1 navigates and arg2 goes back.
-                BatteryQueryPage.CabinetDetailScreen((CabinetDetailViewModel) this.arg0, navigate, back, composer7, changed10);
+                ScreenEntries.CabinetDetailScreen((CabinetDetailViewModel) this.arg0, navigate, back, composer7, changed10);
                 return y_2.a;
             case 10:
                 ((Integer) o1).intValue();
@@ -154,7 +154,7 @@ public final class ComposableScreenLambda implements t2.e_2 {
                 ((Integer) o1).intValue();
                 int changed12 = androidx.compose.runtime.e_2.c0(this.changedFlags | 1);
                 // The String in arg2 leads, followed by arg0 and then arg1.
-                BatteryQueryPage.QueryInputContent((String) this.arg2, (t2.a_2) this.arg0, (t2.c_2) this.arg1, (androidx.compose.runtime.o_2) o, changed12);
+                ScreenEntries.QueryInputContent((String) this.arg2, (t2.a_2) this.arg0, (t2.c_2) this.arg1, (androidx.compose.runtime.o_2) o, changed12);
                 return y_2.a;
             case 12:
                 ((Integer) o1).intValue();

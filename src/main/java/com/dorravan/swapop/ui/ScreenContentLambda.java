@@ -9,7 +9,7 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetai
 import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlanAndCouponResult;
 import com.dorravan.swapop.ui.features.workspace.user.viewotp.UiState;
 
-import batterypage.BatteryQueryPage;
+import batterypage.ScreenEntries;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 import j2.y_2;
@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements t2.e_2 {
                 int changed5 = androidx.compose.runtime.e_2.c0(this.flags | 1);
                 LatLng latLng = (LatLng) this.param0;
                 // param2 must be a String. Null is passed through as is.
-                BatteryQueryPage.LocationContent(latLng, (String) this.param2, (t2.c_2) this.param1, (t2.a_2) this.param3, composer5, changed5);
+                ScreenEntries.LocationContent(latLng, (String) this.param2, (t2.c_2) this.param1, (t2.a_2) this.param3, composer5, changed5);
                 return y_2.a;
             case 6:
                 androidx.compose.runtime.o_2 composer6 = (androidx.compose.runtime.o_2) o;

@@ -8,10 +8,10 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetai
 import components.SearchInput
 
 /**
- * Screens that ComposableScreenLambda and ScreenContentLambda call under this name; each hands on to the
+ * Screens that ComposableScreenLambda and ScreenContentLambda call; each hands on to the
  * screen the features wrote.
  */
-object BatteryQueryPage {
+object ScreenEntries {
     /** The battery list with its view model (ComposableScreenLambda 6): the battery query route. */
     @JvmStatic
     @Composable
