@@ -84,7 +84,7 @@ fun BatteryTopBar(title: String, onBack: () -> Unit, actions: @Composable () -> 
         IconButton(onClick = onBack) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.battery_back))
         }
-        Text(title, style = AppTypography.h, modifier = Modifier.weight(1f))
+        Text(title, style = AppTypography.heading, modifier = Modifier.weight(1f))
         actions()
     }
 }

@@ -51,7 +51,7 @@ fun CabinetCountCard(state: CabinetCountState, onClick: () -> Unit) {
             .padding(16.dp)
     ) {
         Text(stringResource(R.string.workspace_cabinet_total), style = AppTypography.bodySmall)
-        Text(state.total.countText(), style = AppTypography.h)
+        Text(state.total.countText(), style = AppTypography.heading)
         Spacer(Modifier.height(8.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             StatusTagChip(stringResource(R.string.workspace_cabinet_disabled) + " " + state.disabled.countText(), StatusColors.tint)

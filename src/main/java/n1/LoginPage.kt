@@ -105,7 +105,7 @@ object LoginPage {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Spacer(Modifier.height(48.dp))
-            Text(stringResource(R.string.login_title), style = AppTypography.h)
+            Text(stringResource(R.string.login_title), style = AppTypography.heading)
             OutlinedTextField(
                 value = account.value,
                 onValueChange = remember { TextChangeHandler(accountError, accountErrorMessage, account, 0) },

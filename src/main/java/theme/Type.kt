@@ -20,9 +20,9 @@ object AppTypography {
     val labelMedium = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, color = LabelTextColor)
     val buttonLabel = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
     /** Headings. */
-    val h = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold, color = TitleTextColor)
+    val heading = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold, color = TitleTextColor)
     /** Medium emphasis. */
-    val m = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium, color = TitleTextColor)
+    val emphasis = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium, color = TitleTextColor)
 }
 
 object AppTextStyles {

@@ -154,7 +154,7 @@ class MapSheetContent {
                         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
                             Text(
                                 text = stringResource(2131558718, operation.name),
-                                style = AppTypography.m.copy(color = TitleTextColor)
+                                style = AppTypography.emphasis.copy(color = TitleTextColor)
                             )
                         }
                         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterEnd) {
@@ -162,7 +162,7 @@ class MapSheetContent {
                             // recomposition. roundToInt turns 42.4 into 42 and 42.5 into 43.
                             Text(
                                 text = stringResource(2131558866, progress.floatValue.roundToInt()),
-                                style = AppTypography.m
+                                style = AppTypography.emphasis
                             )
                         }
                     }
@@ -183,7 +183,7 @@ class MapSheetContent {
                         // percentage above.
                         Text(
                             text = stringResource(2131558818, progress.floatValue.roundToInt()),
-                            style = AppTypography.h.copy(color = Color.White)
+                            style = AppTypography.heading.copy(color = Color.White)
                         )
                     }
                     Spacer(Modifier.height(12.dp))
@@ -200,7 +200,7 @@ class MapSheetContent {
                         // Closing uses the same scope, sheet state and visibility flag as confirm.
                         Text(
                             text = stringResource(2131558481),
-                            style = AppTypography.h.copy(color = TitleTextColor)
+                            style = AppTypography.heading.copy(color = TitleTextColor)
                         )
                     }
                     Spacer(Modifier.height(16.dp))

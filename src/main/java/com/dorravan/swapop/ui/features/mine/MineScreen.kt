@@ -45,7 +45,7 @@ fun MineScreen(onCompliance: () -> Unit) {
             Modifier.fillMaxWidth().background(AppColors.CardBackground, RoundedCornerShape(12.dp)).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            Text(loginState.usrName, style = AppTypography.h)
+            Text(loginState.usrName, style = AppTypography.heading)
             Text(loginState.usrPhoneNum, style = AppTypography.bodySmall)
         }
         Row(

@@ -65,7 +65,7 @@ fun ViewOtpPageContent(uiState: UiState, onQuery: (String) -> Unit, onBack: () -
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(stringResource(R.string.view_otp_code), style = AppTypography.bodySmall)
-                Text(otp, style = AppTypography.h)
+                Text(otp, style = AppTypography.heading)
                 OutlinedButton(
                     onClick = { onQuery(phone) },
                     enabled = !uiState.loading,

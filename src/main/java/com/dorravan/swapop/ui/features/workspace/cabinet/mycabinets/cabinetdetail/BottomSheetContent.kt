@@ -286,7 +286,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     val typography = AppTypography
                     L5.b(
                         firstText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        typography.h, composer, 0, 0, 65534
+                        typography.heading, composer, 0, 0, 65534
                     )
                     composerImpl.endNode()
                     q1.a_2.B(composer, 0)
@@ -329,7 +329,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     androidx.compose.runtime.e_2.X(composer, secondMaterialized, setModifier)
                     L5.b(
                         q1.a_2.w0(composer, 2131558624), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, typography.h, composer, 0, 0, 65534
+                        0, null, typography.heading, composer, 0, 0, 65534
                     )
                     composerImpl.endNode()
                     androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 16f))

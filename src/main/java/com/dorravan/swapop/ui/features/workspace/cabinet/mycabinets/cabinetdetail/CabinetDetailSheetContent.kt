@@ -190,7 +190,7 @@ class CabinetDetailSheetContent(
                         androidx.compose.material3.p1.a(Y2.l_2.J(composer, icon), "", null, 0L, composer, 48, 12)
                     }
                     impl.q(false)
-                    val textStyle = theme.AppTypography.h
+                    val textStyle = theme.AppTypography.heading
                     L5.b(
                         selection.label, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534
