@@ -40,7 +40,7 @@ import com.renmerix.map.gd_compose.position.CameraPositionState
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ComposeUtilsCabinetMapScreen(
+fun CabinetMapScreen(
     cabinets: List<CabinetOnMap>,
     userLocation: Location?,
     isMapFullscreen: Boolean,

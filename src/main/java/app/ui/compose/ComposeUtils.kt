@@ -50,7 +50,6 @@ import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.Er
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailCard
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.UiState
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
-import mapview.ComposeUtilsCabinetMapScreen
 
 /** The app's shared composables and compose helpers, as its code calls them (ComposeUtils.X). */
 object ComposeUtils {
@@ -177,7 +176,7 @@ object ComposeUtils {
         }
     }
 
-    /** The map of the home screen (mapview.ComposeUtilsCabinetMapScreen). */
+    /** The map of the home screen (mapview.CabinetMapScreen). */
     @JvmStatic
     @Composable
     fun CabinetMapScreen(
@@ -188,7 +187,7 @@ object ComposeUtils {
         onMapReady: () -> Unit,
         onLocateClick: () -> Unit,
     ) {
-        ComposeUtilsCabinetMapScreen(markers, location, enabled, onMarkerClick, onMapReady, onLocateClick)
+        mapview.CabinetMapScreen(markers, location, enabled, onMarkerClick, onMapReady, onLocateClick)
     }
 
     /** The swap records of a state (ScreenContentLambda 4): swapRecordContent. */

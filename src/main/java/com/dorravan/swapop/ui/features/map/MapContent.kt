@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mapview.ComposeUtilsCabinetMapScreen
+import mapview.CabinetMapScreen
 import navigation.navigateTo
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -50,7 +50,7 @@ fun MapContent(
     ) {
         // The two trailing lambdas bind by position, so their order must match the callee's
         // parameters.
-        ComposeUtilsCabinetMapScreen(
+        CabinetMapScreen(
             cabinets = uiState.cabinets,
             userLocation = uiState.usrLocation,
             isMapFullscreen = isExpanded.value,
