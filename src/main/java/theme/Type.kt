@@ -19,9 +19,7 @@ object AppTypography {
     val titleMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium, color = TitleTextColor)
     val labelMedium = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, color = LabelTextColor)
     val buttonLabel = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
-    /** Headings. */
     val heading = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold, color = TitleTextColor)
-    /** Medium emphasis. */
     val emphasis = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium, color = TitleTextColor)
 }
 
