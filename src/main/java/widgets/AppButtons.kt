@@ -20,7 +20,7 @@ import screens.CabinItem
 import theme.AppColors
 import theme.AppTypography
 
-// The buttons and cards the decompiled sheets and lists draw with the composer they hold: each
+// The buttons and cards the sheets and lists draw with the composer they hold: each
 // builds its composable content and runs it with that composer.
 
 @Suppress("UNCHECKED_CAST")
