@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.compose.lambdas.ActionRunner
 import app.mainthread.NavGraphLambda
-import battery.BatteryBindNavigationKt.setChargeDialogShown
-import battery.BatteryBindNavigationKt.setRestartDialogShown
+import battery.BatteryDetailParts.setChargeDialogShown
+import battery.BatteryDetailParts.setRestartDialogShown
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.battery.settings.ActionButtonsContent
 import com.dorravan.swapop.ui.features.workspace.battery.settings.ActionHandler

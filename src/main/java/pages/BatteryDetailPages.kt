@@ -1,8 +1,8 @@
 package pages
 
 import androidx.compose.runtime.Composable
-import battery.BatteryBindNavigationKt.BatteryBindFrame
-import battery.BatteryBindNavigationKt.BatteryDetailBody
+import battery.BatteryDetailParts.CommandsFrame
+import battery.BatteryDetailParts.BatteryDetailBody
 import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
 
 /** The battery detail's first page (the detail pager's page 0). */
@@ -14,5 +14,5 @@ fun batteryDetail(state: UiState) {
 /** The battery detail's second page (the detail pager's page 1), around [content]. */
 @Composable
 fun batteryBind(content: @Composable () -> Unit) {
-    BatteryBindFrame(content)
+    CommandsFrame(content)
 }

@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
 import androidx.compose.runtime.MutableState;
 
-import battery.BatteryBindNavigationKt;
+import battery.BatteryDetailParts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,49 +35,49 @@ public final class BatteryDetailCommandAction implements Function0<Unit> {
                 // The command goes out before the dialog flag is cleared, so if onCommand throws,
                 // the dialog stays shown.
                 this.$onCommand.invoke(opType, code);
-                BatteryBindNavigationKt.setRestartDialogShown(this.$restartDialogShown, false);
+                BatteryDetailParts.setRestartDialogShown(this.$restartDialogShown, false);
                 return Unit.INSTANCE;
             }
             case 1: {
                 BatteryOpType opType = BatteryOpType.RESTART;
                 Integer code = OperationTarget.BMS.code();
                 this.$onCommand.invoke(opType, code);
-                BatteryBindNavigationKt.setRestartDialogShown(this.$restartDialogShown, false);
+                BatteryDetailParts.setRestartDialogShown(this.$restartDialogShown, false);
                 return Unit.INSTANCE;
             }
             case 2: {
                 BatteryOpType opType = BatteryOpType.RESTART;
                 Integer code = OperationTarget.ALL.code();
                 this.$onCommand.invoke(opType, code);
-                BatteryBindNavigationKt.setRestartDialogShown(this.$restartDialogShown, false);
+                BatteryDetailParts.setRestartDialogShown(this.$restartDialogShown, false);
                 return Unit.INSTANCE;
             }
             case 3: {
                 BatteryOpType opType = BatteryOpType.CHARGE;
                 Integer code = ChargeSwitch.CHARGE_DISCHARGE_OFF.code();
                 this.$onCommand.invoke(opType, code);
-                BatteryBindNavigationKt.setChargeDialogShown(this.$restartDialogShown, false);
+                BatteryDetailParts.setChargeDialogShown(this.$restartDialogShown, false);
                 return Unit.INSTANCE;
             }
             case 4: {
                 BatteryOpType opType = BatteryOpType.CHARGE;
                 Integer code = ChargeSwitch.CHARGE_OFF.code();
                 this.$onCommand.invoke(opType, code);
-                BatteryBindNavigationKt.setChargeDialogShown(this.$restartDialogShown, false);
+                BatteryDetailParts.setChargeDialogShown(this.$restartDialogShown, false);
                 return Unit.INSTANCE;
             }
             case 5: {
                 BatteryOpType opType = BatteryOpType.CHARGE;
                 Integer code = ChargeSwitch.DISCHARGE_OFF.code();
                 this.$onCommand.invoke(opType, code);
-                BatteryBindNavigationKt.setChargeDialogShown(this.$restartDialogShown, false);
+                BatteryDetailParts.setChargeDialogShown(this.$restartDialogShown, false);
                 return Unit.INSTANCE;
             }
             default: {
                 BatteryOpType opType = BatteryOpType.CHARGE;
                 Integer code = ChargeSwitch.CHARGE_DISCHARGE_ON.code();
                 this.$onCommand.invoke(opType, code);
-                BatteryBindNavigationKt.setChargeDialogShown(this.$restartDialogShown, false);
+                BatteryDetailParts.setChargeDialogShown(this.$restartDialogShown, false);
                 return Unit.INSTANCE;
             }
         }

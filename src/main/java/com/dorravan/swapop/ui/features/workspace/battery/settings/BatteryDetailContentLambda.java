@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
 import androidx.compose.runtime.o_2;
 
-import battery.BatteryBindNavigationKt;
+import battery.BatteryDetailParts;
 
 import com.amap.api.maps.MapView;
 import com.dorravan.swapop.ui.features.workspace.battery.transaction.Transaction;
@@ -53,11 +53,11 @@ public final class BatteryDetailContentLambda implements t2.e_2 {
                 changed.intValue();
                 // The lowest bit of the stored flags is always set before they are passed on: 4
                 // becomes 5, and 5 stays 5.
-                BatteryBindNavigationKt.BatteryBindFrame((t2.e_2) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
+                BatteryDetailParts.CommandsFrame((t2.e_2) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
                 return y_2.a;
             case 1:
                 changed.intValue();
-                BatteryBindNavigationKt.BatteryDetailBody((UiState) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
+                BatteryDetailParts.BatteryDetailBody((UiState) this.content, composer, androidx.compose.runtime.e_2.c0(this.changedFlags | 1));
                 return y_2.a;
             case 2:
                 changed.intValue();

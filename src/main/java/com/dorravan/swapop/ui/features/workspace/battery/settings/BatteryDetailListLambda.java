@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
 import androidx.compose.runtime.o_2;
 
-import battery.BatteryBindNavigationKt;
+import battery.BatteryDetailParts;
 
 import app.ui.compose.ComposeUtils;
 import app.input.BatteryQueryContent;
@@ -35,7 +35,7 @@ public final class BatteryDetailListLambda implements t2.e_2 {
         switch (this.kind) {
             case 0:
                 // The lowest bit is always added, so 6 is passed on as 7.
-                BatteryBindNavigationKt.BatteryBindList(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));
+                BatteryDetailParts.VoltageGrid(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));
                 return y_2.a;
             case 1:
                 ComposeUtils.WeightedTextRow(this.$items, composer, androidx.compose.runtime.e_2.c0(this.$changed | 1));

@@ -24,9 +24,9 @@ import theme.AppTypography
 import theme.CardBackground
 
 /**
- * Parts of the battery detail that the app's code calls under this name.
+ * Parts of the battery detail.
  */
-object BatteryBindNavigationKt {
+object BatteryDetailParts {
     /** Shows or hides the restart dialog of the battery detail. */
     @JvmStatic
     fun setRestartDialogShown(state: MutableState<Boolean>, shown: Boolean) {
@@ -95,7 +95,7 @@ object BatteryBindNavigationKt {
      */
     @Composable
     @JvmStatic
-    fun BatteryBindFrame(content: @Composable () -> Unit) {
+    fun CommandsFrame(content: @Composable () -> Unit) {
         Column(Modifier.fillMaxSize().padding(12.dp)) {
             DetailCard { content() }
         }
@@ -104,7 +104,7 @@ object BatteryBindNavigationKt {
     /** A list of the battery detail's values (its cells' voltages) as the numbered cell grid. */
     @Composable
     @JvmStatic
-    fun BatteryBindList(items: List<*>) {
+    fun VoltageGrid(items: List<*>) {
         DetailCard { BatteryVoltageGrid(items.map { it.toString() }) }
     }
 
