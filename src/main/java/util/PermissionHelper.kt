@@ -21,8 +21,8 @@ object PermissionHelper {
             return
         }
         Toast.makeText(context, rationale, Toast.LENGTH_SHORT).show()
-        var c: Context? = context
-        while (c is ContextWrapper && c !is Activity) c = c.baseContext
-        (c as? Activity)?.let { ActivityCompat.requestPermissions(it, arrayOf(permission), 0) }
+        var current: Context? = context
+        while (current is ContextWrapper && current !is Activity) current = current.baseContext
+        (current as? Activity)?.let { ActivityCompat.requestPermissions(it, arrayOf(permission), 0) }
     }
 }
