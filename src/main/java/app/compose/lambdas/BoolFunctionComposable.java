@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class BoolFunctionComposable implements Function2<Object, Object, O
         // changedArg is unboxed and discarded, so a null or non-Integer still throws there. OR-ing 1
         // sets bit 0, so changed 4 becomes 5 and 5 stays 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BatteryQueryPage.EnabledSection(this.enabled, this.content, composer, changed);
+        AppPages.EnabledSection(this.enabled, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

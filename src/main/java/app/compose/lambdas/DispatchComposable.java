@@ -35,7 +35,7 @@ import app.pager.PicsViewModel;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import navigation.BatteryBindNavigationKt;
 import navigation.NavigationHelpersKt;
@@ -90,7 +90,7 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Both slots hold Function0 here, so a reversed pair compiles and runs but swaps
                 // the two callbacks.
-                BatteryQueryPage.DualActionContent((Function0) this.first, (Function0) this.second, composer, changed);
+                AppPages.DualActionContent((Function0) this.first, (Function0) this.second, composer, changed);
                 break;
             case 1:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -122,7 +122,7 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
                 break;
             case 7:
                 int changed8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BatteryQueryPage.BatteryItemCard((BatteryItem) this.first, (Function1) this.second, composer, changed8);
+                AppPages.BatteryItemCard((BatteryItem) this.first, (Function1) this.second, composer, changed8);
                 break;
             case 8:
                 int changed9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -142,7 +142,7 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
                 break;
             case 12:
                 int changed13 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BatteryQueryPage.ActionWithContent((Function0) this.first, (ComposeContentFunction) this.second, composer, changed13);
+                AppPages.ActionWithContent((Function0) this.first, (ComposeContentFunction) this.second, composer, changed13);
                 break;
             case 13:
                 int changed14 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -171,11 +171,11 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
             case 19:
                 int changed20 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // first is a String here, unlike most cases, where first holds the Function0.
-                BatteryQueryPage.ValueInput((String) this.first, (Function1) this.second, composer, changed20);
+                AppPages.ValueInput((String) this.first, (Function1) this.second, composer, changed20);
                 break;
             case 20:
                 int changed21 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BatteryQueryPage.PutOnShelfScreen((Function0) this.first, (PutOnShelfViewModel) this.second, composer, changed21);
+                AppPages.PutOnShelfScreen((Function0) this.first, (PutOnShelfViewModel) this.second, composer, changed21);
                 break;
             case 21:
                 int changed22 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -201,7 +201,7 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
                 break;
             case 26:
                 int changed27 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BatteryQueryPage.SendCouponScreen((SendCouponViewModel) this.second, (Function0) this.first, composer, changed27);
+                AppPages.SendCouponScreen((SendCouponViewModel) this.second, (Function0) this.first, composer, changed27);
                 break;
             case 27:
                 int changed28 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -7,7 +7,7 @@ import app.ui.common.UiHelpers;
 
 import kotlin.Unit;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class IndexedComposable implements Function2<Object, Object, Object
         switch (this.kind) {
             case 0:
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BatteryQueryPage.ActionRow(this.onAction, composer, changed);
+                AppPages.ActionRow(this.onAction, composer, changed);
                 break;
             case 1:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -54,7 +54,7 @@ public final class IndexedComposable implements Function2<Object, Object, Object
                 break;
             default:
                 int changed6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BatteryQueryPage.ActionBar(this.onAction, composer, changed6);
+                AppPages.ActionBar(this.onAction, composer, changed6);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.g;
 
 import kotlin.Unit;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class TextComposable implements Function2<Object, Object, Object> {
         // changed | 1 forces bit 0 on before it is passed along. changedArg is only unboxed, so it must be
         // a non-null Integer even though its value is unused.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BatteryQueryPage.StyledTextItem(this.text, this.softWrap, this.modifier, this.alpha, this.color, this.backgroundColor, this.onClick, composer, changed);
+        AppPages.StyledTextItem(this.text, this.softWrap, this.modifier, this.alpha, this.color, this.backgroundColor, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

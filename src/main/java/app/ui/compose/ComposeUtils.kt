@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.dorravan.swapop.ui.features.map.MapActionHandler
-import components.CabinetItem
+import components.SearchInput
 import screens.DetailHeader
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -50,7 +50,6 @@ import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.Er
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.ErrorDetailCard
 import com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.UiState
 import com.dorravan.swapop.ui.features.map.CabinetOnMap
-import mapview.ComposeUtilsCabinetMapScreen
 
 /** The app's shared composables and compose helpers, as its code calls them (ComposeUtils.X). */
 object ComposeUtils {
@@ -160,7 +159,7 @@ object ComposeUtils {
         Column(Modifier.fillMaxSize().background(AppColors.PageBackground)) {
             DetailHeader(stringResource(R.string.cabinet_my_cabinets)) { onBack() }
             Box(Modifier.fillMaxWidth().background(AppColors.CardBackground).padding(horizontal = 16.dp, vertical = 8.dp)) {
-                CabinetItem.InputField(text.value, stringResource(R.string.cabinet_search_hint), { text.value = it; onSearch(it) })
+                SearchInput.InputField(text.value, stringResource(R.string.cabinet_search_hint), { text.value = it; onSearch(it) })
             }
             LazyColumn(Modifier.weight(1f)) {
                 MapActionHandler(items, onItemClick, onLoadMore, 1).invoke(this)
@@ -177,7 +176,7 @@ object ComposeUtils {
         }
     }
 
-    /** The map of the home screen (mapview.ComposeUtilsCabinetMapScreen). */
+    /** The map of the home screen (mapview.CabinetMapScreen). */
     @JvmStatic
     @Composable
     fun CabinetMapScreen(
@@ -188,7 +187,7 @@ object ComposeUtils {
         onMapReady: () -> Unit,
         onLocateClick: () -> Unit,
     ) {
-        ComposeUtilsCabinetMapScreen(markers, location, enabled, onMarkerClick, onMapReady, onLocateClick)
+        mapview.CabinetMapScreen(markers, location, enabled, onMarkerClick, onMapReady, onLocateClick)
     }
 
     /** The swap records of a state (ScreenContentLambda 4): swapRecordContent. */

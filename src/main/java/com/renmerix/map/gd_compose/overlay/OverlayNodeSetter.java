@@ -6,13 +6,16 @@ import com.amap.api.maps.CustomRenderer;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.LatLng;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * One class stands in for thirty two-argument callbacks. The selector fixed at construction
  * decides the receiver type, the value type and which update runs.
  */
-public final class OverlayNodeSetter implements t2.e_2 {
+public final class OverlayNodeSetter implements Function2 {
     // picks which node property update this instance forwards to
     public final int selector;
 
@@ -24,7 +27,7 @@ public final class OverlayNodeSetter implements t2.e_2 {
         this.selector = selector;
     }
 
-    @Override // t2.e_2
+    @Override // Function2
     public final Object invoke(Object receiver, Object value) {
         switch (this.selector) {
             case 0: {
@@ -61,7 +64,7 @@ public final class OverlayNodeSetter implements t2.e_2 {
             }
             case 6: {
                 MovingPointOverlayNode movingPointNode = (MovingPointOverlayNode) receiver;
-                t2.c_2 block = (t2.c_2) value;
+                Function1 block = (Function1) value;
                 return MovingPointOverlayKt.updateContent(movingPointNode, block);
             }
             case 7: {
@@ -100,13 +103,13 @@ public final class OverlayNodeSetter implements t2.e_2 {
             }
             case 13: {
                 MultiPointOverlayNode multiPointNode = (MultiPointOverlayNode) receiver;
-                t2.c_2 lambda = (t2.c_2) value;
-                return MultiPointOverlayKt.updateInfoWindow(multiPointNode, lambda);
+                Function1 infoWindow = (Function1) value;
+                return MultiPointOverlayKt.updateInfoWindow(multiPointNode, infoWindow);
             }
             case 14: {
                 MultiPointOverlayNode multiPointNode = (MultiPointOverlayNode) receiver;
-                z.c_2 it = (z.c_2) value;
-                return MultiPointOverlayKt.updateAnchor(multiPointNode, it);
+                z.c_2 anchor = (z.c_2) value;
+                return MultiPointOverlayKt.updateAnchor(multiPointNode, anchor);
             }
             case 15: {
                 MultiPointOverlayNode multiPointNode = (MultiPointOverlayNode) receiver;
@@ -130,8 +133,8 @@ public final class OverlayNodeSetter implements t2.e_2 {
             }
             case 19: {
                 OpenGLOverlayNode openGLNode = (OpenGLOverlayNode) receiver;
-                CustomRenderer it = (CustomRenderer) value;
-                return OpenGLOverlayKt.updateRenderer(openGLNode, it);
+                CustomRenderer renderer = (CustomRenderer) value;
+                return OpenGLOverlayKt.updateRenderer(openGLNode, renderer);
             }
             case 20: {
                 PolygonNode polygonNode = (PolygonNode) receiver;
@@ -166,8 +169,8 @@ public final class OverlayNodeSetter implements t2.e_2 {
             }
             case 26: {
                 PolylineNode polylineNode = (PolylineNode) receiver;
-                BitmapDescriptor it = (BitmapDescriptor) value;
-                return PolylineKt.updateTexture(polylineNode, it);
+                BitmapDescriptor texture = (BitmapDescriptor) value;
+                return PolylineKt.updateTexture(polylineNode, texture);
             }
             case 27: {
                 PolylineNode polylineNode = (PolylineNode) receiver;

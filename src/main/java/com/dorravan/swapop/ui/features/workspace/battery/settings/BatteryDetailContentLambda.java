@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
 import androidx.compose.runtime.Composer;
 
-import battery.BatteryBindNavigationKt;
+import battery.BatteryDetailParts;
 
 import com.amap.api.maps.MapView;
 import com.dorravan.swapop.ui.features.workspace.battery.transaction.Transaction;
@@ -55,11 +55,11 @@ public final class BatteryDetailContentLambda implements Function2 {
                 changed.intValue();
                 // The lowest bit of the stored flags is always set before they are passed on: 4
                 // becomes 5, and 5 stays 5.
-                BatteryBindNavigationKt.BatteryBindFrame((Function2) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                BatteryDetailParts.CommandsFrame((Function2) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();
-                BatteryBindNavigationKt.BatteryDetailBody((UiState) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                BatteryDetailParts.BatteryDetailBody((UiState) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 changed.intValue();
@@ -94,10 +94,10 @@ public final class BatteryDetailContentLambda implements Function2 {
                 BatteryQueryContent.CouponRow((Coupon) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Unlike the other branches, this one passes changedFlags without the extra bit and
-            // also forwards the caller's flags. It returns whatever GDMapKt.n returns rather than
+            // also forwards the caller's flags. It returns whatever GDMapKt.restartMapLifecycle returns rather than
             // Unit.INSTANCE.
             default:
-                return GDMapKt.n((MapView) this.content, this.changedFlags, composer, changed.intValue());
+                return GDMapKt.restartMapLifecycle((MapView) this.content, this.changedFlags, composer, changed.intValue());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.battery.settings;
 
 import androidx.compose.runtime.Composer;
 
-import battery.BatteryBindNavigationKt;
+import battery.BatteryDetailParts;
 
 import app.ui.compose.ComposeUtils;
 import app.input.BatteryQueryContent;
@@ -36,7 +36,7 @@ public final class BatteryDetailListLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The lowest bit is always added, so 6 is passed on as 7.
-                BatteryBindNavigationKt.BatteryBindList(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                BatteryDetailParts.VoltageGrid(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ComposeUtils.WeightedTextRow(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

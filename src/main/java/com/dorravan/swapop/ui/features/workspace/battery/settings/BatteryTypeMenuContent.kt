@@ -72,7 +72,7 @@ class BatteryTypeMenuContent private constructor(
                     val changed = composer.changed(type)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick == empty) {
-                        onClick = com.github.drarilio.zoomimage.subsampling.internal.o_2(type, selectedType, expanded, 5)
+                        onClick = com.github.drarilio.zoomimage.subsampling.internal.DropdownItemClick(type, selectedType, expanded, 5)
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()

@@ -6,7 +6,7 @@ import app.ui.compose.ComposeUtils;
 
 import kotlin.Unit;
 
-import pages.BatteryQueryPage;
+import pages.AppPages;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class ComposableContentWrapper implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BatteryQueryPage.SendCouponContent((com.dorravan.swapop.ui.features.workspace.user.sendcoupon.UiState) this.content, (Function2) this.extra, this.callback, this.firstAction, this.secondAction, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppPages.SendCouponContent((com.dorravan.swapop.ui.features.workspace.user.sendcoupon.UiState) this.content, (Function2) this.extra, this.callback, this.firstAction, this.secondAction, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

@@ -51,7 +51,7 @@ public final class CouponConfirmContent implements Function2 {
                     // reuse the same instance. In this variant both extra values must be MutableStates.
                     Object remembered = composer.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new com.github.drarilio.zoomimage.subsampling.internal.s_2(this.firstState, this.secondState, (MutableState) this.thirdValue, (MutableState) this.fourthValue, 1);
+                        remembered = new com.github.drarilio.zoomimage.subsampling.internal.ClickAction(this.firstState, this.secondState, (MutableState) this.thirdValue, (MutableState) this.fourthValue, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;

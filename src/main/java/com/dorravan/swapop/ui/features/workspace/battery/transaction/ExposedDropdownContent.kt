@@ -96,7 +96,7 @@ class ExposedDropdownContent : TriFunction {
                     // The click action is rebuilt when changed(type) returns true or the slot holds the
                     // empty marker. This lets each item's action capture its own type.
                     if (changed || onClick === empty) {
-                        onClick = com.github.drarilio.zoomimage.subsampling.internal.o_2(type, uiState, expanded, 6)
+                        onClick = com.github.drarilio.zoomimage.subsampling.internal.DropdownItemClick(type, uiState, expanded, 6)
                         composer.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as Action

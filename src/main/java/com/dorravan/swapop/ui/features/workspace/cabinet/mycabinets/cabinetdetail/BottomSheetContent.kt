@@ -246,7 +246,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                         val rowState = state
                         val launcher = callbackOrLauncher as l_2<*, *>
                         val uri = textOrUri as Uri
-                        rememberedFirstClick = com.github.drarilio.zoomimage.compose.subsampling.b_2(
+                        rememberedFirstClick = com.github.drarilio.zoomimage.compose.subsampling.CameraRowClick(
                             scope, sheet, context, rowState, launcher, uri, 1
                         )
                         composerImpl.updateRememberedValue(rememberedFirstClick)
@@ -286,7 +286,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     val typography = AppTypography
                     L5.b(
                         firstText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        typography.h, composer, 0, 0, 65534
+                        typography.heading, composer, 0, 0, 65534
                     )
                     composerImpl.endNode()
                     q1.a_2.B(composer, 0)
@@ -299,7 +299,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     var rememberedSecondClick = composerImpl.rememberedValue()
                     if (secondChanged || rememberedSecondClick === empty) {
                         val rowState = state
-                        rememberedSecondClick = com.github.drarilio.zoomimage.subsampling.internal.s_2(
+                        rememberedSecondClick = com.github.drarilio.zoomimage.subsampling.internal.ClickAction(
                             secondLauncher, scope, sheet, rowState
                         )
                         composerImpl.updateRememberedValue(rememberedSecondClick)
@@ -329,7 +329,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     androidx.compose.runtime.e_2.X(composer, secondMaterialized, setModifier)
                     L5.b(
                         q1.a_2.w0(composer, 2131558624), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, typography.h, composer, 0, 0, 65534
+                        0, null, typography.heading, composer, 0, 0, 65534
                     )
                     composerImpl.endNode()
                     androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 16f))

@@ -25,19 +25,19 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListV
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.ValueCallbackAction
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailComposables
 import common.stringResource
-import components.CabinetItem
+import components.SearchInput
 import screens.DetailHeader
 import theme.AppColors
 
-/** The cabinet list's page under the name its route calls it by. */
-object BatterySelectPage {
+/** The cabinet list's page. */
+object MyCabinetsPage {
     /**
      * My cabinets: the operator's cabinets, 10 a page, searched by SN; a row opens the cabinet's
      * detail through [onDetail] (with its SN), and the list's end loads the next page.
      */
     @JvmStatic
     @Composable
-    fun BatterySelectRoute(onDetail: (String) -> Unit, onBack: () -> Unit) {
+    fun MyCabinetsRoute(onDetail: (String) -> Unit, onBack: () -> Unit) {
         val viewModel = hiltViewModel<CabinetListViewModel>()
         val state = viewModel.uiState.collectAsState()
         val text = rememberSaveable { mutableStateOf("") }
@@ -48,10 +48,10 @@ object BatterySelectPage {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Box(Modifier.weight(1f)) {
-                    CabinetItem.InputField(text.value, stringResource(R.string.cabinet_search_hint), { text.value = it }, 0, "cabinet_search")
+                    SearchInput.InputField(text.value, stringResource(R.string.cabinet_search_hint), { text.value = it }, 0, "cabinet_search")
                 }
                 // The search starts over from page 1 with the text (SwitchLambda 12).
-                CabinetItem.InputActions({ text.value = it }, ValueCallbackAction(SwitchLambda(12, viewModel), text, 0))
+                SearchInput.InputActions({ text.value = it }, ValueCallbackAction(SwitchLambda(12, viewModel), text, 0))
             }
             val items = state.value.list
             if (items.isEmpty()) {

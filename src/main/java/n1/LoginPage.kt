@@ -63,7 +63,7 @@ import theme.AppTypography
  * The login page: dial code, phone, password and merchant code, the privacy terms, and the login
  * button. The privacy statement is shown first; leaving it runs [onExit].
  */
-object BatteryQueryPage {
+object LoginPage {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
@@ -105,7 +105,7 @@ object BatteryQueryPage {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Spacer(Modifier.height(48.dp))
-            Text(stringResource(R.string.login_title), style = AppTypography.h)
+            Text(stringResource(R.string.login_title), style = AppTypography.heading)
             OutlinedTextField(
                 value = account.value,
                 onValueChange = remember { TextChangeHandler(accountError, accountErrorMessage, account, 0) },

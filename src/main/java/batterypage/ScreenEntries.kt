@@ -5,13 +5,13 @@ import com.dorravan.swapop.data.source.LatLng
 import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
-import components.CabinetItem
+import components.SearchInput
 
 /**
- * Screens that ComposableScreenLambda and ScreenContentLambda call under this name; each hands on to the
+ * Screens that ComposableScreenLambda and ScreenContentLambda call; each hands on to the
  * screen the features wrote.
  */
-object BatteryQueryPage {
+object ScreenEntries {
     /** The battery list with its view model (ComposableScreenLambda 6): the battery query route. */
     @JvmStatic
     @Composable
@@ -25,14 +25,14 @@ object BatteryQueryPage {
         viewModel: CabinetDetailViewModel,
         navigate: (SwapRecordType, String) -> Unit,
         back: () -> Unit,
-    ) = pages.BatteryQueryPage.CabinetDetailScreen(viewModel, navigate, back)
+    ) = pages.AppPages.CabinetDetailScreen(viewModel, navigate, back)
 
     /** A search input (ComposableScreenLambda 11): the text, then its search and clear actions. */
     @JvmStatic
     @Composable
     fun QueryInputContent(value: String, onSearch: () -> Unit, onValueChange: (String) -> Unit) {
-        CabinetItem.InputField(value, "", onValueChange)
-        CabinetItem.InputActions(onValueChange, onSearch)
+        SearchInput.InputField(value, "", onValueChange)
+        SearchInput.InputActions(onValueChange, onSearch)
     }
 
     /** A place to go to (ScreenContentLambda 5): the map apps' sheet of the cabinet's position. */
