@@ -12,7 +12,7 @@ import com.dorravan.swapop.ui.features.workspace.user.viewotp.UiState;
 import batterypage.BatteryQueryPage;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
-import j2.y_2;
+import kotlin.Unit;
 import navhelpers.NavigationHelpersKt;
 import navigation.AppNavigationKt;
 
@@ -75,76 +75,76 @@ public final class ScreenContentLambda implements t2.e_2 {
         // default.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 // Bit 0 is always set before c0. For example, flags 6 becomes 7, and an odd value
                 // stays the same.
-                int changed = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 S_2 navController = (S_2) this.param2;
                 androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.param3;
                 // param0 must be a List, param1 a t2.c_2, param2 an S_2 and param3 the modifier.
                 AppUiKt.BottomBar((List) this.param0, (t2.c_2) this.param1, navController, modifier, composer, changed, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.o_2 composer1 = (androidx.compose.runtime.o_2) o;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                int changed1 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // param2 is passed before param1 here, so the slot and argument orders differ.
                 UiHelpers.ItemListContent((List) this.param0, (t2.a_2) this.param2, (t2.c_2) this.param1, (t2.e_2) this.param3, composer1, changed1);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) o;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                int changed2 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CabinetCountState it = (CabinetCountState) this.param0;
                 // param0 must be a CabinetCountState. Both param1 and param3 are cast to t2.c_2.
                 AppNavigationKt.CabinetCountContent(it, (t2.a_2) this.param2, (t2.c_2) this.param1, (t2.c_2) this.param3, composer2, changed2);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) o;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                int changed3 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // All three callbacks are t2.a_2, passed in slot order 1, 2, 3.
                 UiHelpers.OperationLogContent((OperationLogUiState) this.param0, (t2.a_2) this.param1, (t2.a_2) this.param2, (t2.a_2) this.param3, composer3, changed3);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.o_2 composer4 = (androidx.compose.runtime.o_2) o;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                int changed4 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SwapRecordListInfo swapRecordListInfo = (SwapRecordListInfo) this.param0;
                 // param2 is the first callback and param1 the second.
                 ComposeUtils.SwapRecordContent(swapRecordListInfo, (t2.a_2) this.param2, (t2.c_2) this.param1, (t2.a_2) this.param3, composer4, changed4);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 5:
-                androidx.compose.runtime.o_2 composer5 = (androidx.compose.runtime.o_2) o;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                int changed5 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LatLng latLng = (LatLng) this.param0;
                 // param2 must be a String. Null is passed through as is.
                 BatteryQueryPage.LocationContent(latLng, (String) this.param2, (t2.c_2) this.param1, (t2.a_2) this.param3, composer5, changed5);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
-                androidx.compose.runtime.o_2 composer6 = (androidx.compose.runtime.o_2) o;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                int changed6 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // param1 and param2 are both t2.c_2 and go to the screen in that order. Swapping
                 // them swaps their roles.
                 AppNavigationKt.PlansAndCouponsContent((PlanAndCouponResult) this.param0, (t2.c_2) this.param1, (t2.c_2) this.param2, (t2.a_2) this.param3, composer6, changed6);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 7:
-                androidx.compose.runtime.o_2 composer7 = (androidx.compose.runtime.o_2) o;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                int changed7 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Every string is cast, so a non-String in any of the three slots throws.
                 AppNavigationKt.DetailTextContent((String) this.param0, (String) this.param2, (String) this.param3, (t2.c_2) this.param1, composer7, changed7);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o_2 composer8 = (androidx.compose.runtime.o_2) o;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                int changed8 = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // param1 here is a t2.c_2, while param2 and param3 are both t2.a_2.
                 NavigationHelpersKt.ViewOtpContent((UiState) this.param0, (t2.c_2) this.param1, (t2.a_2) this.param2, (t2.a_2) this.param3, composer8, changed8);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

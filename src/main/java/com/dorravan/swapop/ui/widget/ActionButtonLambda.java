@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.widget;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import app.compose.util.AppUtils;
 
@@ -43,11 +43,11 @@ public final class ActionButtonLambda implements t2.e_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // Only bit 0 of changed is forced on. defaultFlags is passed as given.
-        int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+        int arg0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppUtils.TitledRow(title, modifier, action, enabled, icon, trailing, composer, arg0, defaultFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.widget;
 
 import androidx.compose.foundation.layout.x0_2;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import app.ui.compose.ComposeUtils;
 
@@ -49,11 +49,11 @@ public final class DetailLambda implements t2.e_2 {
     public Object invoke(Object o, Object o1) {
         // The casts fail with ClassCastException if invoke gets anything but a composer and an
         // Integer.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // Only changed gets bit 0 set, so 0 becomes 1. defaultFlags is passed unchanged.
-        int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+        int arg0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeUtils.InfoRow(title, subtitle, count, selected, expanded, duration, padding, info, composer, arg0, defaultFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

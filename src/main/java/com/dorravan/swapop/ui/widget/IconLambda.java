@@ -4,7 +4,7 @@ import androidx.compose.material3.p1;
 
 import app.ui.common.UiHelpers;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import theme.StatusColors;
 
@@ -21,12 +21,12 @@ public final class IconLambda implements t2.e_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // If the low two bits of o1 equal 2 and D() returns true, only R() runs and no icon is
         // drawn. For example, 6 & 3 is 2, while 7 & 3 is 3 and draws.
         if ((((Number) o1).intValue() & 3) == 2 && ((androidx.compose.runtime.t_2) composer).D()) {
             ((androidx.compose.runtime.t_2) composer).R();
-            return y_2.a;
+            return Unit.INSTANCE;
         }
         int drawableRes = 2131165263;
         int descRes = 2131558440;
@@ -39,6 +39,6 @@ public final class IconLambda implements t2.e_2 {
                 color,
                 composer,
                 0, 4);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

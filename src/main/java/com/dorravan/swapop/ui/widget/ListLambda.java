@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.widget;
 
 import androidx.compose.foundation.lazy.F_2;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -57,12 +57,12 @@ public final class ListLambda implements t2.e_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changed is forced on, so 8 becomes 9. defaultFlags is copied as it is.
-        int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+        int arg0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int arg1 = defaultFlags;
         ListComposables.ItemList(modifier, enabled, selected, listState, items, itemContent, (androidx.compose.runtime.internal.d_2) header, onDismiss, footer, composer, arg0, arg1);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.x0_2;
 
 import components.ButtonComposables;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import pages.BatteryQueryPage;
 
@@ -54,21 +54,21 @@ public final class SwitchableLambda implements t2.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         ((Integer) o1).intValue();
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (kind) {
             case 0:
                 androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) value;
-                int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+                int arg0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ButtonComposables.PaddedButton(modifier, label, enabled, spacing, content, composer, arg0, defaultFlags);
-                return y_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 lands here and casts value to String. This holds only
             // because just the String constructor sets a kind other than 0.
             default:
                 String str = (String) value;
                 // Bit 0 of changed is forced on, so 2 becomes 3.
-                int arg01 = androidx.compose.runtime.e_2.c0(changed | 1);
+                int arg01 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BatteryQueryPage.TitleValueRow(label, str, enabled, spacing, content, composer, arg01, defaultFlags);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

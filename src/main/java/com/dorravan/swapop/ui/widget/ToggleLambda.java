@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.widget;
 
 import components.ButtonComposables;
 
-import j2.y_2;
+import kotlin.Unit;
 
 /**
  * Replays a SimpleButton call with the stored label, enabled flag, content and changed bits.
@@ -27,11 +27,11 @@ public final class ToggleLambda implements t2.e_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is forced on, so changed 6 becomes 7 before c0.
-        int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+        int arg0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ButtonComposables.SimpleButton(label, enabled, content, composer, arg0);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.widget;
 
 import components.ButtonComposables;
 
-import j2.y_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one PrimaryButton call so it can be made again with the same values.
@@ -35,12 +35,12 @@ public final class WidgetContentLambda implements t2.e_2 {
     public Object invoke(Object o, Object o1) {
         // The first argument must be a composer and the second an Integer. Anything else throws
         // ClassCastException, and a null second argument throws NullPointerException.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // Only bit 0 of changed is forced on before c0, so 4 becomes 5. defaultFlags passes
         // through as it is.
-        int arg3 = androidx.compose.runtime.e_2.c0(changed | 1);
+        int arg3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ButtonComposables.PrimaryButton(modifier, label, enabled, content, composer, arg3, defaultFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
