@@ -10,12 +10,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the chooser screen. Any other kind wraps a new kind-0 instance for the same
  * activity in AppTheme.
  */
-public final class CountryCodeChooserContent implements t2.e_2 {
+public final class CountryCodeChooserContent implements Function2 {
 
     public final CountryCodeChooserActivity activity;
 
@@ -39,31 +40,31 @@ public final class CountryCodeChooserContent implements t2.e_2 {
                 composer.startReplaceGroup(2113372503);
                 CountryCodeChooserActivity activity = this.activity;
                 boolean changed = composer.changed(activity);
-                Object rememberedCountryCode = composer.rememberedValue();
+                Object rememberedOnSelected = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // A new SwitchLambda is made only when the activity changed or the remembered value is the
                 // empty marker. Otherwise the stored one is reused.
-                if (changed || rememberedCountryCode == empty) {
-                    Object fVar = new SwitchLambda(19, activity);
-                    composer.updateRememberedValue(fVar);
-                    rememberedCountryCode = fVar;
+                if (changed || rememberedOnSelected == empty) {
+                    Object onSelectedAction = new SwitchLambda(19, activity);
+                    composer.updateRememberedValue(onSelectedAction);
+                    rememberedOnSelected = onSelectedAction;
                 }
-                Function1 function1 = (Function1) rememberedCountryCode;
+                Function1 onSelected = (Function1) rememberedOnSelected;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2113378219);
-                boolean changed1 = composer.changed(activity);
-                Object rememberedKind = composer.rememberedValue();
+                boolean changedForBack = composer.changed(activity);
+                Object rememberedOnBack = composer.rememberedValue();
                 // Same rule for the ActionInvoker: it is rebuilt only on a changed activity or the
                 // empty marker.
-                if (changed1 || rememberedKind == empty) {
-                    Object fVar2 = new ActionInvoker(19, activity);
-                    composer.updateRememberedValue(fVar2);
-                    rememberedKind = fVar2;
+                if (changedForBack || rememberedOnBack == empty) {
+                    Object onBackAction = new ActionInvoker(19, activity);
+                    composer.updateRememberedValue(onBackAction);
+                    rememberedOnBack = onBackAction;
                 }
-                Function0 function0 = (Function0) rememberedKind;
+                Function0 onBack = (Function0) rememberedOnBack;
                 composer.endReplaceGroup();
                 // Both callbacks are bound to this activity. The final argument is always 0.
-                UiHelpers.CountryCodeChooserScreen(function1, function0, composer, 0);
+                UiHelpers.CountryCodeChooserScreen(onSelected, onBack, composer, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o;
@@ -75,7 +76,7 @@ public final class CountryCodeChooserContent implements t2.e_2 {
                 // flags and 384 are passed as given, with no default left to the theme.
                 AppThemes.AppTheme(
                         false, false,
-                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.e_2.b(-1483996707, new CountryCodeChooserContent(this.activity, 0), composer2),
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1483996707, true, new CountryCodeChooserContent(this.activity, 0), composer2, 54),
                         composer2, 384, 0);
                 return Unit.INSTANCE;
         }
