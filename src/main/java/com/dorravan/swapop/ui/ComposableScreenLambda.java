@@ -19,12 +19,16 @@ import navhelpers.NavigationHelpersKt;
 import navigation.AppNavigationKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A callback that draws one of sixteen screens, chosen by kind 0 to 14, with default for every
  * other value. The three stored values are cast per screen, so a wrong type only fails on invoke.
  */
-public final class ComposableScreenLambda implements t2.e_2 {
+public final class ComposableScreenLambda implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -73,7 +77,7 @@ public final class ComposableScreenLambda implements t2.e_2 {
                 ((Integer) o1).getClass();
                 // Bit 0 is always set before c0. For example, 0 becomes 1 and 4 becomes 5.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.arg1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg1;
                 String str = (String) this.arg2;
                 LoginNavigator loginNavigator = (LoginNavigator) this.arg0;
                 // arg0 must be a LoginNavigator, arg1 the modifier and arg2 a String.
@@ -83,109 +87,109 @@ public final class ComposableScreenLambda implements t2.e_2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                t2.e_2 content = (t2.e_2) this.arg1;
+                Function2 content = (Function2) this.arg1;
                 MapViewModel mapViewModel = (MapViewModel) this.arg2;
                 // arg2 must be the MapViewModel, and arg1 is passed on as the map content.
-                UiHelpers.MapScreen((t2.c_2) this.arg0, content, mapViewModel, composer2, changed2);
+                UiHelpers.MapScreen((Function1) this.arg0, content, mapViewModel, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) o1).intValue();
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The String in arg2 is passed before the List in arg1.
-                AppNavigationKt.OptionListContent((t2.c_2) this.arg0, (String) this.arg2, (List) this.arg1, (androidx.compose.runtime.Composer) o, changed3);
+                AppNavigationKt.OptionListContent((Function1) this.arg0, (String) this.arg2, (List) this.arg1, (androidx.compose.runtime.Composer) o, changed3);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) o1).intValue();
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // arg2 comes first as the label and arg0 second, the reverse of the slot order.
-                AppNavigationKt.LabelValueRow((String) this.arg2, (String) this.arg0, (androidx.compose.ui.t_2) this.arg1, (androidx.compose.runtime.Composer) o, changed4);
+                AppNavigationKt.LabelValueRow((String) this.arg2, (String) this.arg0, (androidx.compose.ui.Modifier) this.arg1, (androidx.compose.runtime.Composer) o, changed4);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) o1).intValue();
                 int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // arg2 must be a WorkspaceMenuItem and arg1 the modifier.
-                AppNavigationKt.WorkspaceMenuItemContent((t2.c_2) this.arg0, (WorkspaceMenuItem) this.arg2, (androidx.compose.ui.t_2) this.arg1, (androidx.compose.runtime.Composer) o, changed5);
+                AppNavigationKt.WorkspaceMenuItemContent((Function1) this.arg0, (WorkspaceMenuItem) this.arg2, (androidx.compose.ui.Modifier) this.arg1, (androidx.compose.runtime.Composer) o, changed5);
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                t2.c_2 function1 = (t2.c_2) this.arg1;
+                Function1 function1 = (Function1) this.arg1;
                 WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) this.arg2;
-                AppNavigationKt.WorkspaceScreen((t2.c_2) this.arg0, function1, workspaceViewModel, composer3, changed6);
+                AppNavigationKt.WorkspaceScreen((Function1) this.arg0, function1, workspaceViewModel, composer3, changed6);
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                t2.a_2 onBack = (t2.a_2) this.arg1;
+                Function0 onBack = (Function0) this.arg1;
                 BatteryQueryViewModel batteryQueryViewModel = (BatteryQueryViewModel) this.arg2;
-                BatteryQueryPage.BatteryQueryScreen((t2.c_2) this.arg0, onBack, batteryQueryViewModel, composer4, changed7);
+                BatteryQueryPage.BatteryQueryScreen((Function1) this.arg0, onBack, batteryQueryViewModel, composer4, changed7);
                 return Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // Kinds 7 and 8 share one layout: arg0 is the state, arg1 a t2.e_2 and arg2 a
-                // t2.a_2.
-                BatteryBindNavigationKt.BatteryDetailScreen((com.dorravan.swapop.ui.features.workspace.battery.settings.UiState) this.arg0, (t2.e_2) this.arg1, (t2.a_2) this.arg2, composer5, changed8);
+                // Kinds 7 and 8 share one layout: arg0 is the state, arg1 a Function2 and arg2 a
+                // Function0.
+                BatteryBindNavigationKt.BatteryDetailScreen((com.dorravan.swapop.ui.features.workspace.battery.settings.UiState) this.arg0, (Function2) this.arg1, (Function0) this.arg2, composer5, changed8);
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 int changed9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AppUtils.BatterySettingsScreen((SettingsUiState) this.arg0, (t2.e_2) this.arg1, (t2.a_2) this.arg2, composer6, changed9);
+                AppUtils.BatterySettingsScreen((SettingsUiState) this.arg0, (Function2) this.arg1, (Function0) this.arg2, composer6, changed9);
                 return Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 int changed10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                t2.e_2 navigate = (t2.e_2) this.arg1;
-                t2.a_2 back = (t2.a_2) this.arg2;
+                Function2 navigate = (Function2) this.arg1;
+                Function0 back = (Function0) this.arg2;
                 // arg0 must be the CabinetDetailViewModel. arg1 navigates and arg2 goes back.
                 BatteryQueryPage.CabinetDetailScreen((CabinetDetailViewModel) this.arg0, navigate, back, composer7, changed10);
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) o1).intValue();
                 int changed11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AppNavigationKt.PutOffShelfContent((com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.UiState) this.arg0, (t2.e_2) this.arg1, (t2.a_2) this.arg2, (androidx.compose.runtime.Composer) o, changed11);
+                AppNavigationKt.PutOffShelfContent((com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.UiState) this.arg0, (Function2) this.arg1, (Function0) this.arg2, (androidx.compose.runtime.Composer) o, changed11);
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) o1).intValue();
                 int changed12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The String in arg2 leads, followed by arg0 and then arg1.
-                BatteryQueryPage.QueryInputContent((String) this.arg2, (t2.a_2) this.arg0, (t2.c_2) this.arg1, (androidx.compose.runtime.Composer) o, changed12);
+                BatteryQueryPage.QueryInputContent((String) this.arg2, (Function0) this.arg0, (Function1) this.arg1, (androidx.compose.runtime.Composer) o, changed12);
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) o1).intValue();
                 int changed13 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // arg1 is cast to t2.g, unlike the other cases.
-                AppUtils.BatteryBindContent((String) this.arg2, (t2.a_2) this.arg0, (t2.g) this.arg1, (androidx.compose.runtime.Composer) o, changed13);
+                // arg1 is cast to Function4, unlike the other cases.
+                AppUtils.BatteryBindContent((String) this.arg2, (Function0) this.arg0, (Function4) this.arg1, (androidx.compose.runtime.Composer) o, changed13);
                 return Unit.INSTANCE;
             case 13:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 int changed14 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SwapRecordViewModel swapRecordViewModel = (SwapRecordViewModel) this.arg1;
-                t2.e_2 recordContent = (t2.e_2) this.arg2;
+                Function2 recordContent = (Function2) this.arg2;
                 // arg1 holds the view model and arg2 the record content, the reverse of cases 5
                 // and 6.
-                UiHelpers.SwapRecordScreen((t2.a_2) this.arg0, swapRecordViewModel, recordContent, composer8, changed14);
+                UiHelpers.SwapRecordScreen((Function0) this.arg0, swapRecordViewModel, recordContent, composer8, changed14);
                 return Unit.INSTANCE;
             case 14:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 int changed15 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                t2.a_2 onClose = (t2.a_2) this.arg1;
+                Function0 onClose = (Function0) this.arg1;
                 PlansAndCouponsViewModel plansAndCouponsViewModel = (PlansAndCouponsViewModel) this.arg2;
-                AppNavigationKt.PlansAndCouponsScreen((t2.c_2) this.arg0, onClose, plansAndCouponsViewModel, composer9, changed15);
+                AppNavigationKt.PlansAndCouponsScreen((Function1) this.arg0, onClose, plansAndCouponsViewModel, composer9, changed15);
                 return Unit.INSTANCE;
             default:
                 ((Integer) o1).intValue();
                 int changed16 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Kind 15 and every other value outside 0 to 14 draw the location map. arg2 goes
                 // before arg1.
-                NavigationHelpersKt.LocationMapContent((LatLng) this.arg0, (String) this.arg2, (t2.a_2) this.arg1, (androidx.compose.runtime.Composer) o, changed16);
+                NavigationHelpersKt.LocationMapContent((LatLng) this.arg0, (String) this.arg2, (Function0) this.arg1, (androidx.compose.runtime.Composer) o, changed16);
                 return Unit.INSTANCE;
         }
     }

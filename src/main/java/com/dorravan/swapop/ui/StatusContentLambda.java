@@ -15,12 +15,13 @@ import kotlin.Unit;
 import navhelpers.BatteryBindNavigationKt;
 import theme.AppTypography;
 import theme.StatusColors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback for three items. kind 0 draws a bottom-tab icon and kind 1 its label, and both
  * require item to be a MainTab. Any other kind draws a ToolbarAction icon.
  */
-public final class StatusContentLambda implements t2.e_2 {
+public final class StatusContentLambda implements Function2 {
     public final int kind;
     public final Enum<?> item;
     public final boolean selected;
@@ -44,46 +45,46 @@ public final class StatusContentLambda implements t2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer $this$Icon = (Composer) obj;
+                Composer iconComposer = (Composer) obj;
                 int num = ((Number) obj2).intValue();
                 // When the low two bits of the second argument equal 2 and the composer may skip,
                 // nothing is drawn. For example, 2 and 6 qualify, but 3 does not.
-                if (((num & 3) == 2 && $this$Icon.getSkipping())) {
-                    $this$Icon.skipToGroupEnd();
+                if (((num & 3) == 2 && iconComposer.getSkipping())) {
+                    iconComposer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 boolean isSelected = this.selected;
                 MainTab navItem = (MainTab) this.item;
                 // The icon depends on selected. The content description is the constant name, for
                 // example "MAP", and the size is 24.
-                androidx.compose.foundation.q.b(BatteryBindNavigationKt.painterFor($this$Icon, isSelected ? navItem.getSelectedIcon() : navItem.getUnselectedIcon()), navItem.name(), L0_2.l(androidx.compose.ui.q.b, 24), null, null, 0.0f, null, $this$Icon, 384, 120);
+                androidx.compose.foundation.q.b(BatteryBindNavigationKt.painterFor(iconComposer, isSelected ? navItem.getSelectedIcon() : navItem.getUnselectedIcon()), navItem.name(), L0_2.l(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0f, null, iconComposer, 384, 120);
                 return Unit.INSTANCE;
             case 1:
-                Composer $this$Text = (Composer) obj;
+                Composer labelComposer = (Composer) obj;
                 int num2 = ((Number) obj2).intValue();
-                if (((num2 & 3) == 2 && $this$Text.getSkipping())) {
-                    $this$Text.skipToGroupEnd();
+                if (((num2 & 3) == 2 && labelComposer.getSkipping())) {
+                    labelComposer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The label uses the icon text id.
-                String stringResource = UiHelpers.stringResource($this$Text, ((MainTab) this.item).getIconText());
+                String stringResource = UiHelpers.stringResource(labelComposer, ((MainTab) this.item).getIconText());
                 TextStyle baseStyle = AppTypography.typography.getLabelSmall();
                 boolean isSelectedText = this.selected;
                 // Only the colour and the font value depend on selected. Every other field keeps
                 // the base style.
                 TextStyle textStyle = N_2.a(new N_2(baseStyle), isSelectedText ? androidx.compose.ui.graphics.v_2.b : androidx.compose.ui.graphics.v_2.d, 0L, isSelectedText ? androidx.compose.ui.text.font.n.e : androidx.compose.ui.text.font.n.c, null, null, 0L, 0, 0L, null, null, 16777210).getTextStyle();
-                L5.b(stringResource, androidx.compose.foundation.q.e(0, null, 63), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $this$Text, 48, 3072, 57340);
+                L5.b(stringResource, androidx.compose.foundation.q.e(0, null, 63), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, labelComposer, 48, 3072, 57340);
                 return Unit.INSTANCE;
             default:
-                Composer $this$Icon2 = (Composer) obj;
+                Composer actionComposer = (Composer) obj;
                 int num3 = ((Number) obj2).intValue();
-                if (((num3 & 3) == 2 && $this$Icon2.getSkipping())) {
-                    $this$Icon2.skipToGroupEnd();
+                if (((num3 & 3) == 2 && actionComposer.getSkipping())) {
+                    actionComposer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ToolbarAction action = (ToolbarAction) this.item;
-                // selected tints the icon with StatusColors.highlight. Otherwise it uses v_2.b.
-                p1.a(ComposeUtils.painterFor($this$Icon2, action.getIconRes()), UiHelpers.stringResource($this$Icon2, action.getContentDesc()), null, this.selected ? StatusColors.getHighlight() : androidx.compose.ui.graphics.v_2.b, $this$Icon2, 0, 4);
+                // selected tints the icon with StatusColors.highlight. Otherwise it is black.
+                p1.a(ComposeUtils.painterFor(actionComposer, action.getIconRes()), UiHelpers.stringResource(actionComposer, action.getContentDesc()), null, this.selected ? StatusColors.getHighlight() : androidx.compose.ui.graphics.v_2.b, actionComposer, 0, 4);
                 return Unit.INSTANCE;
         }
     }

@@ -3,19 +3,21 @@ package com.dorravan.swapop.ui.widget;
 import kotlin.Unit;
 
 import app.compose.util.AppUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one TitledRow call. The action, icon and trailing content are passed
  * through untouched on every invoke.
  */
-public final class ActionButtonLambda implements t2.e_2 {
+public final class ActionButtonLambda implements Function2 {
 
     public final String title;
     public final ToolbarAction action;
     public final boolean enabled;
-    public final androidx.compose.ui.t_2 modifier;
-    public final t2.a_2 icon;
-    public final t2.a_2 trailing;
+    public final androidx.compose.ui.Modifier modifier;
+    public final Function0 icon;
+    public final Function0 trailing;
     public final int changed;
     public final int defaultFlags;
 
@@ -24,11 +26,11 @@ public final class ActionButtonLambda implements t2.e_2 {
      * field order.
      */
     public ActionButtonLambda(String title,
-                              androidx.compose.ui.t_2 modifier,
+                              androidx.compose.ui.Modifier modifier,
                               ToolbarAction action,
                               boolean enabled,
-                              t2.a_2 icon,
-                              t2.a_2 trailing,
+                              Function0 icon,
+                              Function0 trailing,
                               int changed,
                               int defaultFlags) {
         this.title = title;

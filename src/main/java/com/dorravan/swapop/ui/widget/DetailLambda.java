@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.x0_2;
 import kotlin.Unit;
 
 import app.ui.compose.ComposeUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument of one InfoRow call, including the long duration and the info callback, so
  * the row can be drawn again with identical values.
  */
-public final class DetailLambda implements t2.e_2 {
+public final class DetailLambda implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -19,7 +21,7 @@ public final class DetailLambda implements t2.e_2 {
     public final boolean expanded;
     public final long duration;
     public final x0_2 padding;
-    public final t2.c_2 info;
+    public final Function1 info;
     public final int changed;
     public final int defaultFlags;
 
@@ -30,7 +32,7 @@ public final class DetailLambda implements t2.e_2 {
                         boolean expanded,
                         long duration,
                         x0_2 padding,
-                        t2.c_2 info,
+                        Function1 info,
                         int changed,
                         int defaultFlags) {
         this.title = title;

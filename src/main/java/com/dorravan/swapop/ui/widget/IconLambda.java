@@ -9,9 +9,10 @@ import kotlin.Unit;
 import theme.StatusColors;
 
 import app.ui.compose.ComposeUtils;
+import kotlin.jvm.functions.Function2;
 
 /** Icon whose tint depends on the flag given at construction. */
-public final class IconLambda implements t2.e_2 {
+public final class IconLambda implements Function2 {
 
     public final boolean tinted;
 
@@ -22,15 +23,15 @@ public final class IconLambda implements t2.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-        // If the low two bits of o1 equal 2 and D() returns true, only R() runs and no icon is
-        // drawn. For example, 6 & 3 is 2, while 7 & 3 is 3 and draws.
-        if ((((Number) o1).intValue() & 3) == 2 && ((androidx.compose.runtime.t_2) composer).D()) {
-            ((androidx.compose.runtime.t_2) composer).R();
+        // If the low two bits of o1 equal 2 and the composer is skipping, the group is skipped and
+        // no icon is drawn. For example, 6 & 3 is 2, while 7 & 3 is 3 and draws.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         int drawableRes = 2131165263;
         int descRes = 2131558440;
-        // With tinted true the colour is StatusColors.active. Otherwise it is v_2.b.
+        // With tinted true the colour is StatusColors.active. Otherwise it is black.
         long color = tinted ? StatusColors.getActive() : androidx.compose.ui.graphics.v_2.b;
         p1.b(
                 ComposeUtils.vectorResource(composer, drawableRes),

@@ -7,13 +7,17 @@ import kotlin.Unit;
 import java.util.List;
 
 import lists.ListComposables;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps the arguments of one ItemList call so it can be run again with identical values.
  */
-public final class ListLambda implements t2.e_2 {
+public final class ListLambda implements Function2 {
 
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final F_2 listState;
@@ -22,22 +26,22 @@ public final class ListLambda implements t2.e_2 {
      * by the next invoke.
      */
     public final List items;
-    public final t2.c_2 itemContent;
-    public final androidx.compose.runtime.internal.d_2 header; // a t2.f_2 (Function3) in the first commit
-    public final t2.a_2 onDismiss;
-    public final t2.a_2 footer;
+    public final Function1 itemContent;
+    public final Function3 header;
+    public final Function0 onDismiss;
+    public final Function0 footer;
     public final int changed;
     public final int defaultFlags;
 
-    public ListLambda(androidx.compose.ui.t_2 modifier,
+    public ListLambda(androidx.compose.ui.Modifier modifier,
                       boolean enabled,
                       boolean selected,
                       F_2 listState,
                       List items,
-                      t2.c_2 itemContent,
+                      Function1 itemContent,
                       androidx.compose.runtime.internal.d_2 header,
-                      t2.a_2 onDismiss,
-                      t2.a_2 footer,
+                      Function0 onDismiss,
+                      Function0 footer,
                       int changed,
                       int defaultFlags) {
         this.modifier = modifier;

@@ -7,17 +7,19 @@ import components.ButtonComposables;
 import kotlin.Unit;
 
 import pages.BatteryQueryPage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers two calls. With kind 0, value is a modifier for PaddedButton. With kind 1,
  * value is the String shown by TitleValueRow. The constructor that is used fixes kind.
  */
-public final class SwitchableLambda implements t2.e_2 {
+public final class SwitchableLambda implements Function2 {
 
     public final int kind;
     public final String label;
     public final boolean enabled;
-    public final t2.a_2 content;
+    public final Function0 content;
     public final x0_2 spacing;
     public final Object value;
     public final int changed;
@@ -26,7 +28,7 @@ public final class SwitchableLambda implements t2.e_2 {
     /**
      * Sets kind 1, so value holds row text.
      */
-    public SwitchableLambda(String label, String value, boolean enabled, x0_2 spacing, t2.a_2 content, int changed, int defaultFlags) {
+    public SwitchableLambda(String label, String value, boolean enabled, x0_2 spacing, Function0 content, int changed, int defaultFlags) {
         kind = 1;
         this.label = label;
         this.value = value;
@@ -40,7 +42,7 @@ public final class SwitchableLambda implements t2.e_2 {
     /**
      * Sets kind 0, so value holds a modifier.
      */
-    public SwitchableLambda(androidx.compose.ui.t_2 value, String label, boolean enabled, x0_2 spacing, t2.a_2 content, int changed, int defaultFlags) {
+    public SwitchableLambda(androidx.compose.ui.Modifier value, String label, boolean enabled, x0_2 spacing, Function0 content, int changed, int defaultFlags) {
         kind = 0;
         this.value = value;
         this.label = label;
@@ -57,7 +59,7 @@ public final class SwitchableLambda implements t2.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (kind) {
             case 0:
-                androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) value;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
                 int arg0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ButtonComposables.PaddedButton(modifier, label, enabled, spacing, content, composer, arg0, defaultFlags);
                 return Unit.INSTANCE;

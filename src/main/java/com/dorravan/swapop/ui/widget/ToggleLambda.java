@@ -3,21 +3,23 @@ package com.dorravan.swapop.ui.widget;
 import components.ButtonComposables;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a SimpleButton call with the stored label, enabled flag, content and changed bits.
  * Unlike the other holders, it passes no default flags.
  */
-public final class ToggleLambda implements t2.e_2 {
+public final class ToggleLambda implements Function2 {
 
     public final String label;
-    public final t2.a_2 content;
+    public final Function0 content;
     public final boolean enabled;
     public final int changed;
 
     public ToggleLambda(String label,
                         boolean enabled,
-                        t2.a_2 content,
+                        Function0 content,
                         int changed) {
         this.label = label;
         this.enabled = enabled;

@@ -3,8 +3,9 @@ package com.dorravan.swapop.ui.widget;
 import components.ButtonComposables;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class VisibilityLambda implements t2.e_2 {
+public final class VisibilityLambda implements Function2 {
 
     public final boolean visible;
     public final long duration;

@@ -3,24 +3,26 @@ package com.dorravan.swapop.ui.widget;
 import components.ButtonComposables;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one PrimaryButton call so it can be made again with the same values.
  * Every field is final and set only in the constructor.
  */
-public final class WidgetContentLambda implements t2.e_2 {
+public final class WidgetContentLambda implements Function2 {
 
     public final String label;
     public final boolean enabled;
-    public final androidx.compose.ui.t_2 modifier;
-    public final t2.a_2 content;
+    public final androidx.compose.ui.Modifier modifier;
+    public final Function0 content;
     public final int changed;
     public final int defaultFlags;
 
-    public WidgetContentLambda(androidx.compose.ui.t_2 modifier,
+    public WidgetContentLambda(androidx.compose.ui.Modifier modifier,
                                String label,
                                boolean enabled,
-                               t2.a_2 content,
+                               Function0 content,
                                int changed,
                                int defaultFlags) {
         this.modifier = modifier;
