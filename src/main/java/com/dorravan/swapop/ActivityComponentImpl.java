@@ -10,37 +10,31 @@ import dagger.internal.Provider;
 
 public final class ActivityComponentImpl implements ActivityScopedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, SwapOpAppInjector, GeneratedComponent {
     public final ActivityComponentImpl self = this;
-    public final Provider queryViewModelProvider;
-    public final Provider settingsViewModelProvider;
-    public final Provider transactionViewModelProvider;
-    public final Provider batteryDetailViewModelProvider;
-    public final Provider batteryBindViewModelProvider;
+    public final Provider moshiProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider eventFlowHolderProvider;
+    public final Provider retrofitBuilderProvider;
+    public final Provider retrofitProvider;
     public final Provider addToGroupViewModelProvider;
-    public final Provider countryCodeViewModelProvider;
-    public final Provider errorDetailViewModelProvider;
-    public final Provider cabinetDetailViewModelProvider;
-    public final Provider mapViewModelProvider;
+    public final Provider locationClientHolderProvider;
+    public final Provider geocodeSearchHolderProvider;
+    public final Provider locationRepositoryProvider;
+    public final Provider configRepositoryProvider;
     public final ApplicationContextModule module;
 
-    /**
-     * Consumers cast these results by type: addToGroupViewModelProvider yields
-     * SwapRemoteDataSource, queryViewModelProvider a Moshi C_2, cabinetDetailViewModelProvider a
-     * LocationRepository, mapViewModelProvider a ConfigRepository, transactionViewModelProvider an
-     * EventFlowHolder. Match fields by what they return, not by their names.
-     */
     public ActivityComponentImpl(ApplicationContextModule module) {
         this.module = module;
         // The second factory argument, 0 to 9, selects what is built; each index appears once.
-        this.queryViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 3));
-        this.settingsViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 4));
-        this.transactionViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 5));
-        this.batteryDetailViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 2));
-        this.batteryBindViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 1));
+        this.moshiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 3));
+        this.okHttpClientProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 4));
+        this.eventFlowHolderProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 5));
+        this.retrofitBuilderProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 2));
+        this.retrofitProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 1));
         this.addToGroupViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 0));
-        this.countryCodeViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 7));
-        this.errorDetailViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 8));
-        this.cabinetDetailViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 6));
-        this.mapViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 9));
+        this.locationClientHolderProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 7));
+        this.geocodeSearchHolderProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 8));
+        this.locationRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 6));
+        this.configRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 9));
     }
 
     @Override

@@ -35,13 +35,13 @@ class SingletonProviderFactory(
    * the Retrofit.
    */
   override fun get(): Any = when (id) {
-    0 -> _source_remote_SwapRemoteDataSource(component.batteryBindViewModelProvider.get() as Retrofit)
-    1 -> _source_remote_tool_SwapBuilderFactory(component.batteryDetailViewModelProvider.get() as Retrofit.Builder)
+    0 -> _source_remote_SwapRemoteDataSource(component.retrofitProvider.get() as Retrofit)
+    1 -> _source_remote_tool_SwapBuilderFactory(component.retrofitBuilderProvider.get() as Retrofit.Builder)
     // Every call's errors pass through ErrorMapper in the call adapter.
     2 -> _source_remote_tool_SchedulerFactory(
-      component.queryViewModelProvider.get() as Moshi,
-      component.settingsViewModelProvider.get() as OkHttpClient,
-      component.transactionViewModelProvider.get() as HttpErrorHandler,
+      component.moshiProvider.get() as Moshi,
+      component.okHttpClientProvider.get() as OkHttpClient,
+      component.eventFlowHolderProvider.get() as HttpErrorHandler,
     )
 
     3 -> _source_remote_tool_MoshiAdapterFactory()
@@ -51,8 +51,8 @@ class SingletonProviderFactory(
     5 -> _source_remote_tool_HttpErrorHandlerFactory()
 
     6 -> _data_repo_LocationRepository(
-      component.countryCodeViewModelProvider.get() as LocationDataSource,
-      component.errorDetailViewModelProvider.get() as ErrorDataSource
+      component.locationClientHolderProvider.get() as LocationDataSource,
+      component.geocodeSearchHolderProvider.get() as ErrorDataSource
     )
 
     // These are property getters, so each request creates a new instance. For id 7 that includes a

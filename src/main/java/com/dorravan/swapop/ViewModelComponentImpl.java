@@ -19,7 +19,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * One per view model scope. It holds the lifecycle owner and one switch per index, and each switch
+ * One per view model scope. It holds the saved state handle and one switch per index, and each switch
  * gets the same activity component and this instance.
  */
 public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
@@ -36,7 +36,7 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
     public final ViewModelProviderSwitch batteryBindProvider;
     public final ViewModelProviderSwitch batterySettingsProvider;
     public final ViewModelProviderSwitch errorDetailProvider;
-    public final SavedStateHandle lifecycleOwner;
+    public final SavedStateHandle savedStateHandle;
     public final ViewModelProviderSwitch batteryQueryProvider;
     public final ViewModelProviderSwitch workspaceProvider;
     public final ViewModelProviderSwitch plansAndCouponsProvider;
@@ -47,11 +47,11 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
     public final ViewModelProviderSwitch mapProvider;
     public final ViewModelProviderSwitch countryCodeProvider;
 
-    public ViewModelComponentImpl(ActivityComponentImpl activityComponent, ApplicationComponentImpl applicationComponent, SavedStateHandle lifecycleOwner) {
+    public ViewModelComponentImpl(ActivityComponentImpl activityComponent, ApplicationComponentImpl applicationComponent, SavedStateHandle savedStateHandle) {
         this.component = activityComponent;
         // Assigned before this object is handed to the switches below, so a switch never reads it
         // unset.
-        this.lifecycleOwner = lifecycleOwner;
+        this.savedStateHandle = savedStateHandle;
         // Indexes must match the case numbers in ViewModelProviderSwitch.get(); each field name
         // describes the view model its index builds.
         this.addToGroupProvider = new ViewModelProviderSwitch(activityComponent, this, 0);
@@ -81,15 +81,15 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
      * Builds a new CabinetRepository on every call over the activity component's remote data
      * source.
      */
-    public static CabinetRepository createSettingsRepo(ViewModelComponentImpl parentComponent) {
-        return new CabinetRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get());
+    public static CabinetRepository createCabinetRepository(ViewModelComponentImpl viewModelComponent) {
+        return new CabinetRepository((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get());
     }
 
     /**
      * Builds a new SwapOperationRepo on every call over the same remote data source.
      */
-    public static SwapOperationRepo createUserRepo(ViewModelComponentImpl parentComponent) {
-        return new SwapOperationRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get());
+    public static SwapOperationRepo createSwapOperationRepo(ViewModelComponentImpl viewModelComponent) {
+        return new SwapOperationRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get());
     }
 
     /**

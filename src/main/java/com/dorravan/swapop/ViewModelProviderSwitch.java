@@ -38,69 +38,66 @@ public final class ViewModelProviderSwitch implements Provider {
     public final Object get() {
         // Both references are the same ActivityComponentImpl, because ViewModelComponentImpl
         // passes its own component into every switch.
-        ActivityComponentImpl createApplicationComponent = this.component;
-        ViewModelComponentImpl parentComponent = this.viewModelComponent;
         int i = this.viewModelIndex;
         switch (i) {
             case 0:
                 // The repository is new per call; its SwapRemoteDataSource comes from the activity
                 // component's provider.
-                return new com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupViewModel(new GroupRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupViewModel(new GroupRepository((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
             case 1:
-                // Cases 1, 2, 6, 8, 12, 13 and 18 take the lifecycle owner given to
+                // Cases 1, 2, 6, 8, 12, 13 and 18 take the lifecycle savedStateHandle given to
                 // ViewModelComponentImpl.
-                SavedStateHandle owner = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindViewModel(owner, ViewModelComponentImpl.createUserRepo(parentComponent));
+                SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                return new com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindViewModel(savedStateHandle, ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 2:
-                SavedStateHandle owner2 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel(owner2, new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+                SavedStateHandle savedStateHandle2 = viewModelComponent.savedStateHandle;
+                return new com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel(savedStateHandle2, new BatteryRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
             case 3:
-                return new com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel(new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel(new BatteryRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
             case 4:
-                return new com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel(ViewModelComponentImpl.createUserRepo(parentComponent));
+                return new com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel(ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 5:
-                return new com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel(new BatteryRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel(new BatteryRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
             case 6:
-                SavedStateHandle owner3 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel(owner3, ViewModelComponentImpl.createSettingsRepo(parentComponent), ViewModelComponentImpl.createUserRepo(parentComponent));
+                SavedStateHandle savedStateHandle3 = viewModelComponent.savedStateHandle;
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel(savedStateHandle3, ViewModelComponentImpl.createCabinetRepository(viewModelComponent), ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 7:
-                // The cast to Moshi only holds because queryViewModelProvider yields that type.
-                return new com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel((Moshi) createApplicationComponent.queryViewModelProvider.get());
+                return new com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel((Moshi) component.moshiProvider.get());
             case 8:
-                SavedStateHandle owner4 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel(owner4, ViewModelComponentImpl.createUserRepo(parentComponent));
+                SavedStateHandle savedStateHandle4 = viewModelComponent.savedStateHandle;
+                return new com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel(savedStateHandle4, ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 9:
                 // The map view model needs two activity-level providers plus a new
                 // CabinetRepository; a change in either provider's type breaks these casts at
                 // runtime.
-                return new com.dorravan.swapop.ui.features.map.MapViewModel((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), (ConfigRepository) createApplicationComponent.mapViewModelProvider.get(), ViewModelComponentImpl.createSettingsRepo(parentComponent));
+                return new com.dorravan.swapop.ui.features.map.MapViewModel((LocationRepository) component.locationRepositoryProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), ViewModelComponentImpl.createCabinetRepository(viewModelComponent));
             case 10:
                 // LoginRepo gets the remote source, and the second argument gets the event holder
-                // from transactionViewModelProvider.
-                return new com.dorravan.swapop.ui.LoginViewModel(new LoginRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), (EventFlowHolder) parentComponent.component.transactionViewModelProvider.get());
+                // from eventFlowHolderProvider.
+                return new com.dorravan.swapop.ui.LoginViewModel(new LoginRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()), (EventFlowHolder) viewModelComponent.component.eventFlowHolderProvider.get());
             case 11:
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel(ViewModelComponentImpl.createSettingsRepo(parentComponent));
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel(ViewModelComponentImpl.createCabinetRepository(viewModelComponent));
             case 12:
-                SavedStateHandle owner5 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel(owner5, ViewModelComponentImpl.createSettingsRepo(parentComponent));
+                SavedStateHandle savedStateHandle5 = viewModelComponent.savedStateHandle;
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel(savedStateHandle5, ViewModelComponentImpl.createCabinetRepository(viewModelComponent));
             case 13:
-                SavedStateHandle owner6 = parentComponent.lifecycleOwner;
-                return new app.pager.PicsViewModel(owner6);
+                SavedStateHandle savedStateHandle6 = viewModelComponent.savedStateHandle;
+                return new app.pager.PicsViewModel(savedStateHandle6);
             case 14:
-                return new com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel(new UserPlanRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel(new UserPlanRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
             case 15:
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel(ViewModelComponentImpl.createUserRepo(parentComponent));
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel(ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 16:
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel((LocationRepository) createApplicationComponent.cabinetDetailViewModelProvider.get(), new UploadRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()), ViewModelComponentImpl.createUserRepo(parentComponent));
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel((LocationRepository) component.locationRepositoryProvider.get(), new UploadRepository((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()), ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 17:
-                return new com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel(new CouponRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel(new CouponRepository((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
             case 18:
-                SavedStateHandle owner7 = parentComponent.lifecycleOwner;
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel(owner7, new SwapRecordRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+                SavedStateHandle savedStateHandle7 = viewModelComponent.savedStateHandle;
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel(savedStateHandle7, new SwapRecordRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
             case 19:
-                return new com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel(new UserPlanRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel(new UserPlanRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
             case 20:
-                return new com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel(ViewModelComponentImpl.createSettingsRepo(parentComponent));
+                return new com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel(ViewModelComponentImpl.createCabinetRepository(viewModelComponent));
             default:
                 // An index outside 0 to 20 is a wiring error; the assertion carries the index.
                 throw new AssertionError(i);
