@@ -15,7 +15,7 @@ public final class ActivityComponentImpl implements ActivityScopedComponent, Hil
     public final Provider eventFlowHolderProvider;
     public final Provider retrofitBuilderProvider;
     public final Provider retrofitProvider;
-    public final Provider addToGroupViewModelProvider;
+    public final Provider remoteDataSourceProvider;
     public final Provider locationClientHolderProvider;
     public final Provider geocodeSearchHolderProvider;
     public final Provider locationRepositoryProvider;
@@ -30,7 +30,7 @@ public final class ActivityComponentImpl implements ActivityScopedComponent, Hil
         this.eventFlowHolderProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 5));
         this.retrofitBuilderProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 2));
         this.retrofitProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 1));
-        this.addToGroupViewModelProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 0));
+        this.remoteDataSourceProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 0));
         this.locationClientHolderProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 7));
         this.geocodeSearchHolderProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 8));
         this.locationRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 6));

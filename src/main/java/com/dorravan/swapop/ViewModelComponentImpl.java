@@ -42,8 +42,8 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
     public final ViewModelProviderSwitch plansAndCouponsProvider;
     public final ViewModelProviderSwitch sendCouponProvider;
     public final ViewModelProviderSwitch viewOtpProvider;
-    public final ViewModelProviderSwitch g1Provider;
-    public final ViewModelProviderSwitch mainProvider;
+    public final ViewModelProviderSwitch picsProvider;
+    public final ViewModelProviderSwitch loginProvider;
     public final ViewModelProviderSwitch mapProvider;
     public final ViewModelProviderSwitch countryCodeProvider;
 
@@ -64,10 +64,10 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
         this.countryCodeProvider = new ViewModelProviderSwitch(activityComponent, this, 7);
         this.errorDetailProvider = new ViewModelProviderSwitch(activityComponent, this, 8);
         this.mapProvider = new ViewModelProviderSwitch(activityComponent, this, 9);
-        this.mainProvider = new ViewModelProviderSwitch(activityComponent, this, 10);
+        this.loginProvider = new ViewModelProviderSwitch(activityComponent, this, 10);
         this.myCabinetsProvider = new ViewModelProviderSwitch(activityComponent, this, 11);
         this.operationLogProvider = new ViewModelProviderSwitch(activityComponent, this, 12);
-        this.g1Provider = new ViewModelProviderSwitch(activityComponent, this, 13);
+        this.picsProvider = new ViewModelProviderSwitch(activityComponent, this, 13);
         this.plansAndCouponsProvider = new ViewModelProviderSwitch(activityComponent, this, 14);
         this.putOffShelfProvider = new ViewModelProviderSwitch(activityComponent, this, 15);
         this.putOnShelfProvider = new ViewModelProviderSwitch(activityComponent, this, 16);
@@ -82,14 +82,14 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
      * source.
      */
     public static CabinetRepository createCabinetRepository(ViewModelComponentImpl viewModelComponent) {
-        return new CabinetRepository((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get());
+        return new CabinetRepository((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get());
     }
 
     /**
      * Builds a new SwapOperationRepo on every call over the same remote data source.
      */
     public static SwapOperationRepo createSwapOperationRepo(ViewModelComponentImpl viewModelComponent) {
-        return new SwapOperationRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get());
+        return new SwapOperationRepo((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get());
     }
 
     /**
@@ -109,10 +109,10 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
         map.put("com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel", countryCodeProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel", errorDetailProvider);
         map.put("com.dorravan.swapop.ui.features.map.MapViewModel", mapProvider);
-        map.put("com.dorravan.swapop.ui.LoginViewModel", mainProvider);
+        map.put("com.dorravan.swapop.ui.LoginViewModel", loginProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel", myCabinetsProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel", operationLogProvider);
-        map.put("app.pager.PicsViewModel", g1Provider);
+        map.put("app.pager.PicsViewModel", picsProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel", plansAndCouponsProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel", putOffShelfProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel", putOnShelfProvider);

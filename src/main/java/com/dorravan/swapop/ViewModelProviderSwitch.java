@@ -43,7 +43,7 @@ public final class ViewModelProviderSwitch implements Provider {
             case 0:
                 // The repository is new per call; its SwapRemoteDataSource comes from the activity
                 // component's provider.
-                return new com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupViewModel(new GroupRepository((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupViewModel(new GroupRepository((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()));
             case 1:
                 // Cases 1, 2, 6, 8, 12, 13 and 18 take the lifecycle savedStateHandle given to
                 // ViewModelComponentImpl.
@@ -51,13 +51,13 @@ public final class ViewModelProviderSwitch implements Provider {
                 return new com.dorravan.swapop.ui.features.workspace.user.batterybind.BatteryBindViewModel(savedStateHandle, ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 2:
                 SavedStateHandle savedStateHandle2 = viewModelComponent.savedStateHandle;
-                return new com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel(savedStateHandle2, new BatteryRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.battery.settings.BatteryDetailViewModel(savedStateHandle2, new BatteryRepo((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()));
             case 3:
-                return new com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel(new BatteryRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.battery.query.BatteryQueryViewModel(new BatteryRepo((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()));
             case 4:
                 return new com.dorravan.swapop.ui.features.workspace.battery.settings2.BatterySettingsViewModel(ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 5:
-                return new com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel(new BatteryRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.battery.transaction.TransactionViewModel(new BatteryRepo((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()));
             case 6:
                 SavedStateHandle savedStateHandle3 = viewModelComponent.savedStateHandle;
                 return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailViewModel(savedStateHandle3, ViewModelComponentImpl.createCabinetRepository(viewModelComponent), ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
@@ -74,7 +74,7 @@ public final class ViewModelProviderSwitch implements Provider {
             case 10:
                 // LoginRepo gets the remote source, and the second argument gets the event holder
                 // from eventFlowHolderProvider.
-                return new com.dorravan.swapop.ui.LoginViewModel(new LoginRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()), (EventFlowHolder) viewModelComponent.component.eventFlowHolderProvider.get());
+                return new com.dorravan.swapop.ui.LoginViewModel(new LoginRepo((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()), (EventFlowHolder) viewModelComponent.component.eventFlowHolderProvider.get());
             case 11:
                 return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel(ViewModelComponentImpl.createCabinetRepository(viewModelComponent));
             case 12:
@@ -84,18 +84,18 @@ public final class ViewModelProviderSwitch implements Provider {
                 SavedStateHandle savedStateHandle6 = viewModelComponent.savedStateHandle;
                 return new app.pager.PicsViewModel(savedStateHandle6);
             case 14:
-                return new com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel(new UserPlanRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel(new UserPlanRepo((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()));
             case 15:
                 return new com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel(ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 16:
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel((LocationRepository) component.locationRepositoryProvider.get(), new UploadRepository((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()), ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel((LocationRepository) component.locationRepositoryProvider.get(), new UploadRepository((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()), ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 17:
-                return new com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel(new CouponRepository((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.user.sendcoupon.SendCouponViewModel(new CouponRepository((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()));
             case 18:
                 SavedStateHandle savedStateHandle7 = viewModelComponent.savedStateHandle;
-                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel(savedStateHandle7, new SwapRecordRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordViewModel(savedStateHandle7, new SwapRecordRepo((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()));
             case 19:
-                return new com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel(new UserPlanRepo((SwapRemoteDataSource) viewModelComponent.component.addToGroupViewModelProvider.get()));
+                return new com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel(new UserPlanRepo((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()));
             case 20:
                 return new com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel(ViewModelComponentImpl.createCabinetRepository(viewModelComponent));
             default:

@@ -43,7 +43,7 @@ class CabinetRulesTest {
     fun setUp() {
         saveLogin(server.backend)
         val app = ApplicationProvider.getApplicationContext<SwapOpApp>()
-        source = (app.generatedComponent() as ActivityComponentImpl).addToGroupViewModelProvider.get() as SwapRemoteDataSource
+        source = (app.generatedComponent() as ActivityComponentImpl).remoteDataSourceProvider.get() as SwapRemoteDataSource
     }
 
     private fun until(condition: () -> Boolean) {

@@ -39,7 +39,7 @@ class SwapRemoteDataSourceTest {
         backend = Backend.start()
         System.setProperty("swapop.baseUrl", backend.baseUrl)
         val app = ApplicationProvider.getApplicationContext<SwapOpApp>()
-        source = (app.generatedComponent() as ActivityComponentImpl).addToGroupViewModelProvider.get() as SwapRemoteDataSource
+        source = (app.generatedComponent() as ActivityComponentImpl).remoteDataSourceProvider.get() as SwapRemoteDataSource
     }
 
     @After

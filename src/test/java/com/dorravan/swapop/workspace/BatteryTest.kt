@@ -196,7 +196,7 @@ class BatteryTest {
     private fun repo(): BatteryRepo {
         saveLogin(server.backend)
         val app = ApplicationProvider.getApplicationContext<SwapOpApp>()
-        return BatteryRepo((app.generatedComponent() as ActivityComponentImpl).addToGroupViewModelProvider.get() as SwapRemoteDataSource)
+        return BatteryRepo((app.generatedComponent() as ActivityComponentImpl).remoteDataSourceProvider.get() as SwapRemoteDataSource)
     }
 
     private fun waitMain(condition: () -> Boolean) {
