@@ -3,7 +3,7 @@ package com.dorravan.swapop.ui.features.scanner;
 import android.view.View;
 
 import androidx.activity.result.PickVisualMediaRequest;
-import resultcontract.PickMediaType;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Kind 0 closes the scanner, and any other value opens the image picker through the activity's
@@ -14,9 +14,9 @@ public final class ScanCloseListener implements View.OnClickListener {
     public final ScanQrCodeActivity activity;
     public final int kind;
 
-    public ScanCloseListener(ScanQrCodeActivity scanQrCodeActivity, int value) {
-        this.kind = value;
-        this.activity = scanQrCodeActivity;
+    public ScanCloseListener(ScanQrCodeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ScanCloseListener implements View.OnClickListener {
             default:
                 // launches the image picker
                 // Only the media type is set on the request before it is launched.
-                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(PickMediaType.INSTANCE).build();
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                 activity.resultLauncher.launch(request);
         }
     }

@@ -16,10 +16,10 @@ public final class ScanLightButtonListener implements View.OnClickListener {
     public final ScanQrCodeActivity activity;
     public final ScanActivityBinding binding;
 
-    public ScanLightButtonListener(ScanQrCodeActivity scanQrCodeActivity, ScanActivityBinding scanActivityBinding, int value) {
-        this.kind = value;
-        this.activity = scanQrCodeActivity;
-        this.binding = scanActivityBinding;
+    public ScanLightButtonListener(ScanQrCodeActivity activity, ScanActivityBinding binding, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.binding = binding;
     }
 
     @Override

@@ -24,11 +24,11 @@ class ScanQrCodeActivity : FragmentActivity() {
     
     /**
      * Registered as a property initializer so it exists before the activity reaches STARTED, as
-     * the result API requires. The picked image's Uri goes to ScanResultCallback.onImagePicked,
+     * the result API requires. The picked image's Uri goes to ScanResultCallback.onActivityResult,
      * which decodes it in lifecycleScope (cancelled if the activity is destroyed first).
      */
     @JvmField val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia(), ScanResultCallback(this)::onImagePicked
+        ActivityResultContracts.PickVisualMedia(), ScanResultCallback(this)
     )
     
     override fun onCreate(savedInstanceState: Bundle?) {

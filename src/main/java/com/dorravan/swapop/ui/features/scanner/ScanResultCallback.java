@@ -5,29 +5,30 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.lifecycle.U_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import activityresult.ScanResultListener;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ScanResultCallback implements OnResultCallback, ScanResultListener {
+public final class ScanResultCallback implements OnResultCallback, ActivityResultCallback<Uri> {
 
     public final ScanQrCodeActivity activity;
 
-    public ScanResultCallback(ScanQrCodeActivity scanQrCodeActivity) {
-        this.activity = scanQrCodeActivity;
+    public ScanResultCallback(ScanQrCodeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onImagePicked(Object obj) {
-        Uri it = (Uri) obj;
+    public void onActivityResult(Uri it) {
         // A null Uri means no image was picked, and nothing is decoded then.
         if (it != null) {
-            B_2.v(U_2.i(activity), null, null, new ScanPhotoDecoder(activity, it), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanPhotoDecoder(activity, it));
         }
     }
 
