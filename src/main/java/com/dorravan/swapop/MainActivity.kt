@@ -16,7 +16,7 @@ import com.dorravan.swapop.ui.ErrorState
 import com.dorravan.swapop.ui.LoginViewModel
 import com.dorravan.swapop.ui.showToast
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 
 class MainActivity : InjectableActivity() {
 
@@ -48,7 +48,7 @@ class MainActivity : InjectableActivity() {
     override fun onStart() {
         super.onStart()
         // This runs on every start, not only on creation.
-        ErrorLogger.handler.log()
+        Timber.d("")
     }
 
     private fun dispatchState(state: ErrorState) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.amap.api.maps.model.Marker
 import app.compose.util.AppUtils
 import com.dorravan.swapop.ui.showToastResource
-import logging.AppLog
+import timber.log.Timber
 
 // Variant 0 handles a marker click, 1 a scan result, any other a text input.
 class HomeMapCallback(
@@ -39,7 +39,7 @@ class HomeMapCallback(
                         showToastResource(2131558638)
                     } else {
                         state.value = processed
-                        AppLog.debug("qr: $processed")
+                        Timber.d("qr: $processed")
                         // Passes state.value, which equals processed at this point.
                         callback(state.value)
                     }

@@ -4,7 +4,7 @@ import com.dorravan.swapop.data.source.locationUpdates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * Restarts location tracking and feeds every fix into the map state.
@@ -21,7 +21,7 @@ class LocationTrackingStarter(private val viewModel: MapViewModel) {
         dataSource.listener = null
         
         // Start new tracking
-        ErrorLogger.log()
+        Timber.d("")
         // Fixes are produced on IO but collected in the caller's context; collect suspends start()
         // while the flow emits.
         channelFlow { dataSource.locationUpdates(this) }

@@ -9,7 +9,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.dorravan.swapop.data.source.LatLng;
 import com.dorravan.swapop.data.source.LocationClientHolder;
 
-import app.logging.ErrorLogger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -64,7 +64,7 @@ public final class MapActionTask implements Function0 {
          }
          case 3: {
             MapViewModel viewModel = this.viewModel;
-            ErrorLogger.log(new Object[0]);
+            Timber.d("");
             // Atomically replace the selected cabinets with an empty list, keeping the other state
             // fields.
             MutableStateFlow stateFlow;

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import app.compose.util.AppUtils
 import com.dorravan.swapop.ui.showToastResource
-import logging.AppLog
+import timber.log.Timber
 
 class ScanResultCallback(
     private val variant: Int,
@@ -68,7 +68,7 @@ class ScanResultCallback(
             9 -> {
                 val value = p1 as String
                 // Logs every change before forwarding, so each keystroke produces a log line.
-                AppLog.debug("input value changed: $value")
+                Timber.d("input value changed: $value")
                 callback(value)
             }
             else -> {
