@@ -3,8 +3,7 @@ package com.dorravan.swapop;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
-
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeCallback;
 import com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeChooserActivity;
@@ -17,8 +16,8 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     public final int switchIndex;
     public final ComponentActivity activity;
 
-    public ContextAvailableListener(ComponentActivity activity, int i) {
-        this.switchIndex = i;
+    public ContextAvailableListener(ComponentActivity activity, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.activity = activity;
     }
 
