@@ -6,17 +6,17 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.dorravan.swapop.data.repo.ConfigRepository
 import com.dorravan.swapop.data.repo.LocationRepository
-import com.dorravan.swapop.data.source.GeocodeSearchHolder as ErrorDataSource
-import com.dorravan.swapop.data.source.LocationClientHolder as LocationDataSource
+import com.dorravan.swapop.data.source.GeocodeSearchHolder
+import com.dorravan.swapop.data.source.LocationClientHolder
 import com.dorravan.swapop.data.source.remote.SwapRemoteDataSource
-import com.dorravan.swapop.data.source.remote.tool.ResultCallAdapterFactory as ErrorCallAdapterFactory
-import com.dorravan.swapop.data.source.remote.tool.EventFlowHolder as HttpErrorHandler
+import com.dorravan.swapop.data.source.remote.tool.ResultCallAdapterFactory
+import com.dorravan.swapop.data.source.remote.tool.EventFlowHolder
 import com.dorravan.swapop.data.source.remote.tool.JsonAdapterFactory
-import com.dorravan.swapop.data.source.remote.tool.ApiInterceptor as RequestInterceptor
+import com.dorravan.swapop.data.source.remote.tool.ApiInterceptor
 import com.squareup.moshi.Moshi
 import dagger.internal.Provider
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
-import scope.CallScope as ErrorMapper
+import scope.CallScope
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -31,52 +31,52 @@ class SingletonProviderFactory(
   /**
    * Each id maps to one binding, and any unknown id throws AssertionError. Nothing is cached here,
    * so every get() builds a new object. The ids form a chain: 2 builds a Retrofit.Builder from
-   * Moshi, OkHttpClient and HttpErrorHandler, 1 turns that builder into a Retrofit, and 0 wraps
+   * Moshi, OkHttpClient and EventFlowHolder, 1 turns that builder into a Retrofit, and 0 wraps
    * the Retrofit.
    */
   override fun get(): Any = when (id) {
-    0 -> _source_remote_SwapRemoteDataSource(component.retrofitProvider.get() as Retrofit)
-    1 -> _source_remote_tool_SwapBuilderFactory(component.retrofitBuilderProvider.get() as Retrofit.Builder)
-    // Every call's errors pass through ErrorMapper in the call adapter.
-    2 -> _source_remote_tool_SchedulerFactory(
+    0 -> swapRemoteDataSource(component.retrofitProvider.get() as Retrofit)
+    1 -> retrofit(component.retrofitBuilderProvider.get() as Retrofit.Builder)
+    // Every call's errors pass through CallScope in the call adapter.
+    2 -> retrofitBuilder(
       component.moshiProvider.get() as Moshi,
       component.okHttpClientProvider.get() as OkHttpClient,
-      component.eventFlowHolderProvider.get() as HttpErrorHandler,
+      component.eventFlowHolderProvider.get() as EventFlowHolder,
     )
 
-    3 -> _source_remote_tool_MoshiAdapterFactory()
+    3 -> moshi()
 
-    4 -> _source_remote_tool_HttpClientFactory()
+    4 -> okHttpClient()
 
-    5 -> _source_remote_tool_HttpErrorHandlerFactory()
+    5 -> eventFlowHolder()
 
-    6 -> _data_repo_LocationRepository(
-      component.locationClientHolderProvider.get() as LocationDataSource,
-      component.geocodeSearchHolderProvider.get() as ErrorDataSource
+    6 -> locationRepository(
+      component.locationClientHolderProvider.get() as LocationClientHolder,
+      component.geocodeSearchHolderProvider.get() as GeocodeSearchHolder
     )
 
     // These are property getters, so each request creates a new instance. For id 7 that includes a
     // new AMapLocationClient.
-    7 -> _source_LocationDataSource
+    7 -> locationClientHolder
 
-    8 -> _source_ErrorDataSource
+    8 -> geocodeSearchHolder
 
-    9 -> _repo_ConfigFactory
+    9 -> configRepository
 
     else -> throw AssertionError(id)
   }
 
-  private val _source_LocationDataSource: LocationDataSource
-    get() = LocationDataSource().apply {
+  private val locationClientHolder: LocationClientHolder
+    get() = LocationClientHolder().apply {
       // SwapOpApp.instance must already be set, so this cannot run before Application.onCreate
       // assigns it.
       client = AMapLocationClient(SwapOpApp.instance.applicationContext)
     }
 
-  private val _source_ErrorDataSource: ErrorDataSource
-    get() = ErrorDataSource()
+  private val geocodeSearchHolder: GeocodeSearchHolder
+    get() = GeocodeSearchHolder()
 
-  private val _repo_ConfigFactory: ConfigRepository
+  private val configRepository: ConfigRepository
     get() {
       // The provider fails when the module context is null, even though ConfigRepository itself
       // never receives it.
@@ -86,18 +86,18 @@ class SingletonProviderFactory(
       return ConfigRepository()
     }
 
-  private fun _source_remote_tool_HttpErrorHandlerFactory(): HttpErrorHandler =
-    HttpErrorHandler()
+  private fun eventFlowHolder(): EventFlowHolder =
+    EventFlowHolder()
 
   /**
-   * Interceptors run in the order they are added: RequestInterceptor(0), then
-   * RequestInterceptor(1). Cookies are stored in shared preferences, so they survive a process
+   * Interceptors run in the order they are added: ApiInterceptor(0), then
+   * ApiInterceptor(1). Cookies are stored in shared preferences, so they survive a process
    * restart.
    */
-  private fun _source_remote_tool_HttpClientFactory(): OkHttpClient =
+  private fun okHttpClient(): OkHttpClient =
     OkHttpClient.Builder()
-      .addInterceptor(_source_remote_tool_TransactionInterceptorFactory())
-      .addInterceptor(_source_remote_tool_AuthorizationInterceptorFactory())
+      .addInterceptor(requestHeadersInterceptor())
+      .addInterceptor(responseDataInterceptor())
       .cookieJar(
         PersistentCookieJar(
           SetCookieCache(),
@@ -109,32 +109,32 @@ class SingletonProviderFactory(
   /**
    * Moshi consults adapters added through the builder before its built-in ones.
    */
-  private fun _source_remote_tool_MoshiAdapterFactory(): Moshi =
+  private fun moshi(): Moshi =
     Moshi.Builder()
       .add(JsonAdapterFactory(0))
       .build()
 
-  private fun _source_remote_tool_SchedulerFactory(
+  private fun retrofitBuilder(
       moshi: Moshi,
       okHttpClient: OkHttpClient,
-      errorHandler: HttpErrorHandler,
+      eventFlowHolder: EventFlowHolder,
   ): Retrofit.Builder = Retrofit.Builder()
-    .addCallAdapterFactory(ErrorCallAdapterFactory(ErrorMapper(errorHandler)))
+    .addCallAdapterFactory(ResultCallAdapterFactory(CallScope(eventFlowHolder)))
     .addConverterFactory(MoshiConverterFactory.create(moshi))
     .client(okHttpClient)
 
 
-  private fun _source_remote_tool_TransactionInterceptorFactory(): RequestInterceptor =
-    RequestInterceptor(0)
+  private fun requestHeadersInterceptor(): ApiInterceptor =
+    ApiInterceptor(0)
 
-  private fun _source_remote_tool_AuthorizationInterceptorFactory(): RequestInterceptor =
-    RequestInterceptor(1)
+  private fun responseDataInterceptor(): ApiInterceptor =
+    ApiInterceptor(1)
 
-  private fun _source_remote_SwapRemoteDataSource(v: Retrofit): SwapRemoteDataSource =
-    SwapRemoteDataSource(v)
+  private fun swapRemoteDataSource(retrofit: Retrofit): SwapRemoteDataSource =
+    SwapRemoteDataSource(retrofit)
 
 
-  private fun _source_remote_tool_SwapBuilderFactory(
+  private fun retrofit(
     retrofitBuilder: Retrofit.Builder,
   ): Retrofit = retrofitBuilder
     // The backend stand-in of the tests and the start command is set with -Dswapop.baseUrl.
@@ -142,10 +142,10 @@ class SingletonProviderFactory(
     .build()
 
 
-  private fun _data_repo_LocationRepository(
-      countryDataSource: LocationDataSource,
-      errorDataSource: ErrorDataSource,
+  private fun locationRepository(
+      locationClientHolder: LocationClientHolder,
+      geocodeSearchHolder: GeocodeSearchHolder,
   ): LocationRepository =
-    LocationRepository(countryDataSource, errorDataSource)
+    LocationRepository(locationClientHolder, geocodeSearchHolder)
 
 }
