@@ -13,19 +13,19 @@ import android.app.Activity;
 
 public final class ApplicationComponentImpl implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, GeneratedComponent {
     public final ApplicationComponentImpl self = this;
-    public final ActivityComponentImpl appModule;
-    public final Provider singletonProvider;
+    public final ActivityComponentImpl singletonComponent;
+    public final Provider retainedLifecycleProvider;
 
-    public ApplicationComponentImpl(ActivityComponentImpl appModule) {
-        this.appModule = appModule;
+    public ApplicationComponentImpl(ActivityComponentImpl singletonComponent) {
+        this.singletonComponent = singletonComponent;
         // The provider is wrapped once at construction, so every caller of this component goes
         // through the same wrapper.
-        this.singletonProvider = DoubleCheck.provider(new SwapModuleProvider());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) singletonProvider.get();
+        return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ApplicationComponentImpl implements ActivityComponentManager.
 
             @Override
             public ViewModelKeysProvider build() {
-                return new ViewModelKeysProvider(appModule, ApplicationComponentImpl.this);
+                return new ViewModelKeysProvider(singletonComponent, ApplicationComponentImpl.this);
             }
         };
     }

@@ -47,34 +47,34 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
     public final ViewModelProviderSwitch mapProvider;
     public final ViewModelProviderSwitch countryCodeProvider;
 
-    public ViewModelComponentImpl(ActivityComponentImpl activityComponent, ApplicationComponentImpl applicationComponent, SavedStateHandle savedStateHandle) {
-        this.component = activityComponent;
+    public ViewModelComponentImpl(ActivityComponentImpl singletonComponent, ApplicationComponentImpl retainedComponent, SavedStateHandle savedStateHandle) {
+        this.component = singletonComponent;
         // Assigned before this object is handed to the switches below, so a switch never reads it
         // unset.
         this.savedStateHandle = savedStateHandle;
         // Indexes must match the case numbers in ViewModelProviderSwitch.get(); each field name
         // describes the view model its index builds.
-        this.addToGroupProvider = new ViewModelProviderSwitch(activityComponent, this, 0);
-        this.batteryBindProvider = new ViewModelProviderSwitch(activityComponent, this, 1);
-        this.batteryDetailProvider = new ViewModelProviderSwitch(activityComponent, this, 2);
-        this.batteryQueryProvider = new ViewModelProviderSwitch(activityComponent, this, 3);
-        this.batterySettingsProvider = new ViewModelProviderSwitch(activityComponent, this, 4);
-        this.batteryTransactionProvider = new ViewModelProviderSwitch(activityComponent, this, 5);
-        this.cabinetDetailProvider = new ViewModelProviderSwitch(activityComponent, this, 6);
-        this.countryCodeProvider = new ViewModelProviderSwitch(activityComponent, this, 7);
-        this.errorDetailProvider = new ViewModelProviderSwitch(activityComponent, this, 8);
-        this.mapProvider = new ViewModelProviderSwitch(activityComponent, this, 9);
-        this.loginProvider = new ViewModelProviderSwitch(activityComponent, this, 10);
-        this.myCabinetsProvider = new ViewModelProviderSwitch(activityComponent, this, 11);
-        this.operationLogProvider = new ViewModelProviderSwitch(activityComponent, this, 12);
-        this.picsProvider = new ViewModelProviderSwitch(activityComponent, this, 13);
-        this.plansAndCouponsProvider = new ViewModelProviderSwitch(activityComponent, this, 14);
-        this.putOffShelfProvider = new ViewModelProviderSwitch(activityComponent, this, 15);
-        this.putOnShelfProvider = new ViewModelProviderSwitch(activityComponent, this, 16);
-        this.sendCouponProvider = new ViewModelProviderSwitch(activityComponent, this, 17);
-        this.swapRecordProvider = new ViewModelProviderSwitch(activityComponent, this, 18);
-        this.viewOtpProvider = new ViewModelProviderSwitch(activityComponent, this, 19);
-        this.workspaceProvider = new ViewModelProviderSwitch(activityComponent, this, 20);
+        this.addToGroupProvider = new ViewModelProviderSwitch(singletonComponent, this, 0);
+        this.batteryBindProvider = new ViewModelProviderSwitch(singletonComponent, this, 1);
+        this.batteryDetailProvider = new ViewModelProviderSwitch(singletonComponent, this, 2);
+        this.batteryQueryProvider = new ViewModelProviderSwitch(singletonComponent, this, 3);
+        this.batterySettingsProvider = new ViewModelProviderSwitch(singletonComponent, this, 4);
+        this.batteryTransactionProvider = new ViewModelProviderSwitch(singletonComponent, this, 5);
+        this.cabinetDetailProvider = new ViewModelProviderSwitch(singletonComponent, this, 6);
+        this.countryCodeProvider = new ViewModelProviderSwitch(singletonComponent, this, 7);
+        this.errorDetailProvider = new ViewModelProviderSwitch(singletonComponent, this, 8);
+        this.mapProvider = new ViewModelProviderSwitch(singletonComponent, this, 9);
+        this.loginProvider = new ViewModelProviderSwitch(singletonComponent, this, 10);
+        this.myCabinetsProvider = new ViewModelProviderSwitch(singletonComponent, this, 11);
+        this.operationLogProvider = new ViewModelProviderSwitch(singletonComponent, this, 12);
+        this.picsProvider = new ViewModelProviderSwitch(singletonComponent, this, 13);
+        this.plansAndCouponsProvider = new ViewModelProviderSwitch(singletonComponent, this, 14);
+        this.putOffShelfProvider = new ViewModelProviderSwitch(singletonComponent, this, 15);
+        this.putOnShelfProvider = new ViewModelProviderSwitch(singletonComponent, this, 16);
+        this.sendCouponProvider = new ViewModelProviderSwitch(singletonComponent, this, 17);
+        this.swapRecordProvider = new ViewModelProviderSwitch(singletonComponent, this, 18);
+        this.viewOtpProvider = new ViewModelProviderSwitch(singletonComponent, this, 19);
+        this.workspaceProvider = new ViewModelProviderSwitch(singletonComponent, this, 20);
     }
 
     /**

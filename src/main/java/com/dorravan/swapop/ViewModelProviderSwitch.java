@@ -28,8 +28,8 @@ public final class ViewModelProviderSwitch implements Provider {
     public final ViewModelComponentImpl viewModelComponent;
     public final int viewModelIndex;
 
-    public ViewModelProviderSwitch(ActivityComponentImpl activityComponent, ViewModelComponentImpl viewModelComponent, int viewModelIndex) {
-        this.component = activityComponent;
+    public ViewModelProviderSwitch(ActivityComponentImpl singletonComponent, ViewModelComponentImpl viewModelComponent, int viewModelIndex) {
+        this.component = singletonComponent;
         this.viewModelComponent = viewModelComponent;
         this.viewModelIndex = viewModelIndex;
     }
