@@ -208,7 +208,7 @@ abstract class CompatUtils {
             )
             val singletonImpl = entryPoint as ViewModelKeysProvider
 
-            val viewModelMapProvider = singletonImpl.a()
+            val viewModelMapProvider = singletonImpl.viewModelKeyMap()
 
             // Throws NullPointerException if factory is null.
             return KeyedViewModelFactory(
@@ -217,7 +217,7 @@ abstract class CompatUtils {
                 AdapterWrapper(
                     singletonImpl.component,
                     23,
-                    singletonImpl.singletonComponent,
+                    singletonImpl.retainedComponent,
                 ),
             )
         }

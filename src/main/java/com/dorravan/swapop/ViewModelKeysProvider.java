@@ -23,14 +23,14 @@ import java.util.Map;
  */
 public final class ViewModelKeysProvider implements AppComponent, CountryCodeCallback, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
     public final ActivityComponentImpl component;
-    public final ApplicationComponentImpl singletonComponent;
+    public final ApplicationComponentImpl retainedComponent;
 
-    public ViewModelKeysProvider(ActivityComponentImpl component, ApplicationComponentImpl singletonComponent) {
+    public ViewModelKeysProvider(ActivityComponentImpl component, ApplicationComponentImpl retainedComponent) {
         this.component = component;
-        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
     }
 
-    public final Map<Class<?>, Boolean> a() {
+    public final Map<Class<?>, Boolean> viewModelKeyMap() {
         MapBuilder builder = new MapBuilder(1);
         Boolean bool = Boolean.TRUE;
         // Keys are fully qualified view model class names, each mapped to TRUE. The 21 keys match
@@ -65,7 +65,7 @@ public final class ViewModelKeysProvider implements AppComponent, CountryCodeCal
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        return a();
+        return viewModelKeyMap();
     }
 
     /**
@@ -89,13 +89,13 @@ public final class ViewModelKeysProvider implements AppComponent, CountryCodeCal
 
             @Override
             public ViewModelComponentImpl build() {
-                return new ViewModelComponentImpl(component, singletonComponent, savedStateHandle);
+                return new ViewModelComponentImpl(component, retainedComponent, savedStateHandle);
             }
         };
     }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(a(), getViewModelComponentBuilder());
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeyMap(), getViewModelComponentBuilder());
     }
 }
