@@ -1,15 +1,16 @@
 package com.dorravan.swapop.ui
 
-import androidx.compose.foundation.layout.L0_2
-import androidx.compose.foundation.layout.W0_2
-import androidx.compose.foundation.layout.x0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 
 /**
  * kind 0 draws the bottom bar from destination. Any other kind draws HomeMapScreen using the
- * padding in p1, which must be an x0_2.
+ * padding in p1, which must be PaddingValues.
  */
 class NavHostContent(
     val destination: LoginNavigator,
@@ -19,18 +20,18 @@ class NavHostContent(
         return when (kind) {
             0 -> {
                 (p3 as Number).toInt()
-                val composer = p2 as t_2
+                val composer = p2 as Composer
                 val state = destination.state
-                composer.Y(-89830179)
-                val changed = composer.h(destination)
-                var navigate = composer.M()
-                // The method reference is rebuilt only when destination changed or when M()
-                // returned the sentinel n.a.
-                if (changed || navigate === androidx.compose.runtime.n.a) {
+                composer.startReplaceGroup(-89830179)
+                val changed = composer.changedInstance(destination)
+                var navigate = composer.rememberedValue()
+                // The method reference is rebuilt only when destination changed or when
+                // rememberedValue() returned Composer.Empty.
+                if (changed || navigate === Composer.Empty) {
                     navigate = destination::navigateToTopLevelDestination
-                    composer.i0(navigate)
+                    composer.updateRememberedValue(navigate)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 // Kotlin calls a composable only from a composable: the call goes in a composable lambda
                 // invoked with this composer.
                 val bar: @Composable () -> Unit = {
@@ -46,25 +47,25 @@ class NavHostContent(
                 Unit
             }
             else -> {
-                val padding = p1 as x0_2
+                val padding = p1 as PaddingValues
                 var flags = (p3 as Number).toInt()
-                val composer = p2 as t_2
+                val composer = p2 as Composer
                 flags = flags or
                     if ((flags and 0x6) == 0) {
-                        if (composer.f(padding)) 4 else 2
+                        if (composer.changed(padding)) 4 else 2
                     } else {
                         0
                     }
                 // Nothing changed and the composer may skip this group
-                if (flags and 0x13 == 18 && composer.D()) {
-                    composer.R()
+                if (flags and 0x13 == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    // padding is applied twice: through e_2.s here, and wrapped in W0_2 below.
-                    val paddedModifier = androidx.compose.foundation.layout.e_2.s(L0_2.c, padding)
+                    // padding is applied twice: as padding here, and as consumed insets below.
+                    val paddedModifier = Modifier.fillMaxSize().padding(padding)
                     val screen: @Composable () -> Unit = {
                     HomeMapScreen(
                         destination,
-                        androidx.compose.ui.a_2.b(paddedModifier, W0_2(padding)),
+                        paddedModifier.consumeWindowInsets(padding),
                     )
                     }
                     @Suppress("UNCHECKED_CAST")

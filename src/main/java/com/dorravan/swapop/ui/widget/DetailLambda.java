@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.widget;
 
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class DetailLambda implements Function2 {
     public final boolean selected;
     public final boolean expanded;
     public final long duration;
-    public final x0_2 padding;
+    public final PaddingValues padding;
     public final Function1 info;
     public final int changed;
     public final int defaultFlags;
@@ -31,7 +31,7 @@ public final class DetailLambda implements Function2 {
                         boolean selected,
                         boolean expanded,
                         long duration,
-                        x0_2 padding,
+                        PaddingValues padding,
                         Function1 info,
                         int changed,
                         int defaultFlags) {

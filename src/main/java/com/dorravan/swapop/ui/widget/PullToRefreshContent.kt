@@ -1,64 +1,63 @@
 package com.dorravan.swapop.ui.widget
 
-import androidx.compose.foundation.layout.L0_2
-import androidx.compose.foundation.layout.m_2
-import androidx.compose.foundation.layout.v_2
-import androidx.compose.foundation.layout.z0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.F_2
 import androidx.compose.runtime.internal.d_2
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Box content that lays out items in a padded, spaced lazy list driven by pullState.
  */
 class PullToRefreshContent(
-    val modifier: androidx.compose.ui.t_2,
+    val modifier: Modifier,
     val pullState: F_2,
     val items: List<Any>,
     val onRefresh: Function1<Any, Unit>,
     content: d_2,
     val enabled: Boolean
-) : (v_2, o_2, Int) -> Unit {
+) : (BoxScope, Composer, Int) -> Unit {
 
-    val content: (Any?, o_2, Int) -> Any? = content
+    val content: (Any?, Composer, Int) -> Any? = content
 
     override fun invoke(
-        boxScope: v_2, composer: o_2, changed: Int
+        boxScope: BoxScope, composer: Composer, changed: Int
     ) {
-        val composerImpl = composer as t_2
         // Bits 1 and 16 of changed decide whether the body may be skipped: only the value 16 with
-        // D() true skips.
-        if (changed and 17 != 16 || !composerImpl.D()){
-            val fillElement = L0_2.a
-            val fillModifier = modifier.g(fillElement)
+        // the composer skipping skips.
+        if (changed and 17 != 16 || !composer.skipping){
+            val fillElement = Modifier.fillMaxWidth()
+            val fillModifier = modifier.then(fillElement)
             // Padding is 16 on every side, and items are spaced 8 apart.
             val start = 16f
             val top = 16f
             val end = 16f
             val bottom = 16f
-            val contentPadding = z0_2(start, top, end, bottom)
+            val contentPadding = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
             val spacing = 8f
 
-            val arrangement = m_2.g(spacing)
+            val arrangement = Arrangement.spacedBy(spacing.dp)
 
-            composerImpl.Y(1593166811)
+            composer.startReplaceGroup(1593166811)
             // Any one of the four inputs reporting true forces a new LazyListContent. Add any new
             // input here too.
-            val invalid = composerImpl.h(items) or composerImpl.f(onRefresh) or composerImpl.f(
+            val invalid = composer.changedInstance(items) or composer.changed(onRefresh) or composer.changed(
                 content
-            ) or composerImpl.g(enabled)
+            ) or composer.changed(enabled)
             // Reuses the remembered list content unless one of its inputs changed.
-            var listContent = composerImpl.M()
-            if (invalid or (listContent === n.a)) {
+            var listContent = composer.rememberedValue()
+            if (invalid or (listContent === Composer.Empty)) {
                 // content was assigned from a d_2, so this cast back always succeeds.
                 val itemContent = content as d_2
                 listContent = LazyListContent(items, enabled, onRefresh) { item -> itemContent.invoke(item, currentComposer, 0) }
-                composerImpl.i0(listContent)
+                composer.updateRememberedValue(listContent)
             }
-            composerImpl.q(false)
+            composer.endReplaceGroup()
 
             G.c_2.i(
                 fillModifier,
@@ -70,9 +69,9 @@ class PullToRefreshContent(
                 null,
                 false,
                 listContent as Function1<*, *>,
-                composerImpl, 24960, 232
+                composer, 24960, 232
             )
-        } else composerImpl.R()
+        } else composer.skipToGroupEnd()
     }
 
 }

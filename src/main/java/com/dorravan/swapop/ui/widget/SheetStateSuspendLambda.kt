@@ -1,13 +1,15 @@
 package com.dorravan.swapop.ui.widget
 
-import androidx.compose.material3.T3
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend block that only calls c() on the given sheet state.
+ * Suspend block that only hides the given sheet state.
  */
-class SheetStateSuspendLambda(private val sheetState: T3) : suspend (CoroutineScope) -> Unit {
+@OptIn(ExperimentalMaterial3Api::class)
+class SheetStateSuspendLambda(private val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.c()
+        sheetState.hide()
     }
 }

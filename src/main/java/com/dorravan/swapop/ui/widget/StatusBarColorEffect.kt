@@ -2,7 +2,9 @@ package com.dorravan.swapop.ui.widget
 
 import android.view.View
 import android.view.Window
-import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.view.WindowInsetsControllerCompat
 import kotlinx.coroutines.CoroutineScope
 
 class StatusBarColorEffect(
@@ -12,10 +14,10 @@ class StatusBarColorEffect(
     private val isLight: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // color is a Long, so D_2.F converts it to the Int that statusBarColor takes.
-        window.statusBarColor = D_2.F(color)
-        val insetsController = coil.disk.i_2(window, view)
+        // color is a packed Color, converted to the ARGB Int that statusBarColor takes.
+        window.statusBarColor = Color(color.toULong()).toArgb()
+        val insetsController = WindowInsetsControllerCompat(window, view)
         // isLight is passed unchanged to the controller built from window and view.
-        insetsController.v(isLight)
+        insetsController.isAppearanceLightStatusBars = isLight
     }
 }

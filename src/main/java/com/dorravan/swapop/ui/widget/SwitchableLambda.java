@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.widget;
 
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import components.ButtonComposables;
 
@@ -20,7 +20,7 @@ public final class SwitchableLambda implements Function2 {
     public final String label;
     public final boolean enabled;
     public final Function0 content;
-    public final x0_2 spacing;
+    public final PaddingValues spacing;
     public final Object value;
     public final int changed;
     public final int defaultFlags;
@@ -28,7 +28,7 @@ public final class SwitchableLambda implements Function2 {
     /**
      * Sets kind 1, so value holds row text.
      */
-    public SwitchableLambda(String label, String value, boolean enabled, x0_2 spacing, Function0 content, int changed, int defaultFlags) {
+    public SwitchableLambda(String label, String value, boolean enabled, PaddingValues spacing, Function0 content, int changed, int defaultFlags) {
         kind = 1;
         this.label = label;
         this.value = value;
@@ -42,7 +42,7 @@ public final class SwitchableLambda implements Function2 {
     /**
      * Sets kind 0, so value holds a modifier.
      */
-    public SwitchableLambda(androidx.compose.ui.Modifier value, String label, boolean enabled, x0_2 spacing, Function0 content, int changed, int defaultFlags) {
+    public SwitchableLambda(androidx.compose.ui.Modifier value, String label, boolean enabled, PaddingValues spacing, Function0 content, int changed, int defaultFlags) {
         kind = 0;
         this.value = value;
         this.label = label;
