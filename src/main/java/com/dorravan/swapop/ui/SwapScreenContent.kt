@@ -1,20 +1,24 @@
 package com.dorravan.swapop.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.L0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.J2_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Z2_2
-import androidx.compose.material3.m0_2
 import androidx.compose.material3.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 import com.dorravan.swapop.ui.features.map.MapActionHandler
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo
 // pullToRefreshBox has LazyColumn's compiled argument list: the LazyColumn stand-in G.c_2.i.
 import G.c_2.i as pullToRefreshBox
-import destinations.hierarchyOf
 import app.compose.lambdas.ActionRunner
 
 /**
@@ -37,7 +41,7 @@ class SwapScreenContent(
             0 -> {
                 val rowScope = p1 as RowScope
                 flags = flags or
-                    // A bit is added only when bits 0x6 are clear: 4 if composer.f(rowScope) is
+                    // A bit is added only when bits 0x6 are clear: 4 if composer.changed(rowScope) is
                     // true, else 2. Starting from 0 this gives 2 or 4, and bits already set are
                     // kept.
                     if ((flags and 0x6) == 0) {
@@ -54,7 +58,7 @@ class SwapScreenContent(
                         var selected = false
                         (extra as NavDestination?)?.let { entry ->
 
-                            selected = hierarchyOf(entry).any {
+                            selected = entry.hierarchy.any {
                                 it.route?.equals(
                                     item.route,
                                     ignoreCase = true
@@ -69,7 +73,7 @@ class SwapScreenContent(
                         // 16L marks an unspecified colour; those fall back to the theme defaults
                         var selectedColor = selectedInt
                         var unselectedColor = selectedInt
-                        val themeColor = I1_2.o(composer.consume(o0_2.a) as m0_2)
+                        val themeColor = I1_2.o(composer.consume(o0_2.a) as ColorScheme)
                         if (selectedInt == 16L) {
                             selectedColor = themeColor.a
                         }
@@ -152,11 +156,11 @@ class SwapScreenContent(
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val fill = L0_2.c
+                val fill = Modifier.fillMaxSize()
                 val padding = 16f
                 // 16f goes to the first three padding values and 0f to the fourth.
-                val contentPadding = androidx.compose.foundation.layout.e_2.c(padding, padding, padding, 0.0f, 8)
-                val spacing = androidx.compose.foundation.layout.m_2.g(12)
+                val contentPadding = PaddingValues(padding.dp, padding.dp, padding.dp, 0.dp)
+                val spacing = Arrangement.spacedBy(12.dp)
                 composer.startReplaceGroup(1404545838)
                 val info = payload as SwapRecordListInfo
                 val onItemAction = extra as Function2<*, *, *>
