@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition entry that re-runs the map content with the captured arguments.
-public final class MapScreenContent2 implements Function2 {
+public final class MapContentRestartLambda implements Function2 {
    public final MapUiState state;
    public final Function0 onLocate;
    public final Function0 onRefresh;
@@ -27,7 +27,7 @@ public final class MapScreenContent2 implements Function2 {
     * The fields are passed to mapContent in this exact order. changed holds the flags from the
     * original call.
     */
-   public MapScreenContent2(final MapUiState state, final Function0 onLocate, final Function0 onRefresh, final Function0 onSearch, final Function0 onClear, final Function1 onItemSelected, final Function0 onCameraMoved, final Function1 onMarkerClicked, final Function2 content, final int changed) {
+   public MapContentRestartLambda(final MapUiState state, final Function0 onLocate, final Function0 onRefresh, final Function0 onSearch, final Function0 onClear, final Function1 onItemSelected, final Function0 onCameraMoved, final Function1 onMarkerClicked, final Function2 content, final int changed) {
       this.state = state;
       this.onLocate = onLocate;
       this.onRefresh = onRefresh;
