@@ -8,8 +8,8 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import coil.disk.i_2
-import com.dorravan.swapop.ActivityComponentImpl
-import com.dorravan.swapop.ApplicationComponentImpl
+import com.dorravan.swapop.SingletonComponentImpl
+import com.dorravan.swapop.ActivityRetainedComponentImpl
 import com.dorravan.swapop.ViewModelComponentImpl
 import retained.ApplicationEntryPoint
 import retained.ApplicationScopedViewModel
@@ -41,8 +41,8 @@ class ViewModelFactory(
                 val adapterWrapper = payload as AdapterWrapper
                 val savedStateHandle = U_2.d(extras).handle
                 val component = ViewModelComponentImpl(
-                    adapterWrapper.first as ActivityComponentImpl,
-                    adapterWrapper.second as ApplicationComponentImpl,
+                    adapterWrapper.first as SingletonComponentImpl,
+                    adapterWrapper.second as ActivityRetainedComponentImpl,
                     savedStateHandle,
                 )
                 val entryPoint =
@@ -141,9 +141,9 @@ class ViewModelFactory(
                 // The application component is looked up on the Application, so this view model is
                 // scoped to the application and not to the activity.
                 val factoryEntryPoint = EntryPointLookup.getEntryPoint(ApplicationEntryPoint::class.java, application)
-                val applicationComponentImpl = factoryEntryPoint as ActivityComponentImpl
+                val applicationComponentImpl = factoryEntryPoint as SingletonComponentImpl
                 val singletonImpl = applicationComponentImpl.self
-                return ApplicationScopedViewModel(ApplicationComponentImpl(singletonImpl), savedStateHandle)
+                return ApplicationScopedViewModel(ActivityRetainedComponentImpl(singletonImpl), savedStateHandle)
             }
         }
     }

@@ -25,7 +25,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
   注入类
 */
 class SingletonProviderFactory(
-  val component: ActivityComponentImpl,
+  val component: SingletonComponentImpl,
   val id: Int
 ) : Provider<Any> {
   /**

@@ -11,7 +11,7 @@ class SwapOpApp : Application(), GeneratedComponentManager<Any> {
     /**
      * The component is built on the first generatedComponent() call.
      */
-    private val componentLazy = ApplicationComponentManager(ComponentSupplier { ActivityComponentImpl(ApplicationContextModule(this)) })
+    private val componentLazy = ApplicationComponentManager(ComponentSupplier { SingletonComponentImpl(ApplicationContextModule(this)) })
     private var initialized = false
 
     override fun generatedComponent(): Any {

@@ -20,10 +20,10 @@ import javax.inject.Provider;
 
 /**
  * One per view model scope. It holds the saved state handle and one switch per index, and each switch
- * gets the same activity component and this instance.
+ * gets the same singleton component and this instance.
  */
 public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
-    public final ActivityComponentImpl component;
+    public final SingletonComponentImpl component;
     public final ViewModelProviderSwitch myCabinetsProvider;
     public final ViewModelProviderSwitch cabinetDetailProvider;
     public final ViewModelProviderSwitch operationLogProvider;
@@ -47,7 +47,7 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
     public final ViewModelProviderSwitch mapProvider;
     public final ViewModelProviderSwitch countryCodeProvider;
 
-    public ViewModelComponentImpl(ActivityComponentImpl singletonComponent, ApplicationComponentImpl retainedComponent, SavedStateHandle savedStateHandle) {
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = singletonComponent;
         // Assigned before this object is handed to the switches below, so a switch never reads it
         // unset.
@@ -78,7 +78,7 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
     }
 
     /**
-     * Builds a new CabinetRepository on every call over the activity component's remote data
+     * Builds a new CabinetRepository on every call over the singleton component's remote data
      * source.
      */
     public static CabinetRepository createCabinetRepository(ViewModelComponentImpl viewModelComponent) {

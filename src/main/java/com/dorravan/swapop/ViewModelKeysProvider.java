@@ -22,10 +22,10 @@ import java.util.Map;
  * ContextAvailableListener makes for either activity.
  */
 public final class ViewModelKeysProvider implements AppComponent, CountryCodeCallback, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
-    public final ActivityComponentImpl component;
-    public final ApplicationComponentImpl retainedComponent;
+    public final SingletonComponentImpl component;
+    public final ActivityRetainedComponentImpl retainedComponent;
 
-    public ViewModelKeysProvider(ActivityComponentImpl component, ApplicationComponentImpl retainedComponent) {
+    public ViewModelKeysProvider(SingletonComponentImpl component, ActivityRetainedComponentImpl retainedComponent) {
         this.component = component;
         this.retainedComponent = retainedComponent;
     }

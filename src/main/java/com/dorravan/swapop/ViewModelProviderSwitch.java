@@ -24,11 +24,11 @@ import dagger.internal.Provider;
  * repositories.
  */
 public final class ViewModelProviderSwitch implements Provider {
-    public final ActivityComponentImpl component;
+    public final SingletonComponentImpl component;
     public final ViewModelComponentImpl viewModelComponent;
     public final int viewModelIndex;
 
-    public ViewModelProviderSwitch(ActivityComponentImpl singletonComponent, ViewModelComponentImpl viewModelComponent, int viewModelIndex) {
+    public ViewModelProviderSwitch(SingletonComponentImpl singletonComponent, ViewModelComponentImpl viewModelComponent, int viewModelIndex) {
         this.component = singletonComponent;
         this.viewModelComponent = viewModelComponent;
         this.viewModelIndex = viewModelIndex;
@@ -36,12 +36,12 @@ public final class ViewModelProviderSwitch implements Provider {
 
     @Override
     public final Object get() {
-        // Both references are the same ActivityComponentImpl, because ViewModelComponentImpl
+        // Both references are the same SingletonComponentImpl, because ViewModelComponentImpl
         // passes its own component into every switch.
         int i = this.viewModelIndex;
         switch (i) {
             case 0:
-                // The repository is new per call; its SwapRemoteDataSource comes from the activity
+                // The repository is new per call; its SwapRemoteDataSource comes from the singleton
                 // component's provider.
                 return new com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupViewModel(new GroupRepository((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get()));
             case 1:
@@ -67,7 +67,7 @@ public final class ViewModelProviderSwitch implements Provider {
                 SavedStateHandle savedStateHandle4 = viewModelComponent.savedStateHandle;
                 return new com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel(savedStateHandle4, ViewModelComponentImpl.createSwapOperationRepo(viewModelComponent));
             case 9:
-                // The map view model needs two activity-level providers plus a new
+                // The map view model needs two singleton providers plus a new
                 // CabinetRepository; a change in either provider's type breaks these casts at
                 // runtime.
                 return new com.dorravan.swapop.ui.features.map.MapViewModel((LocationRepository) component.locationRepositoryProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), ViewModelComponentImpl.createCabinetRepository(viewModelComponent));

@@ -3,7 +3,7 @@ package com.dorravan.swapop.cabinet
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.dynamic.MessageWithArgs
-import com.dorravan.swapop.ActivityComponentImpl
+import com.dorravan.swapop.SingletonComponentImpl
 import com.dorravan.swapop.BackendRule
 import com.dorravan.swapop.SwapOpApp
 import com.dorravan.swapop.data.repo.CabinetRepository
@@ -43,7 +43,7 @@ class CabinetRulesTest {
     fun setUp() {
         saveLogin(server.backend)
         val app = ApplicationProvider.getApplicationContext<SwapOpApp>()
-        source = (app.generatedComponent() as ActivityComponentImpl).remoteDataSourceProvider.get() as SwapRemoteDataSource
+        source = (app.generatedComponent() as SingletonComponentImpl).remoteDataSourceProvider.get() as SwapRemoteDataSource
     }
 
     private fun until(condition: () -> Boolean) {

@@ -2,7 +2,7 @@ package com.dorravan.swapop.data
 
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import com.dorravan.swapop.ActivityComponentImpl
+import com.dorravan.swapop.SingletonComponentImpl
 import com.dorravan.swapop.SwapOpApp
 import com.dorravan.swapop.data.source.remote.SwapRemoteDataSource
 import com.dorravan.swapop.data.source.remote.model.request.BatteryInfoReq
@@ -39,7 +39,7 @@ class SwapRemoteDataSourceTest {
         backend = Backend.start()
         System.setProperty("swapop.baseUrl", backend.baseUrl)
         val app = ApplicationProvider.getApplicationContext<SwapOpApp>()
-        source = (app.generatedComponent() as ActivityComponentImpl).remoteDataSourceProvider.get() as SwapRemoteDataSource
+        source = (app.generatedComponent() as SingletonComponentImpl).remoteDataSourceProvider.get() as SwapRemoteDataSource
     }
 
     @After

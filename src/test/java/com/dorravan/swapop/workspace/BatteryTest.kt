@@ -20,7 +20,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.dorravan.swapop.ActivityComponentImpl
+import com.dorravan.swapop.SingletonComponentImpl
 import com.dorravan.swapop.BackendRule
 import com.dorravan.swapop.MainActivity
 import com.dorravan.swapop.SwapOpApp
@@ -196,7 +196,7 @@ class BatteryTest {
     private fun repo(): BatteryRepo {
         saveLogin(server.backend)
         val app = ApplicationProvider.getApplicationContext<SwapOpApp>()
-        return BatteryRepo((app.generatedComponent() as ActivityComponentImpl).remoteDataSourceProvider.get() as SwapRemoteDataSource)
+        return BatteryRepo((app.generatedComponent() as SingletonComponentImpl).remoteDataSourceProvider.get() as SwapRemoteDataSource)
     }
 
     private fun waitMain(condition: () -> Boolean) {

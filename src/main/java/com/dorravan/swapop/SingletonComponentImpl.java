@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class ActivityComponentImpl implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, SwapOpAppInjector, GeneratedComponent {
-    public final ActivityComponentImpl self = this;
+public final class SingletonComponentImpl implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, SwapOpAppInjector, GeneratedComponent {
+    public final SingletonComponentImpl self = this;
     public final Provider moshiProvider;
     public final Provider okHttpClientProvider;
     public final Provider eventFlowHolderProvider;
@@ -23,7 +23,7 @@ public final class ActivityComponentImpl implements SingletonComponent, HiltWrap
     public final Provider configRepositoryProvider;
     public final ApplicationContextModule module;
 
-    public ActivityComponentImpl(ApplicationContextModule module) {
+    public SingletonComponentImpl(ApplicationContextModule module) {
         this.module = module;
         // The second factory argument, 0 to 9, selects what is built; each index appears once.
         this.moshiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 3));
@@ -44,7 +44,7 @@ public final class ActivityComponentImpl implements SingletonComponent, HiltWrap
     }
 
     /**
-     * Builds the activity-retained component (ApplicationComponentImpl) over this one.
+     * Builds the activity-retained component (ActivityRetainedComponentImpl) over this one.
      */
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -55,8 +55,8 @@ public final class ActivityComponentImpl implements SingletonComponent, HiltWrap
             }
 
             @Override
-            public ApplicationComponentImpl build() {
-                return new ApplicationComponentImpl(ActivityComponentImpl.this);
+            public ActivityRetainedComponentImpl build() {
+                return new ActivityRetainedComponentImpl(SingletonComponentImpl.this);
             }
         };
     }

@@ -11,12 +11,12 @@ import dagger.internal.Provider;
 
 import android.app.Activity;
 
-public final class ApplicationComponentImpl implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, GeneratedComponent {
-    public final ApplicationComponentImpl self = this;
-    public final ActivityComponentImpl singletonComponent;
+public final class ActivityRetainedComponentImpl implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, GeneratedComponent {
+    public final ActivityRetainedComponentImpl self = this;
+    public final SingletonComponentImpl singletonComponent;
     public final Provider retainedLifecycleProvider;
 
-    public ApplicationComponentImpl(ActivityComponentImpl singletonComponent) {
+    public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         // The provider is wrapped once at construction, so every caller of this component goes
         // through the same wrapper.
@@ -41,7 +41,7 @@ public final class ApplicationComponentImpl implements ActivityComponentManager.
 
             @Override
             public ViewModelKeysProvider build() {
-                return new ViewModelKeysProvider(singletonComponent, ApplicationComponentImpl.this);
+                return new ViewModelKeysProvider(singletonComponent, ActivityRetainedComponentImpl.this);
             }
         };
     }
