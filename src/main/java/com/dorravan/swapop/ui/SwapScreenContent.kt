@@ -66,47 +66,47 @@ class SwapScreenContent(
                             }
                         }
 
-                        var unselected3 = androidx.compose.ui.graphics.v_2.j
+                        var indicatorColor = androidx.compose.ui.graphics.v_2.j
 
-                        val selectedInt = androidx.compose.ui.graphics.v_2.k
+                        val unspecified = androidx.compose.ui.graphics.v_2.k
 
                         // 16L marks an unspecified colour; those fall back to the theme defaults
-                        var selectedColor = selectedInt
-                        var unselectedColor = selectedInt
-                        val themeColor = I1_2.o(composer.consume(o0_2.a) as ColorScheme)
-                        if (selectedInt == 16L) {
-                            selectedColor = themeColor.a
+                        var selectedIconColor = unspecified
+                        var selectedTextColor = unspecified
+                        val defaults = I1_2.o(composer.consume(o0_2.a) as ColorScheme)
+                        if (unspecified == 16L) {
+                            selectedIconColor = defaults.a
                         }
-                        if (selectedInt == 16L) {
-                            unselectedColor = themeColor.b
+                        if (unspecified == 16L) {
+                            selectedTextColor = defaults.b
                         }
-                        if (unselected3 == 16L) {
-                            unselected3 = themeColor.c
+                        if (indicatorColor == 16L) {
+                            indicatorColor = defaults.c
                         }
-                        var selectedIndicator = selectedInt
-                        if (selectedInt == 16L) {
-                            selectedIndicator = themeColor.d
+                        var unselectedIconColor = unspecified
+                        if (unspecified == 16L) {
+                            unselectedIconColor = defaults.d
                         }
-                        var unselectedBackground = selectedInt
-                        if (selectedInt == 16L) {
-                            unselectedBackground = themeColor.e
+                        var unselectedTextColor = unspecified
+                        if (unspecified == 16L) {
+                            unselectedTextColor = defaults.e
                         }
-                        var selectedIcon = selectedInt
-                        if (selectedInt == 16L) {
-                            selectedIcon = themeColor.f
+                        var disabledIconColor = unspecified
+                        if (unspecified == 16L) {
+                            disabledIconColor = defaults.f
                         }
-                        val selectedTextColor =
-                            if (selectedInt == 16L) themeColor.g else selectedInt
+                        val disabledTextColor =
+                            if (unspecified == 16L) defaults.g else unspecified
                         // J2_2 takes the seven colours in this order, and each fallback comes from
-                        // the themeColor field a to g in the same position.
+                        // the defaults field a to g in the same position.
                         val navigationBarItemColors = J2_2(
-                            selectedColor,
-                            unselectedColor,
-                            unselected3,
-                            selectedIndicator,
-                            unselectedBackground,
-                            selectedIcon,
-                            selectedTextColor
+                            selectedIconColor,
+                            selectedTextColor,
+                            indicatorColor,
+                            unselectedIconColor,
+                            unselectedTextColor,
+                            disabledIconColor,
+                            disabledTextColor
                         )
                         composer.startReplaceGroup(-2042641786)
                         @Suppress("UNCHECKED_CAST")
