@@ -5,7 +5,7 @@ import com.dorravan.swapop.data.source.remote.model.request.HomeCabinetListReq
 import kotlinx.coroutines.flow.update
 
 suspend fun loadCabinets(viewModel: MapViewModel, location: LatLng) {
-    val cabinetList = viewModel.routeRepo.fetchHomeCabinetList(
+    val cabinetList = viewModel.cabinetRepo.fetchHomeCabinetList(
         HomeCabinetListReq(location.lat, location.lng)
     ).getOrNull()
     // Set true before parsing, even when the fetch failed and no cabinets will follow.

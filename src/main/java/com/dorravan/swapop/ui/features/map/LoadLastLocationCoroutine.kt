@@ -11,7 +11,7 @@ suspend fun loadLastLocation(viewModel: MapViewModel) {
     if (lastLocation != null) {
         val latLng = LatLng(lastLocation.latitude, lastLocation.longitude)
         // Route requested only when a last known location exists.
-        viewModel.requestRoute(latLng)
+        viewModel.loadCabinetsAt(latLng)
     }
 
 

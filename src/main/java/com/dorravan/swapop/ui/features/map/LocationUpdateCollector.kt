@@ -18,7 +18,7 @@ class LocationUpdateCollector(
         // Every fix requests a route until isCabinetsLoaded is true; after that, fixes only update
         // usrLocation.
         if (!viewModel.state.value.isCabinetsLoaded) {
-            viewModel.requestRoute(LatLng(value.latitude, value.longitude))
+            viewModel.loadCabinetsAt(LatLng(value.latitude, value.longitude))
         }
     }
 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
  */
 class MapViewModel(
     val locationRepo: LocationRepository,
-    routePlanRepo: ConfigRepository,
-    val routeRepo: CabinetRepository
+    configRepo: ConfigRepository,
+    val cabinetRepo: CabinetRepository
 ) : ViewModel() {
     val mutableState = MutableStateFlow(MapUiState(false, null, emptyList(), selectedCabinets = emptyList()))
     /**
@@ -27,7 +27,7 @@ class MapViewModel(
      */
     val state = mutableState.asStateFlow()
     
-    fun requestRoute(usrLoc: LatLng) {
+    fun loadCabinetsAt(usrLoc: LatLng) {
         // Each call launches its own job, cancelled when the view model is cleared; repeated calls
         // are not merged.
         viewModelScope.launch(Dispatchers.IO) {
