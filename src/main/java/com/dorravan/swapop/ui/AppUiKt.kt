@@ -30,26 +30,24 @@ import kotlinx.coroutines.Dispatchers
 import me.shouheng.compress.Compress
 import me.shouheng.compress.strategy.Strategies
 import theme.NavigationBarBackground
-import com.dorravan.swapop.ui.LoginNavigator as HomeNavigator
-import com.dorravan.swapop.ui.MainTab as Destination
 
 /**
  * The main screen: the tabs' navigation host above the bottom bar.
  */
 @Composable
-fun AppUi(appState: HomeNavigator, modifier: Modifier?) {
+fun AppUi(appState: LoginNavigator, modifier: Modifier?) {
     AppScaffold(appState, modifier ?: Modifier)
 }
 
 @Composable
-fun AppScaffold(appState: HomeNavigator, modifier: Modifier = Modifier) {
+fun AppScaffold(appState: LoginNavigator, modifier: Modifier = Modifier) {
     // Insets are zeroed, so the padding passed to the content covers only the bottom bar; system
     // bars get no padding here.
     Scaffold(
         modifier = modifier,
         bottomBar = {
             BottomBar(
-                destinations = appState.state,
+                destinations = appState.topLevelDestinations,
                 onNavigateToDestination = appState::navigateToTopLevelDestination,
                 selectedDestination = appState.currentDestination()
             )
@@ -65,8 +63,8 @@ fun AppScaffold(appState: HomeNavigator, modifier: Modifier = Modifier) {
 
 @Composable
 fun BottomBar(
-    destinations: List<Destination>,
-    onNavigateToDestination: (Destination) -> Unit,
+    destinations: List<MainTab>,
+    onNavigateToDestination: (MainTab) -> Unit,
     selectedDestination: NavDestination?,
     modifier: Modifier = Modifier
 ) {
@@ -100,7 +98,7 @@ fun Backdrop(
 
 
 @Composable
-fun HomeMapScreen(appState: HomeNavigator, modifier: Modifier, route: String = "home_map_route") {
+fun HomeMapScreen(appState: LoginNavigator, modifier: Modifier, route: String = "home_map_route") {
     val navController = appState.navController
     val onBackPressed: () -> Unit = {
         navController.popBackStack()

@@ -16,7 +16,7 @@ class LoginNavigator(
     coroutineScope: CoroutineScope,
 ) {
     // Top level navigation items
-    val state: EnumEntries<MainTab> =
+    val topLevelDestinations: EnumEntries<MainTab> =
         MainTab.entries
 
     @SuppressLint("RestrictedApi")

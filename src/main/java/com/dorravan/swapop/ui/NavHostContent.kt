@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * kind 0 draws the bottom bar from destination. Any other kind draws HomeMapScreen using the
+ * kind 0 draws the bottom bar from navigator. Any other kind draws HomeMapScreen using the
  * padding in p1, which must be PaddingValues.
  */
 class NavHostContent(
-    val destination: LoginNavigator,
+    val navigator: LoginNavigator,
     val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -21,14 +21,14 @@ class NavHostContent(
             0 -> {
                 (p3 as Number).toInt()
                 val composer = p2 as Composer
-                val state = destination.state
+                val state = navigator.topLevelDestinations
                 composer.startReplaceGroup(-89830179)
-                val changed = composer.changedInstance(destination)
+                val changed = composer.changedInstance(navigator)
                 var navigate = composer.rememberedValue()
-                // The method reference is rebuilt only when destination changed or when
+                // The method reference is rebuilt only when navigator changed or when
                 // rememberedValue() returned Composer.Empty.
                 if (changed || navigate === Composer.Empty) {
-                    navigate = destination::navigateToTopLevelDestination
+                    navigate = navigator::navigateToTopLevelDestination
                     composer.updateRememberedValue(navigate)
                 }
                 composer.endReplaceGroup()
@@ -39,7 +39,7 @@ class NavHostContent(
                 BottomBar(
                     state,
                     navigate as Function1<Any?, Unit>,
-                    destination.currentDestination(),
+                    navigator.currentDestination(),
                 )
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -64,7 +64,7 @@ class NavHostContent(
                     val paddedModifier = Modifier.fillMaxSize().padding(padding)
                     val screen: @Composable () -> Unit = {
                     HomeMapScreen(
-                        destination,
+                        navigator,
                         paddedModifier.consumeWindowInsets(padding),
                     )
                     }

@@ -17,13 +17,13 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import com.dorravan.swapop.ui.features.map.MapActionHandler
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo
-// pullToRefreshBox has LazyColumn's compiled argument list: the LazyColumn stand-in G.c_2.i.
-import G.c_2.i as pullToRefreshBox
+// lazyColumn is LazyColumn with its compiled argument list (the stand-in G.c_2.i).
+import G.c_2.i as lazyColumn
 import app.compose.lambdas.ActionRunner
 
 /**
  * Two composable bodies chosen by kind: 0 draws one navigation bar item per MainTab, and any other
- * value draws a pull-to-refresh list. payload, extra and callback are cast to different types in
+ * value draws a lazy list of the records in payload. payload, extra and callback are cast to different types in
  * each branch.
  */
 @OptIn(InternalComposeApi::class)
@@ -175,7 +175,7 @@ class SwapScreenContent(
                 }
                 composer.endReplaceGroup()
                 @Suppress("UNCHECKED_CAST")
-                pullToRefreshBox(
+                lazyColumn(
                     fill,
                     null,
                     contentPadding,
