@@ -28,7 +28,7 @@ class MainActivity : InjectableActivity() {
             // Collection runs only while the activity is STARTED and restarts on each return, so
             // no toast appears while it is in the background.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.cabinetState.collect(this@MainActivity::dispatchState)
+                viewModel.errorState.collect(this@MainActivity::dispatchState)
             }
         }
         enableEdgeToEdge()

@@ -3,7 +3,7 @@ package com.dorravan.swapop.ui
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun LoginViewModel.collectLoginErrors() {
-    diskCache
+    eventFlowHolder
         .sharedEvents
         .collectLatest { handleLoginError(it) }
 }

@@ -12,7 +12,7 @@ fun LoginViewModel.handleLoginError(e: Throwable) {
             currentState.copy(state = ValidationState.INVALID)
         }
     } else {
-        mutableCabinetState.update { currentState: ErrorState ->
+        mutableErrorState.update { currentState: ErrorState ->
             currentState.copy(msg = e?.message, errorCode = currentState.errorCode)
         }
     }

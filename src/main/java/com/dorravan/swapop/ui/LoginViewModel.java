@@ -22,26 +22,26 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the login state and the cabinet error state, each as a mutable holder plus a wrapper built
+ * Holds the login state and the error state, each as a mutable holder plus a wrapper built
  * over it.
  */
 public final class LoginViewModel extends ViewModel {
     public final LoginRepo repository;
-    public final EventFlowHolder diskCache;
+    public final EventFlowHolder eventFlowHolder;
     public final MutableStateFlow<LoginState> mutableLoginState;
     public final StateFlow<LoginState> loginState;
-    public final MutableStateFlow<ErrorState> mutableCabinetState;
-    public final StateFlow<ErrorState> cabinetState;
+    public final MutableStateFlow<ErrorState> mutableErrorState;
+    public final StateFlow<ErrorState> errorState;
 
-    public LoginViewModel(LoginRepo repository, EventFlowHolder diskCache) {
+    public LoginViewModel(LoginRepo repository, EventFlowHolder eventFlowHolder) {
         this.repository = repository;
-        this.diskCache = diskCache;
+        this.eventFlowHolder = eventFlowHolder;
         // Starts with LoginState's defaults: CHECKING, with an empty name and phone.
         this.mutableLoginState = StateFlowKt.MutableStateFlow(new LoginState(ValidationState.CHECKING, "", ""));
         this.loginState = FlowKt.asStateFlow(this.mutableLoginState);
-        // No cabinet error until something sets one.
-        this.mutableCabinetState = StateFlowKt.MutableStateFlow(new ErrorState(null, null));
-        this.cabinetState = FlowKt.asStateFlow(this.mutableCabinetState);
+        // No error until something sets one.
+        this.mutableErrorState = StateFlowKt.MutableStateFlow(new ErrorState(null, null));
+        this.errorState = FlowKt.asStateFlow(this.mutableErrorState);
         // Every state field is assigned before the two blocks start with this, so they never see
         // an unassigned field.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSavedLoginBlock(this, null));

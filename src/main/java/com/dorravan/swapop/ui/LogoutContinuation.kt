@@ -8,7 +8,7 @@ import util.putValue
 suspend fun LoginViewModel.logout() {
     val logoutRun = repository.logout()
     if (logoutRun.isSuccess) {
-        logoutRun.getOrThrow().let{ ee: Empty ->
+        logoutRun.getOrThrow().let{ _: Empty ->
             getPrefs().putValue("pref_key_token", "")
             getPrefs().putValue("pref_key_usr_name", "")
             getPrefs().putValue("pref_key_usr_phone_num","")

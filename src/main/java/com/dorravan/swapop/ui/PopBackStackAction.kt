@@ -9,7 +9,7 @@ class PopBackStackAction(
 ) : Function0<Any?> {
     override operator fun invoke(): Any? {
         return when (kind) {
-            // kind 0 returns the result of o() unchanged, while other kinds return Unit.
+            // kind 0 returns the result of popBackStack() unchanged, while other kinds return Unit.
             0 -> navController.popBackStack()
             else -> {
                 navController.navigate(BackStackRoute)
