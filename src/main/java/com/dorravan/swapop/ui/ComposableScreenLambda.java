@@ -75,7 +75,7 @@ public final class ComposableScreenLambda implements Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
-                // Bit 0 is always set before c0. For example, 0 becomes 1 and 4 becomes 5.
+                // Bit 0 is always set before updateChangedFlags. For example, 0 becomes 1 and 4 becomes 5.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg1;
                 String str = (String) this.arg2;

@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui;
 
-import androidx.navigation.S_2;
+import androidx.navigation.NavDestination;
 
 import com.dorravan.swapop.data.source.LatLng;
 import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel.CabinetCountState;
@@ -80,13 +80,13 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
-                // Bit 0 is always set before c0. For example, flags 6 becomes 7, and an odd value
+                // Bit 0 is always set before updateChangedFlags. For example, flags 6 becomes 7, and an odd value
                 // stays the same.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                S_2 navController = (S_2) this.param2;
+                NavDestination selectedDestination = (NavDestination) this.param2;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.param3;
-                // param0 must be a List, param1 a Function1, param2 an S_2 and param3 the modifier.
-                AppUiKt.BottomBar((List) this.param0, (Function1) this.param1, navController, modifier, composer, changed, 0);
+                // param0 must be a List, param1 a Function1, param2 the selected NavDestination and param3 the modifier.
+                AppUiKt.BottomBar((List) this.param0, (Function1) this.param1, selectedDestination, modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) o;

@@ -31,7 +31,7 @@ public final class ToggleLambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
-        // Bit 0 is forced on, so changed 6 becomes 7 before c0.
+        // Bit 0 is forced on, so changed 6 becomes 7 before updateChangedFlags.
         int arg0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ButtonComposables.SimpleButton(label, enabled, content, composer, arg0);
         return Unit.INSTANCE;

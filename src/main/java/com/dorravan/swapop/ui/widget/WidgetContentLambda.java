@@ -39,7 +39,7 @@ public final class WidgetContentLambda implements Function2 {
         // ClassCastException, and a null second argument throws NullPointerException.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
-        // Only bit 0 of changed is forced on before c0, so 4 becomes 5. defaultFlags passes
+        // Only bit 0 of changed is forced on before updateChangedFlags, so 4 becomes 5. defaultFlags passes
         // through as it is.
         int arg3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ButtonComposables.PrimaryButton(modifier, label, enabled, content, composer, arg3, defaultFlags);
