@@ -9,8 +9,8 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import coil.disk.i_2
-import com.dorravan.swapop.ActivityComponentImpl
-import com.dorravan.swapop.ApplicationComponentImpl
+import com.dorravan.swapop.SingletonComponentImpl
+import com.dorravan.swapop.ActivityRetainedComponentImpl
 import com.dorravan.swapop.ViewModelComponentImpl
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import retained.ApplicationEntryPoint
@@ -43,8 +43,8 @@ class ViewModelFactory(
                 val adapterWrapper = payload as AdapterWrapper
                 val savedStateHandle = extras.createSavedStateHandle()
                 val component = ViewModelComponentImpl(
-                    adapterWrapper.first as ActivityComponentImpl,
-                    adapterWrapper.second as ApplicationComponentImpl,
+                    adapterWrapper.first as SingletonComponentImpl,
+                    adapterWrapper.second as ActivityRetainedComponentImpl,
                     savedStateHandle,
                 )
                 val entryPoint =
@@ -62,10 +62,10 @@ class ViewModelFactory(
                 mapBuilder.map.put("com.dorravan.swapop.ui.widget.countrycodechooser.j", entryPoint.countryCodeProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.n", entryPoint.errorDetailProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.map.y", entryPoint.mapProvider)
-                mapBuilder.map.put("com.dorravan.swapop.ui.k", entryPoint.mainProvider)
+                mapBuilder.map.put("com.dorravan.swapop.ui.k", entryPoint.loginProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.o", entryPoint.myCabinetsProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.k", entryPoint.operationLogProvider)
-                mapBuilder.map.put("G1.c", entryPoint.g1Provider)
+                mapBuilder.map.put("G1.c", entryPoint.picsProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.f", entryPoint.plansAndCouponsProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.g", entryPoint.putOffShelfProvider)
                 mapBuilder.map.put("com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.q", entryPoint.putOnShelfProvider)
@@ -143,9 +143,9 @@ class ViewModelFactory(
                 // The application component is looked up on the Application, so this view model is
                 // scoped to the application and not to the activity.
                 val factoryEntryPoint = EntryPoints.get(application, ApplicationEntryPoint::class.java)
-                val applicationComponentImpl = factoryEntryPoint as ActivityComponentImpl
+                val applicationComponentImpl = factoryEntryPoint as SingletonComponentImpl
                 val singletonImpl = applicationComponentImpl.self
-                return ApplicationScopedViewModel(ApplicationComponentImpl(singletonImpl), savedStateHandleHolder) as T
+                return ApplicationScopedViewModel(ActivityRetainedComponentImpl(singletonImpl), savedStateHandleHolder) as T
             }
         }
     }

@@ -16,7 +16,7 @@ import com.dorravan.swapop.ui.ErrorState
 import com.dorravan.swapop.ui.LoginViewModel
 import com.dorravan.swapop.ui.showToast
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 
 class MainActivity : InjectableActivity() {
 
@@ -28,7 +28,7 @@ class MainActivity : InjectableActivity() {
             // Collection runs only while the activity is STARTED and restarts on each return, so
             // no toast appears while it is in the background.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.cabinetState.collect(this@MainActivity::dispatchState)
+                viewModel.errorState.collect(this@MainActivity::dispatchState)
             }
         }
         enableEdgeToEdge()
@@ -48,7 +48,7 @@ class MainActivity : InjectableActivity() {
     override fun onStart() {
         super.onStart()
         // This runs on every start, not only on creation.
-        ErrorLogger.handler.log()
+        Timber.d("")
     }
 
     private fun dispatchState(state: ErrorState) {

@@ -19,11 +19,11 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * One per view model scope. It holds the lifecycle owner and one switch per index, and each switch
- * gets the same activity component and this instance.
+ * One per view model scope. It holds the saved state handle and one switch per index, and each switch
+ * gets the same singleton component and this instance.
  */
 public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
-    public final ActivityComponentImpl component;
+    public final SingletonComponentImpl component;
     public final ViewModelProviderSwitch myCabinetsProvider;
     public final ViewModelProviderSwitch cabinetDetailProvider;
     public final ViewModelProviderSwitch operationLogProvider;
@@ -36,60 +36,60 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
     public final ViewModelProviderSwitch batteryBindProvider;
     public final ViewModelProviderSwitch batterySettingsProvider;
     public final ViewModelProviderSwitch errorDetailProvider;
-    public final SavedStateHandle lifecycleOwner;
+    public final SavedStateHandle savedStateHandle;
     public final ViewModelProviderSwitch batteryQueryProvider;
     public final ViewModelProviderSwitch workspaceProvider;
     public final ViewModelProviderSwitch plansAndCouponsProvider;
     public final ViewModelProviderSwitch sendCouponProvider;
     public final ViewModelProviderSwitch viewOtpProvider;
-    public final ViewModelProviderSwitch g1Provider;
-    public final ViewModelProviderSwitch mainProvider;
+    public final ViewModelProviderSwitch picsProvider;
+    public final ViewModelProviderSwitch loginProvider;
     public final ViewModelProviderSwitch mapProvider;
     public final ViewModelProviderSwitch countryCodeProvider;
 
-    public ViewModelComponentImpl(ActivityComponentImpl activityComponent, ApplicationComponentImpl applicationComponent, SavedStateHandle lifecycleOwner) {
-        this.component = activityComponent;
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle savedStateHandle) {
+        this.component = singletonComponent;
         // Assigned before this object is handed to the switches below, so a switch never reads it
         // unset.
-        this.lifecycleOwner = lifecycleOwner;
+        this.savedStateHandle = savedStateHandle;
         // Indexes must match the case numbers in ViewModelProviderSwitch.get(); each field name
         // describes the view model its index builds.
-        this.addToGroupProvider = new ViewModelProviderSwitch(activityComponent, this, 0);
-        this.batteryBindProvider = new ViewModelProviderSwitch(activityComponent, this, 1);
-        this.batteryDetailProvider = new ViewModelProviderSwitch(activityComponent, this, 2);
-        this.batteryQueryProvider = new ViewModelProviderSwitch(activityComponent, this, 3);
-        this.batterySettingsProvider = new ViewModelProviderSwitch(activityComponent, this, 4);
-        this.batteryTransactionProvider = new ViewModelProviderSwitch(activityComponent, this, 5);
-        this.cabinetDetailProvider = new ViewModelProviderSwitch(activityComponent, this, 6);
-        this.countryCodeProvider = new ViewModelProviderSwitch(activityComponent, this, 7);
-        this.errorDetailProvider = new ViewModelProviderSwitch(activityComponent, this, 8);
-        this.mapProvider = new ViewModelProviderSwitch(activityComponent, this, 9);
-        this.mainProvider = new ViewModelProviderSwitch(activityComponent, this, 10);
-        this.myCabinetsProvider = new ViewModelProviderSwitch(activityComponent, this, 11);
-        this.operationLogProvider = new ViewModelProviderSwitch(activityComponent, this, 12);
-        this.g1Provider = new ViewModelProviderSwitch(activityComponent, this, 13);
-        this.plansAndCouponsProvider = new ViewModelProviderSwitch(activityComponent, this, 14);
-        this.putOffShelfProvider = new ViewModelProviderSwitch(activityComponent, this, 15);
-        this.putOnShelfProvider = new ViewModelProviderSwitch(activityComponent, this, 16);
-        this.sendCouponProvider = new ViewModelProviderSwitch(activityComponent, this, 17);
-        this.swapRecordProvider = new ViewModelProviderSwitch(activityComponent, this, 18);
-        this.viewOtpProvider = new ViewModelProviderSwitch(activityComponent, this, 19);
-        this.workspaceProvider = new ViewModelProviderSwitch(activityComponent, this, 20);
+        this.addToGroupProvider = new ViewModelProviderSwitch(singletonComponent, this, 0);
+        this.batteryBindProvider = new ViewModelProviderSwitch(singletonComponent, this, 1);
+        this.batteryDetailProvider = new ViewModelProviderSwitch(singletonComponent, this, 2);
+        this.batteryQueryProvider = new ViewModelProviderSwitch(singletonComponent, this, 3);
+        this.batterySettingsProvider = new ViewModelProviderSwitch(singletonComponent, this, 4);
+        this.batteryTransactionProvider = new ViewModelProviderSwitch(singletonComponent, this, 5);
+        this.cabinetDetailProvider = new ViewModelProviderSwitch(singletonComponent, this, 6);
+        this.countryCodeProvider = new ViewModelProviderSwitch(singletonComponent, this, 7);
+        this.errorDetailProvider = new ViewModelProviderSwitch(singletonComponent, this, 8);
+        this.mapProvider = new ViewModelProviderSwitch(singletonComponent, this, 9);
+        this.loginProvider = new ViewModelProviderSwitch(singletonComponent, this, 10);
+        this.myCabinetsProvider = new ViewModelProviderSwitch(singletonComponent, this, 11);
+        this.operationLogProvider = new ViewModelProviderSwitch(singletonComponent, this, 12);
+        this.picsProvider = new ViewModelProviderSwitch(singletonComponent, this, 13);
+        this.plansAndCouponsProvider = new ViewModelProviderSwitch(singletonComponent, this, 14);
+        this.putOffShelfProvider = new ViewModelProviderSwitch(singletonComponent, this, 15);
+        this.putOnShelfProvider = new ViewModelProviderSwitch(singletonComponent, this, 16);
+        this.sendCouponProvider = new ViewModelProviderSwitch(singletonComponent, this, 17);
+        this.swapRecordProvider = new ViewModelProviderSwitch(singletonComponent, this, 18);
+        this.viewOtpProvider = new ViewModelProviderSwitch(singletonComponent, this, 19);
+        this.workspaceProvider = new ViewModelProviderSwitch(singletonComponent, this, 20);
     }
 
     /**
-     * Builds a new CabinetRepository on every call over the activity component's remote data
+     * Builds a new CabinetRepository on every call over the singleton component's remote data
      * source.
      */
-    public static CabinetRepository createSettingsRepo(ViewModelComponentImpl parentComponent) {
-        return new CabinetRepository((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get());
+    public static CabinetRepository createCabinetRepository(ViewModelComponentImpl viewModelComponent) {
+        return new CabinetRepository((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get());
     }
 
     /**
      * Builds a new SwapOperationRepo on every call over the same remote data source.
      */
-    public static SwapOperationRepo createUserRepo(ViewModelComponentImpl parentComponent) {
-        return new SwapOperationRepo((SwapRemoteDataSource) parentComponent.component.addToGroupViewModelProvider.get());
+    public static SwapOperationRepo createSwapOperationRepo(ViewModelComponentImpl viewModelComponent) {
+        return new SwapOperationRepo((SwapRemoteDataSource) viewModelComponent.component.remoteDataSourceProvider.get());
     }
 
     /**
@@ -109,10 +109,10 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
         map.put("com.dorravan.swapop.ui.widget.countrycodechooser.CountryCodeViewModel", countryCodeProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.user.errorrecord.errordetail.BatteryErrorDetailViewModel", errorDetailProvider);
         map.put("com.dorravan.swapop.ui.features.map.MapViewModel", mapProvider);
-        map.put("com.dorravan.swapop.ui.LoginViewModel", mainProvider);
+        map.put("com.dorravan.swapop.ui.LoginViewModel", loginProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel", myCabinetsProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog.OperationLogViewModel", operationLogProvider);
-        map.put("app.pager.PicsViewModel", g1Provider);
+        map.put("app.pager.PicsViewModel", picsProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel", plansAndCouponsProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfViewModel", putOffShelfProvider);
         map.put("com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfViewModel", putOnShelfProvider);

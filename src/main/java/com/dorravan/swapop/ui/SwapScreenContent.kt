@@ -1,25 +1,29 @@
 package com.dorravan.swapop.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.L0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.J2_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Z2_2
-import androidx.compose.material3.m0_2
 import androidx.compose.material3.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 import com.dorravan.swapop.ui.features.map.MapActionHandler
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordListInfo
-// pullToRefreshBox has LazyColumn's compiled argument list: the LazyColumn stand-in G.c_2.i.
-import G.c_2.i as pullToRefreshBox
-import destinations.hierarchyOf
+// lazyColumn is LazyColumn with its compiled argument list (the stand-in G.c_2.i).
+import G.c_2.i as lazyColumn
 import app.compose.lambdas.ActionRunner
 
 /**
  * Two composable bodies chosen by kind: 0 draws one navigation bar item per MainTab, and any other
- * value draws a pull-to-refresh list. payload, extra and callback are cast to different types in
+ * value draws a lazy list of the records in payload. payload, extra and callback are cast to different types in
  * each branch.
  */
 @OptIn(InternalComposeApi::class)
@@ -37,7 +41,7 @@ class SwapScreenContent(
             0 -> {
                 val rowScope = p1 as RowScope
                 flags = flags or
-                    // A bit is added only when bits 0x6 are clear: 4 if composer.f(rowScope) is
+                    // A bit is added only when bits 0x6 are clear: 4 if composer.changed(rowScope) is
                     // true, else 2. Starting from 0 this gives 2 or 4, and bits already set are
                     // kept.
                     if ((flags and 0x6) == 0) {
@@ -54,7 +58,7 @@ class SwapScreenContent(
                         var selected = false
                         (extra as NavDestination?)?.let { entry ->
 
-                            selected = hierarchyOf(entry).any {
+                            selected = entry.hierarchy.any {
                                 it.route?.equals(
                                     item.route,
                                     ignoreCase = true
@@ -62,47 +66,47 @@ class SwapScreenContent(
                             }
                         }
 
-                        var unselected3 = androidx.compose.ui.graphics.v_2.j
+                        var indicatorColor = androidx.compose.ui.graphics.v_2.j
 
-                        val selectedInt = androidx.compose.ui.graphics.v_2.k
+                        val unspecified = androidx.compose.ui.graphics.v_2.k
 
                         // 16L marks an unspecified colour; those fall back to the theme defaults
-                        var selectedColor = selectedInt
-                        var unselectedColor = selectedInt
-                        val themeColor = I1_2.o(composer.consume(o0_2.a) as m0_2)
-                        if (selectedInt == 16L) {
-                            selectedColor = themeColor.a
+                        var selectedIconColor = unspecified
+                        var selectedTextColor = unspecified
+                        val defaults = I1_2.o(composer.consume(o0_2.a) as ColorScheme)
+                        if (unspecified == 16L) {
+                            selectedIconColor = defaults.a
                         }
-                        if (selectedInt == 16L) {
-                            unselectedColor = themeColor.b
+                        if (unspecified == 16L) {
+                            selectedTextColor = defaults.b
                         }
-                        if (unselected3 == 16L) {
-                            unselected3 = themeColor.c
+                        if (indicatorColor == 16L) {
+                            indicatorColor = defaults.c
                         }
-                        var selectedIndicator = selectedInt
-                        if (selectedInt == 16L) {
-                            selectedIndicator = themeColor.d
+                        var unselectedIconColor = unspecified
+                        if (unspecified == 16L) {
+                            unselectedIconColor = defaults.d
                         }
-                        var unselectedBackground = selectedInt
-                        if (selectedInt == 16L) {
-                            unselectedBackground = themeColor.e
+                        var unselectedTextColor = unspecified
+                        if (unspecified == 16L) {
+                            unselectedTextColor = defaults.e
                         }
-                        var selectedIcon = selectedInt
-                        if (selectedInt == 16L) {
-                            selectedIcon = themeColor.f
+                        var disabledIconColor = unspecified
+                        if (unspecified == 16L) {
+                            disabledIconColor = defaults.f
                         }
-                        val selectedTextColor =
-                            if (selectedInt == 16L) themeColor.g else selectedInt
+                        val disabledTextColor =
+                            if (unspecified == 16L) defaults.g else unspecified
                         // J2_2 takes the seven colours in this order, and each fallback comes from
-                        // the themeColor field a to g in the same position.
+                        // the defaults field a to g in the same position.
                         val navigationBarItemColors = J2_2(
-                            selectedColor,
-                            unselectedColor,
-                            unselected3,
-                            selectedIndicator,
-                            unselectedBackground,
-                            selectedIcon,
-                            selectedTextColor
+                            selectedIconColor,
+                            selectedTextColor,
+                            indicatorColor,
+                            unselectedIconColor,
+                            unselectedTextColor,
+                            disabledIconColor,
+                            disabledTextColor
                         )
                         composer.startReplaceGroup(-2042641786)
                         @Suppress("UNCHECKED_CAST")
@@ -152,11 +156,11 @@ class SwapScreenContent(
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val fill = L0_2.c
+                val fill = Modifier.fillMaxSize()
                 val padding = 16f
                 // 16f goes to the first three padding values and 0f to the fourth.
-                val contentPadding = androidx.compose.foundation.layout.e_2.c(padding, padding, padding, 0.0f, 8)
-                val spacing = androidx.compose.foundation.layout.m_2.g(12)
+                val contentPadding = PaddingValues(padding.dp, padding.dp, padding.dp, 0.dp)
+                val spacing = Arrangement.spacedBy(12.dp)
                 composer.startReplaceGroup(1404545838)
                 val info = payload as SwapRecordListInfo
                 val onItemAction = extra as Function2<*, *, *>
@@ -171,7 +175,7 @@ class SwapScreenContent(
                 }
                 composer.endReplaceGroup()
                 @Suppress("UNCHECKED_CAST")
-                pullToRefreshBox(
+                lazyColumn(
                     fill,
                     null,
                     contentPadding,

@@ -1,21 +1,23 @@
 package com.dorravan.swapop.ui.widget;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import app.compose.util.AppUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one TitledRow call. The action, icon and trailing content are passed
  * through untouched on every invoke.
  */
-public final class ActionButtonLambda implements t2.e_2 {
+public final class ActionButtonLambda implements Function2 {
 
     public final String title;
     public final ToolbarAction action;
     public final boolean enabled;
-    public final androidx.compose.ui.t_2 modifier;
-    public final t2.a_2 icon;
-    public final t2.a_2 trailing;
+    public final androidx.compose.ui.Modifier modifier;
+    public final Function0 icon;
+    public final Function0 trailing;
     public final int changed;
     public final int defaultFlags;
 
@@ -24,11 +26,11 @@ public final class ActionButtonLambda implements t2.e_2 {
      * field order.
      */
     public ActionButtonLambda(String title,
-                              androidx.compose.ui.t_2 modifier,
+                              androidx.compose.ui.Modifier modifier,
                               ToolbarAction action,
                               boolean enabled,
-                              t2.a_2 icon,
-                              t2.a_2 trailing,
+                              Function0 icon,
+                              Function0 trailing,
                               int changed,
                               int defaultFlags) {
         this.title = title;
@@ -43,11 +45,11 @@ public final class ActionButtonLambda implements t2.e_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // Only bit 0 of changed is forced on. defaultFlags is passed as given.
-        int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+        int arg0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppUtils.TitledRow(title, modifier, action, enabled, icon, trailing, composer, arg0, defaultFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

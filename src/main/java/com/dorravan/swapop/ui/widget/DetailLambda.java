@@ -1,16 +1,18 @@
 package com.dorravan.swapop.ui.widget;
 
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import app.ui.compose.ComposeUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument of one InfoRow call, including the long duration and the info callback, so
  * the row can be drawn again with identical values.
  */
-public final class DetailLambda implements t2.e_2 {
+public final class DetailLambda implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -18,8 +20,8 @@ public final class DetailLambda implements t2.e_2 {
     public final boolean selected;
     public final boolean expanded;
     public final long duration;
-    public final x0_2 padding;
-    public final t2.c_2 info;
+    public final PaddingValues padding;
+    public final Function1 info;
     public final int changed;
     public final int defaultFlags;
 
@@ -29,8 +31,8 @@ public final class DetailLambda implements t2.e_2 {
                         boolean selected,
                         boolean expanded,
                         long duration,
-                        x0_2 padding,
-                        t2.c_2 info,
+                        PaddingValues padding,
+                        Function1 info,
                         int changed,
                         int defaultFlags) {
         this.title = title;
@@ -49,11 +51,11 @@ public final class DetailLambda implements t2.e_2 {
     public Object invoke(Object o, Object o1) {
         // The casts fail with ClassCastException if invoke gets anything but a composer and an
         // Integer.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // Only changed gets bit 0 set, so 0 becomes 1. defaultFlags is passed unchanged.
-        int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+        int arg0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeUtils.InfoRow(title, subtitle, count, selected, expanded, duration, padding, info, composer, arg0, defaultFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

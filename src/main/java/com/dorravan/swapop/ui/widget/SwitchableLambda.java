@@ -1,24 +1,26 @@
 package com.dorravan.swapop.ui.widget;
 
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import components.ButtonComposables;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import pages.AppPages;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers two calls. With kind 0, value is a modifier for PaddedButton. With kind 1,
  * value is the String shown by TitleValueRow. The constructor that is used fixes kind.
  */
-public final class SwitchableLambda implements t2.e_2 {
+public final class SwitchableLambda implements Function2 {
 
     public final int kind;
     public final String label;
     public final boolean enabled;
-    public final t2.a_2 content;
-    public final x0_2 spacing;
+    public final Function0 content;
+    public final PaddingValues spacing;
     public final Object value;
     public final int changed;
     public final int defaultFlags;
@@ -26,7 +28,7 @@ public final class SwitchableLambda implements t2.e_2 {
     /**
      * Sets kind 1, so value holds row text.
      */
-    public SwitchableLambda(String label, String value, boolean enabled, x0_2 spacing, t2.a_2 content, int changed, int defaultFlags) {
+    public SwitchableLambda(String label, String value, boolean enabled, PaddingValues spacing, Function0 content, int changed, int defaultFlags) {
         kind = 1;
         this.label = label;
         this.value = value;
@@ -40,7 +42,7 @@ public final class SwitchableLambda implements t2.e_2 {
     /**
      * Sets kind 0, so value holds a modifier.
      */
-    public SwitchableLambda(androidx.compose.ui.t_2 value, String label, boolean enabled, x0_2 spacing, t2.a_2 content, int changed, int defaultFlags) {
+    public SwitchableLambda(androidx.compose.ui.Modifier value, String label, boolean enabled, PaddingValues spacing, Function0 content, int changed, int defaultFlags) {
         kind = 0;
         this.value = value;
         this.label = label;
@@ -54,21 +56,21 @@ public final class SwitchableLambda implements t2.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         ((Integer) o1).intValue();
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (kind) {
             case 0:
-                androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) value;
-                int arg0 = androidx.compose.runtime.e_2.c0(changed | 1);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
+                int arg0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ButtonComposables.PaddedButton(modifier, label, enabled, spacing, content, composer, arg0, defaultFlags);
-                return y_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 lands here and casts value to String. This holds only
             // because just the String constructor sets a kind other than 0.
             default:
                 String str = (String) value;
                 // Bit 0 of changed is forced on, so 2 becomes 3.
-                int arg01 = androidx.compose.runtime.e_2.c0(changed | 1);
+                int arg01 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppPages.TitleValueRow(label, str, enabled, spacing, content, composer, arg01, defaultFlags);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,25 +2,27 @@ package com.dorravan.swapop.ui.widget;
 
 import components.ButtonComposables;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one PrimaryButton call so it can be made again with the same values.
  * Every field is final and set only in the constructor.
  */
-public final class WidgetContentLambda implements t2.e_2 {
+public final class WidgetContentLambda implements Function2 {
 
     public final String label;
     public final boolean enabled;
-    public final androidx.compose.ui.t_2 modifier;
-    public final t2.a_2 content;
+    public final androidx.compose.ui.Modifier modifier;
+    public final Function0 content;
     public final int changed;
     public final int defaultFlags;
 
-    public WidgetContentLambda(androidx.compose.ui.t_2 modifier,
+    public WidgetContentLambda(androidx.compose.ui.Modifier modifier,
                                String label,
                                boolean enabled,
-                               t2.a_2 content,
+                               Function0 content,
                                int changed,
                                int defaultFlags) {
         this.modifier = modifier;
@@ -35,12 +37,12 @@ public final class WidgetContentLambda implements t2.e_2 {
     public Object invoke(Object o, Object o1) {
         // The first argument must be a composer and the second an Integer. Anything else throws
         // ClassCastException, and a null second argument throws NullPointerException.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
-        // Only bit 0 of changed is forced on before c0, so 4 becomes 5. defaultFlags passes
+        // Only bit 0 of changed is forced on before updateChangedFlags, so 4 becomes 5. defaultFlags passes
         // through as it is.
-        int arg3 = androidx.compose.runtime.e_2.c0(changed | 1);
+        int arg3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ButtonComposables.PrimaryButton(modifier, label, enabled, content, composer, arg3, defaultFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
