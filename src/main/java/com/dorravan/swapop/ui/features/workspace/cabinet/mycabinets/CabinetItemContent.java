@@ -1,21 +1,23 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets;
 
 import components.CabinetItem;
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls CabinetItem.InputField again with the values captured at construction.
  */
-public final class CabinetItemContent implements t2.e_2 {
+public final class CabinetItemContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final t2.c_2 onClick;
+    public final Function1 onClick;
     public final int kind;
     public final String tag;
     public final int flags;
     public final int extra;
 
-    public CabinetItemContent(String title, String subtitle, t2.c_2 onClick, int kind, String tag, int flags, int extra) {
+    public CabinetItemContent(String title, String subtitle, Function1 onClick, int kind, String tag, int flags, int extra) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -27,10 +29,10 @@ public final class CabinetItemContent implements t2.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // flags | 1 always sets bit 0 before the mask is passed on; extra is passed as it is.
-        int $changed = androidx.compose.runtime.e_2.c0(this.flags | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CabinetItem.InputField(this.title, this.subtitle, this.onClick, this.kind, this.tag, composer, $changed, this.extra);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

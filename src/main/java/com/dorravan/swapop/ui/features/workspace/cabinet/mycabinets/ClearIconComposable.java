@@ -6,15 +6,16 @@ import androidx.compose.ui.graphics.W;
 import androidx.compose.ui.graphics.v_2;
 import androidx.compose.ui.graphics.vector.J;
 
-import j2.y_2;
+import kotlin.Unit;
 import theme.StatusColors;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the clear icon; the vector is built once and then reused by every call.
  */
-public final class ClearIconComposable implements t2.e_2 {
+public final class ClearIconComposable implements Function2 {
     public static final ClearIconComposable INSTANCE = new ClearIconComposable();
 
     @Override
@@ -59,6 +60,6 @@ public final class ClearIconComposable implements t2.e_2 {
             // StatusColors.tint.
             androidx.compose.material3.p1.b(cachedIcon, "clear", null, StatusColors.getTint(), $composer, 48, 4);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

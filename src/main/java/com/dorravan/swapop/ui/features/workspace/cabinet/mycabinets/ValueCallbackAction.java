@@ -4,9 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueCallbackAction implements t2.a_2 {
+public final class ValueCallbackAction implements Function0 {
     public final int kind;
     public final Function1 onChange;
     public final MutableState valueState;
@@ -24,11 +25,11 @@ public final class ValueCallbackAction implements t2.a_2 {
         switch(this.kind) {
             case 0: {
                 this.onChange.invoke(((String) this.valueState.getValue()));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.onChange.invoke(((String) this.valueState.getValue()));
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

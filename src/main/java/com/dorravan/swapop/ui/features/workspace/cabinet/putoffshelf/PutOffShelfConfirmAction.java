@@ -4,9 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PutOffShelfConfirmAction implements t2.a_2 {
+public final class PutOffShelfConfirmAction implements Function0 {
     public final int index;
     public final Function2 action;
     public final MutableState firstState;
@@ -32,13 +33,13 @@ public final class PutOffShelfConfirmAction implements t2.a_2 {
                 String first = (String) this.firstState.getValue();
                 String second = (String) this.secondState.getValue();
                 this.action.invoke(first, second);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String first = (String) this.firstState.getValue();
                 String second = (String) this.secondState.getValue();
                 this.action.invoke(first, second);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composer;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PutOffShelfIconContent implements t2.e_2 {
+public final class PutOffShelfIconContent implements Function2 {
     public static final PutOffShelfIconContent INSTANCE = new PutOffShelfIconContent();
 
     @Override
@@ -21,6 +22,6 @@ public final class PutOffShelfIconContent implements t2.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

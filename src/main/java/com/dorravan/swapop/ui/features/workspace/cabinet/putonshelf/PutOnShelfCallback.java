@@ -1,42 +1,43 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PutOnShelfCallback implements t2.a_2 {
+public final class PutOnShelfCallback implements Function0 {
     public final int index;
-    public final t2.a_2 callback;
+    public final Function0 callback;
 
-    public PutOnShelfCallback(t2.a_2 callback, int i) {
+    public PutOnShelfCallback(Function0 callback, int i) {
         this.index = i;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        t2.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         switch (this.index) {
             case 0:
                 callback.invoke();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 callback.invoke();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Only index 2 accepts a null callback; every other index calls it directly and
                 // throws on null.
                 if (callback != null) {
                     callback.invoke();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 callback.invoke();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 callback.invoke();
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 callback.invoke();
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,11 +11,12 @@ import app.navigation.BatteryBindNavigationKt;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
-public final class PutOnShelfComposable implements t2.e_2 {
+public final class PutOnShelfComposable implements Function2 {
     public static final PutOnShelfComposable INSTANCE;
     public static final PutOnShelfComposable MESSAGE_INSTANCE;
     public static final PutOnShelfComposable INSETS_INSTANCE;
@@ -39,7 +40,7 @@ public final class PutOnShelfComposable implements t2.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -5,24 +5,27 @@ import androidx.compose.runtime.o_2;
 import app.navigation.NavigationHelpersKt;
 import app.ui.pages.BatteryQueryPage;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor decides index: the List constructor sets 0 and calls putOnShelfItems, and the
  * ArrayList constructor sets 1 and calls putOnShelfItemList. The two take state and
  * voiceRecognitionState in opposite order.
  */
-public final class PutOnShelfListContent implements t2.e_2 {
+public final class PutOnShelfListContent implements Function2 {
     public final int index;
     public final int changed;
     public final List itemContent;
-    public final t2.a_2 state;
-    public final t2.c_2 voiceRecognitionState;
+    public final Function0 state;
+    public final Function1 voiceRecognitionState;
 
-    public PutOnShelfListContent(ArrayList itemContent, t2.c_2 voiceRecognitionState, t2.a_2 state, int changed) {
+    public PutOnShelfListContent(ArrayList itemContent, Function1 voiceRecognitionState, Function0 state, int changed) {
         this.index = 1;
         this.itemContent = itemContent;
         this.voiceRecognitionState = voiceRecognitionState;
@@ -30,7 +33,7 @@ public final class PutOnShelfListContent implements t2.e_2 {
         this.changed = changed;
     }
 
-    public PutOnShelfListContent(List itemContent, t2.a_2 state, t2.c_2 voiceRecognitionState, int changed) {
+    public PutOnShelfListContent(List itemContent, Function0 state, Function1 voiceRecognitionState, int changed) {
         this.index = 0;
         this.itemContent = itemContent;
         this.state = state;
@@ -47,19 +50,19 @@ public final class PutOnShelfListContent implements t2.e_2 {
                 changedValue.intValue();
                 // The incoming changed value is ignored, and the stored changed value with its
                 // lowest bit set is used.
-                int changedFlags = androidx.compose.runtime.e_2.c0(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BatteryQueryPage.putOnShelfItems(this.itemContent, this.state, this.voiceRecognitionState, composer, changedFlags);
                 break;
             }
             default: {
                 changedValue.getClass();
-                int changedFlags = androidx.compose.runtime.e_2.c0(this.changed | 1);
-                t2.a_2 state = this.state;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Function0 state = this.state;
                 // The cast holds because only the ArrayList constructor sets index 1.
                 NavigationHelpersKt.putOnShelfItemList((ArrayList) this.itemContent, this.voiceRecognitionState, state, composer, changedFlags);
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

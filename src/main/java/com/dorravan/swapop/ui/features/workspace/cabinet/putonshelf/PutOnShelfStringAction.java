@@ -1,10 +1,11 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class PutOnShelfStringAction implements t2.a_2 {
+public final class PutOnShelfStringAction implements Function0 {
     public final int index;
     public final Function1 onClick;
     public final String text;
@@ -25,6 +26,6 @@ public final class PutOnShelfStringAction implements t2.a_2 {
                 this.onClick.invoke(this.text);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class CabinetDetailLoadAction implements t2.a_2 {
+public final class CabinetDetailLoadAction implements Function0 {
     public final int kind;
     public final CabinetDetailViewModel viewModel;
 
@@ -14,7 +15,7 @@ public final class CabinetDetailLoadAction implements t2.a_2 {
     @Override
     public final Object invoke() {
         CabinetDetailViewModel viewModel = this.viewModel;
-        j2.y_2 unit = j2.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 BasicInfo basicInfo0 = viewModel.getDetailState().getValue();

@@ -1,8 +1,9 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
 import screens.NavigationHelpersKt;
+import kotlin.jvm.functions.Function2;
 
-public final class CabinetDetailSection implements t2.e_2 {
+public final class CabinetDetailSection implements Function2 {
     public final int kind;
     public final CabinState content;
     public final int flags;
@@ -19,24 +20,24 @@ public final class CabinetDetailSection implements t2.e_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // Kind 0 draws CabinItem, 1 CabinInfoItem and any other value CabinActionItem; each gets
         // the same CabinState and a mask with bit 0 set.
         switch(kind) {
             case 0: {
-                int $changed = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NavigationHelpersKt.CabinItem(this.content, composer, $changed);
-                return j2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int $changed = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NavigationHelpersKt.CabinInfoItem(this.content, composer, $changed);
-                return j2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                int $changed = androidx.compose.runtime.e_2.c0(this.flags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NavigationHelpersKt.CabinActionItem(this.content, composer, $changed);
-                return j2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,9 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
 import screens.NavigationHelpersKt;
+import kotlin.jvm.functions.Function2;
 
-public final class CabinetDetailText implements t2.e_2 {
+public final class CabinetDetailText implements Function2 {
     public final String text;
     public final long color;
     public final int flags;
@@ -19,9 +20,9 @@ public final class CabinetDetailText implements t2.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
-        int $changed = androidx.compose.runtime.e_2.c0(this.flags | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         NavigationHelpersKt.DetailText(this.text, this.color, composer, $changed);
-        return j2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

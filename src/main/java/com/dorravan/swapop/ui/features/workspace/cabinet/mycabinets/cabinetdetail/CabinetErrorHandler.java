@@ -4,12 +4,13 @@ import androidx.compose.material3.T3;
 import androidx.compose.runtime.MutableState;
 
 import screens.NavigationHelpersKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * In every kind, the state is set to false only when job.d() returns false; otherwise it stays as
  * it is.
  */
-public final class CabinetErrorHandler implements t2.c_2 {
+public final class CabinetErrorHandler implements Function1 {
     public final int kind;
     public final T3 job;
     public final MutableState loadingState;
@@ -28,32 +29,32 @@ public final class CabinetErrorHandler implements t2.c_2 {
             case 0: {
                 if(!this.job.d()) {
                     NavigationHelpersKt.setBooleanState(this.loadingState, false);
-                    return j2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 break;
             }
             case 1: {
                 if(!this.job.d()) {
                     this.loadingState.setValue(Boolean.FALSE);
-                    return j2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 break;
             }
             case 2: {
                 if(!this.job.d()) {
                     this.loadingState.setValue(Boolean.FALSE);
-                    return j2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 break;
             }
             default: {
                 if(!this.job.d()) {
                     this.loadingState.setValue(Boolean.FALSE);
-                    return j2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 break;
             }
         }
-        return j2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

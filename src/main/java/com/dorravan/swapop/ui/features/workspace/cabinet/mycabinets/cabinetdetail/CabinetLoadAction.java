@@ -4,8 +4,9 @@ import androidx.compose.material3.T3;
 import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class CabinetLoadAction implements t2.a_2 {
+public final class CabinetLoadAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final T3 job;
@@ -27,18 +28,18 @@ public final class CabinetLoadAction implements t2.a_2 {
                 T3 job;
                 SheetCollapseCoroutineAlt zVar = new SheetCollapseCoroutineAlt(job = this.job, null);
                 kotlinx.coroutines.B_2.v(this.scope, null, null, zVar, 3).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 0));
-                return j2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 T3 job;
                 SheetHideCoroutine nVar = new SheetHideCoroutine(job = this.job);
                 kotlinx.coroutines.B_2.v(this.scope, null, null, nVar, 3).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 1));
-                return j2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SheetCollapseCoroutine2 vVar = new SheetCollapseCoroutine2(this.job);
                 kotlinx.coroutines.B_2.v(this.scope, null, null, vVar, 3).invokeOnCompletion(new ResultCallback(this.resultState, 11));
-                return j2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.dorravan.swapop.ui.AppUiKt;
+import kotlin.jvm.functions.Function0;
 
-public final class CabinetSaveAction implements t2.a_2 {
+public final class CabinetSaveAction implements Function0 {
     public final androidx.compose.ui.focus.s_2 focusManager;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState saveState;
@@ -46,6 +47,6 @@ public final class CabinetSaveAction implements t2.a_2 {
             // sheet state, onSuccess and all three states.
             kotlinx.coroutines.B_2.v(this.scope, null, null, nVar, 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new CabinetActionHandler(job, this.onSuccess, saveState, nameState, this.errorState, 0));
         }
-        return j2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 
 import androidx.lifecycle.U_2;
 
-import j2.y_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.B_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SwapRecordAction implements t2.a_2 {
+public final class SwapRecordAction implements Function0 {
     public final int index;
     public final SwapRecordViewModel viewModel;
 
@@ -39,6 +40,6 @@ public final class SwapRecordAction implements t2.a_2 {
                 swapRecordViewModel.loadMore(successFilter);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
