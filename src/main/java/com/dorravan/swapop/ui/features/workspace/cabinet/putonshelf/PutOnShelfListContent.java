@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.navigation.NavigationHelpersKt;
 import app.ui.pages.BatteryQueryPage;
@@ -43,7 +43,7 @@ public final class PutOnShelfListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changedValue = (Integer) changedArg;
         switch (this.index) {
             case 0: {

@@ -1,10 +1,10 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.pages.BatteryQueryPage;
 
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +16,14 @@ public final class PutOnShelfScreen implements Function2 {
     public final Function2 content;
     public final int contentChanged;
     public final Function0 header;
-    public final y_2 listState;
+    public final CoroutineScope listState;
     public final Function0 onBack;
     public final Function1 onCancelPutOnShelf;
     public final Function1 onRetryClosePort;
     public final Function1 onSubmitEquipNo;
     public final UiState uiState;
 
-    public PutOnShelfScreen(UiState uiState, y_2 listState, Function0 onBack, Function1 onSubmitEquipNo, Function1 onRetryClosePort, Function1 onCancelPutOnShelf, Function2 content, Function0 header, int i) {
+    public PutOnShelfScreen(UiState uiState, CoroutineScope listState, Function0 onBack, Function1 onSubmitEquipNo, Function1 onRetryClosePort, Function1 onCancelPutOnShelf, Function2 content, Function0 header, int i) {
         this.uiState = uiState;
         this.listState = listState;
         this.onBack = onBack;
@@ -37,7 +37,7 @@ public final class PutOnShelfScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The stored flags get their lowest bit set before being passed through c0.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.contentChanged | 1);

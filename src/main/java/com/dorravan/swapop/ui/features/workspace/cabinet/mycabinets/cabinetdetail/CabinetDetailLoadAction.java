@@ -1,7 +1,14 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CabinetDetailLoadAction implements Function0 {
     public final int kind;
@@ -23,9 +30,8 @@ public final class CabinetDetailLoadAction implements Function0 {
                 // Nothing is launched until basic info carries a cabinetId.
                 if(integer0 != null) {
                     int cabinetId = integer0;
-                    G0.a_2 scope = androidx.lifecycle.U_2.k(viewModel);
-                    F2.e_2 defaultDispatcher = kotlinx.coroutines.K.a;
-                    kotlinx.coroutines.B_2.v(scope, F2.d_2.c, null, new RestartDevice(cabinetId, viewModel, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RestartDevice(cabinetId, viewModel, null));
                 }
                 return unit;
             }
@@ -39,21 +45,20 @@ public final class CabinetDetailLoadAction implements Function0 {
                     Iterable cabins = (Iterable) detailViewModel.getListState().getValue().getList();
                     // The ids are copied now in list order, so later changes to the cabin list do
                     // not reach the loader.
-                    ArrayList cabinIds = new ArrayList<>(kotlin.collections.r_2.H(cabins, 10));
+                    ArrayList cabinIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cabins, 10));
                     for(CabinState cabin : (Iterable<CabinState>) cabins) {
                         cabinIds.add(Integer.valueOf(cabin.getCabinId()));
                     }
                     // Starts empty and is handed to CabinetDetailLoader together with the ids.
                     ArrayList results = new ArrayList<>();
-                    G0.a_2 scope = androidx.lifecycle.U_2.k(detailViewModel);
-                    F2.e_2 defaultDispatcher = kotlinx.coroutines.K.a;
-                    kotlinx.coroutines.B_2.v(scope, F2.d_2.c, null, new CabinetDetailLoader(cabinIds, results, detailViewModel, cabinetId, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(detailViewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CabinetDetailLoader(cabinIds, results, detailViewModel, cabinetId, null));
                 }
                 return unit;
             }
             default: {
                 // The default kind does not read cabinetId and always launches FetchWithLoading.
-                kotlinx.coroutines.B_2.v(androidx.lifecycle.U_2.k(viewModel), null, null, new FetchWithLoading(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWithLoading(viewModel, null));
                 return unit;
             }
         }

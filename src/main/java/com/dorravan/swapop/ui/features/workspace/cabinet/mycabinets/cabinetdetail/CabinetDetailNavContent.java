@@ -8,7 +8,7 @@ import app.ui.common.UiHelpers;
  * Content for a navigation destination; its four arguments are the animated scope, the back-stack
  * entry, the composer and a mask.
  */
-public final class CabinetDetailNavContent implements t2.g {
+public final class CabinetDetailNavContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function2 content;
@@ -20,7 +20,7 @@ public final class CabinetDetailNavContent implements t2.g {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         // Kind 0 shows BatteryQueryPage.Content; any other kind wraps content in
         // UiHelpers.PageScaffold with null as the second argument. Both pass 0 as the mask.
         switch(this.kind) {

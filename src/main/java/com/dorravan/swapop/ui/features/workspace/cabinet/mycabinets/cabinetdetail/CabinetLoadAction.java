@@ -27,18 +27,18 @@ public final class CabinetLoadAction implements Function0 {
             case 0: {
                 T3 job;
                 SheetCollapseCoroutineAlt zVar = new SheetCollapseCoroutineAlt(job = this.job, null);
-                kotlinx.coroutines.B_2.v(this.scope, null, null, zVar, 3).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 0));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, zVar).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 0));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 T3 job;
                 SheetHideCoroutine nVar = new SheetHideCoroutine(job = this.job);
-                kotlinx.coroutines.B_2.v(this.scope, null, null, nVar, 3).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 1));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, nVar).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 SheetCollapseCoroutine2 vVar = new SheetCollapseCoroutine2(this.job);
-                kotlinx.coroutines.B_2.v(this.scope, null, null, vVar, 3).invokeOnCompletion(new ResultCallback(this.resultState, 11));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, vVar).invokeOnCompletion(new ResultCallback(this.resultState, 11));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -34,7 +34,7 @@ public final class CabinetSaveAction implements Function0 {
         OpType disabled = OpType.DISABLE;
         State nameState = this.nameState;
         // A disabled state with a blank name only shows a message
-        if(value == disabled && kotlin.text.h_2.V(((String) nameState.getValue()))) {
+        if(value == disabled && kotlin.text.StringsKt.isBlank(((String) nameState.getValue()))) {
             // This branch only shows the message: focus is not touched and no coroutine starts.
             AppUiKt.showToastResource(2131558761);
         }
@@ -45,7 +45,7 @@ public final class CabinetSaveAction implements Function0 {
             SheetCollapseCoroutine nVar = new SheetCollapseCoroutine(job = this.job, null);
             // CabinetActionHandler, with kind 0, is attached to the launched job and gets the
             // sheet state, onSuccess and all three states.
-            kotlinx.coroutines.B_2.v(this.scope, null, null, nVar, 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new CabinetActionHandler(job, this.onSuccess, saveState, nameState, this.errorState, 0));
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, nVar).invokeOnCompletion((kotlin.jvm.functions.Function1) new CabinetActionHandler(job, this.onSuccess, saveState, nameState, this.errorState, 0));
         }
         return kotlin.Unit.INSTANCE;
     }

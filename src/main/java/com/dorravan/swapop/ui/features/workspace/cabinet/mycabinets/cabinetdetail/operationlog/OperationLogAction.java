@@ -1,10 +1,13 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.B_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 public final class OperationLogAction implements Function0 {
@@ -23,7 +26,7 @@ public final class OperationLogAction implements Function0 {
             case 0: {
                 OperationLogViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                B_2.v(U_2.k(viewModel), null, null, new RefreshLogsCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLogsCoroutine(viewModel, null));
                 break;
             }
             default: {
@@ -31,7 +34,7 @@ public final class OperationLogAction implements Function0 {
                 // With no more pages, the page counter stays as it is and nothing is launched.
                 if (viewModel.hasMore) {
                     viewModel.page++;
-                    B_2.v(U_2.k(viewModel), null, null, (scope, completion) -> RefreshOperationLogsKt.getRefreshOperationLogs().invoke(viewModel, (kotlin.coroutines.Continuation) completion), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> RefreshOperationLogsKt.getRefreshOperationLogs().invoke(viewModel, (kotlin.coroutines.Continuation) completion));
                 }
                 break;
             }

@@ -1,10 +1,13 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.B_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 public final class SwapRecordAction implements Function0 {
@@ -27,13 +30,13 @@ public final class SwapRecordAction implements Function0 {
             case 0: {
                 SwapRecordType filter = SwapRecordType.ALL;
                 swapRecordViewModel.getClass();
-                B_2.v(U_2.k(swapRecordViewModel), null, null, new RefreshRecordsCoroutine(swapRecordViewModel, filter, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(swapRecordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsCoroutine(swapRecordViewModel, filter, null));
                 break;
             }
             case 1: {
                 SwapRecordType filter = SwapRecordType.SUCCESS;
                 swapRecordViewModel.getClass();
-                B_2.v(U_2.k(swapRecordViewModel), null, null, new RefreshRecordsCoroutine(swapRecordViewModel, filter, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(swapRecordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsCoroutine(swapRecordViewModel, filter, null));
                 break;
             }
             default:
