@@ -37,9 +37,9 @@ public final class CabinetListViewModel extends ViewModel {
         this.page = 1;
         this.total = -1;
         this.items = new ArrayList<>();
-        MutableStateFlow<CabinetList> i0Var = StateFlowKt.MutableStateFlow(new CabinetList());
-        this.mutableUiState = i0Var;
-        this.uiState = FlowKt.asStateFlow(i0Var);
+        MutableStateFlow<CabinetList> state = StateFlowKt.MutableStateFlow(new CabinetList());
+        this.mutableUiState = state;
+        this.uiState = FlowKt.asStateFlow(state);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // The refresh starts in the constructor, so loading begins as soon as the view model
         // exists; until then, uiState holds the CabinetList built above.

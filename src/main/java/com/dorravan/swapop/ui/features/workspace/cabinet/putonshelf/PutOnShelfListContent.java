@@ -15,29 +15,29 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor decides index: the List constructor sets 0 and calls putOnShelfItems, and the
- * ArrayList constructor sets 1 and calls putOnShelfItemList. The two take state and
- * voiceRecognitionState in opposite order.
+ * ArrayList constructor sets 1 and calls putOnShelfItemList. The two take onAdd and
+ * onRemove in opposite order.
  */
 public final class PutOnShelfListContent implements Function2 {
     public final int index;
     public final int changed;
-    public final List itemContent;
-    public final Function0 state;
-    public final Function1 voiceRecognitionState;
+    public final List pics;
+    public final Function0 onAdd;
+    public final Function1 onRemove;
 
-    public PutOnShelfListContent(ArrayList itemContent, Function1 voiceRecognitionState, Function0 state, int changed) {
+    public PutOnShelfListContent(ArrayList pics, Function1 onRemove, Function0 onAdd, int changed) {
         this.index = 1;
-        this.itemContent = itemContent;
-        this.voiceRecognitionState = voiceRecognitionState;
-        this.state = state;
+        this.pics = pics;
+        this.onRemove = onRemove;
+        this.onAdd = onAdd;
         this.changed = changed;
     }
 
-    public PutOnShelfListContent(List itemContent, Function0 state, Function1 voiceRecognitionState, int changed) {
+    public PutOnShelfListContent(List pics, Function0 onAdd, Function1 onRemove, int changed) {
         this.index = 0;
-        this.itemContent = itemContent;
-        this.state = state;
-        this.voiceRecognitionState = voiceRecognitionState;
+        this.pics = pics;
+        this.onAdd = onAdd;
+        this.onRemove = onRemove;
         this.changed = changed;
     }
 
@@ -51,15 +51,15 @@ public final class PutOnShelfListContent implements Function2 {
                 // The incoming changed value is ignored, and the stored changed value with its
                 // lowest bit set is used.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BatteryQueryPage.putOnShelfItems(this.itemContent, this.state, this.voiceRecognitionState, composer, changedFlags);
+                BatteryQueryPage.putOnShelfItems(this.pics, this.onAdd, this.onRemove, composer, changedFlags);
                 break;
             }
             default: {
                 changedValue.getClass();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 state = this.state;
+                Function0 onAdd = this.onAdd;
                 // The cast holds because only the ArrayList constructor sets index 1.
-                NavigationHelpersKt.putOnShelfItemList((ArrayList) this.itemContent, this.voiceRecognitionState, state, composer, changedFlags);
+                NavigationHelpersKt.putOnShelfItemList((ArrayList) this.pics, this.onRemove, onAdd, composer, changedFlags);
                 break;
             }
         }

@@ -13,26 +13,26 @@ import kotlin.jvm.functions.Function2;
  * Calls putOnShelfBody again with the arguments captured at construction.
  */
 public final class PutOnShelfScreen implements Function2 {
-    public final Function2 content;
-    public final int contentChanged;
-    public final Function0 header;
-    public final CoroutineScope listState;
+    public final Function2 fields;
+    public final int changed;
+    public final Function0 onSubmit;
+    public final CoroutineScope scope;
     public final Function0 onBack;
-    public final Function1 onCancelPutOnShelf;
-    public final Function1 onRetryClosePort;
-    public final Function1 onSubmitEquipNo;
+    public final Function1 onRemovePhoto;
+    public final Function1 onAddPhoto;
+    public final Function1 onAddressChange;
     public final UiState uiState;
 
-    public PutOnShelfScreen(UiState uiState, CoroutineScope listState, Function0 onBack, Function1 onSubmitEquipNo, Function1 onRetryClosePort, Function1 onCancelPutOnShelf, Function2 content, Function0 header, int i) {
+    public PutOnShelfScreen(UiState uiState, CoroutineScope scope, Function0 onBack, Function1 onAddressChange, Function1 onAddPhoto, Function1 onRemovePhoto, Function2 fields, Function0 onSubmit, int changed) {
         this.uiState = uiState;
-        this.listState = listState;
+        this.scope = scope;
         this.onBack = onBack;
-        this.onSubmitEquipNo = onSubmitEquipNo;
-        this.onRetryClosePort = onRetryClosePort;
-        this.onCancelPutOnShelf = onCancelPutOnShelf;
-        this.content = content;
-        this.header = header;
-        this.contentChanged = i;
+        this.onAddressChange = onAddressChange;
+        this.onAddPhoto = onAddPhoto;
+        this.onRemovePhoto = onRemovePhoto;
+        this.fields = fields;
+        this.onSubmit = onSubmit;
+        this.changed = changed;
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class PutOnShelfScreen implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The stored flags get their lowest bit set before being passed through c0.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.contentChanged | 1);
-        Function2 content = this.content;
-        Function0 header = this.header;
-        BatteryQueryPage.putOnShelfBody(this.uiState, this.listState, this.onBack, this.onSubmitEquipNo, this.onRetryClosePort, this.onCancelPutOnShelf, content, header, composer, changedFlags);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Function2 fields = this.fields;
+        Function0 onSubmit = this.onSubmit;
+        BatteryQueryPage.putOnShelfBody(this.uiState, this.scope, this.onBack, this.onAddressChange, this.onAddPhoto, this.onRemovePhoto, fields, onSubmit, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

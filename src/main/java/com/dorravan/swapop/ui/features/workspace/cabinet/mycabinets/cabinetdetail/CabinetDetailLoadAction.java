@@ -25,11 +25,11 @@ public final class CabinetDetailLoadAction implements Function0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
-                BasicInfo basicInfo0 = viewModel.getDetailState().getValue();
-                Integer integer0 = basicInfo0.getCabinetId();
+                BasicInfo basicInfo = viewModel.getDetailState().getValue();
+                Integer cabinetIdOrNull = basicInfo.getCabinetId();
                 // Nothing is launched until basic info carries a cabinetId.
-                if(integer0 != null) {
-                    int cabinetId = integer0;
+                if(cabinetIdOrNull != null) {
+                    int cabinetId = cabinetIdOrNull;
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RestartDevice(cabinetId, viewModel, null));
                 }
@@ -37,11 +37,11 @@ public final class CabinetDetailLoadAction implements Function0 {
             }
             case 1: {
                 CabinetDetailViewModel detailViewModel = this.viewModel;
-                BasicInfo basicInfo1 = detailViewModel.getDetailState().getValue();
-                Integer integer1 = basicInfo1.getCabinetId();
+                BasicInfo basicInfo = detailViewModel.getDetailState().getValue();
+                Integer cabinetIdOrNull = basicInfo.getCabinetId();
                 // With no cabinetId, kind 1 also does nothing and reads no cabins.
-                if(integer1 != null) {
-                    int cabinetId = integer1;
+                if(cabinetIdOrNull != null) {
+                    int cabinetId = cabinetIdOrNull;
                     Iterable cabins = (Iterable) detailViewModel.getListState().getValue().getList();
                     // The ids are copied now in list order, so later changes to the cabin list do
                     // not reach the loader.

@@ -7,18 +7,18 @@ import screens.NavigationHelpersKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * In every kind, the state is set to false only when job.d() returns false; otherwise it stays as
+ * In every kind, the state is set to false only when sheetState.d() returns false; otherwise it stays as
  * it is.
  */
 public final class CabinetErrorHandler implements Function1 {
     public final int kind;
-    public final T3 job;
-    public final MutableState loadingState;
+    public final T3 sheetState;
+    public final MutableState visibleState;
 
-    public CabinetErrorHandler(T3 job, MutableState loadingState, int kind) {
+    public CabinetErrorHandler(T3 sheetState, MutableState visibleState, int kind) {
         this.kind = kind;
-        this.job = job;
-        this.loadingState = loadingState;
+        this.sheetState = sheetState;
+        this.visibleState = visibleState;
     }
 
     @Override
@@ -27,29 +27,29 @@ public final class CabinetErrorHandler implements Function1 {
         // Kind 0 goes through setBooleanState, and all other kinds write Boolean.FALSE directly.
         switch(this.kind) {
             case 0: {
-                if(!this.job.d()) {
-                    NavigationHelpersKt.setBooleanState(this.loadingState, false);
+                if(!this.sheetState.d()) {
+                    NavigationHelpersKt.setBooleanState(this.visibleState, false);
                     return kotlin.Unit.INSTANCE;
                 }
                 break;
             }
             case 1: {
-                if(!this.job.d()) {
-                    this.loadingState.setValue(Boolean.FALSE);
+                if(!this.sheetState.d()) {
+                    this.visibleState.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
                 break;
             }
             case 2: {
-                if(!this.job.d()) {
-                    this.loadingState.setValue(Boolean.FALSE);
+                if(!this.sheetState.d()) {
+                    this.visibleState.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
                 break;
             }
             default: {
-                if(!this.job.d()) {
-                    this.loadingState.setValue(Boolean.FALSE);
+                if(!this.sheetState.d()) {
+                    this.visibleState.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
                 break;

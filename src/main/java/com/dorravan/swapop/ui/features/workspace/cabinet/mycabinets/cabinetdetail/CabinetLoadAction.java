@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 public final class CabinetLoadAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final T3 job;
+    public final T3 sheetState;
     public final MutableState resultState;
 
-    public CabinetLoadAction(kotlinx.coroutines.CoroutineScope scope, T3 job, MutableState resultState, int kind) {
+    public CabinetLoadAction(kotlinx.coroutines.CoroutineScope scope, T3 sheetState, MutableState resultState, int kind) {
         this.kind = kind;
         this.scope = scope;
-        this.job = job;
+        this.sheetState = sheetState;
         this.resultState = resultState;
     }
 
@@ -25,20 +25,20 @@ public final class CabinetLoadAction implements Function0 {
         // CabinetErrorHandler with the same kind; the default attaches ResultCallback with 11.
         switch(this.kind) {
             case 0: {
-                T3 job;
-                SheetCollapseCoroutineAlt zVar = new SheetCollapseCoroutineAlt(job = this.job, null);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, zVar).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 0));
+                T3 sheetState;
+                SheetCollapseCoroutineAlt hideSheet = new SheetCollapseCoroutineAlt(sheetState = this.sheetState, null);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.resultState, 0));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                T3 job;
-                SheetHideCoroutine nVar = new SheetHideCoroutine(job = this.job);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, nVar).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 1));
+                T3 sheetState;
+                SheetHideCoroutine hideSheet = new SheetHideCoroutine(sheetState = this.sheetState);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.resultState, 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                SheetCollapseCoroutine2 vVar = new SheetCollapseCoroutine2(this.job);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, vVar).invokeOnCompletion(new ResultCallback(this.resultState, 11));
+                SheetCollapseCoroutine2 hideSheet = new SheetCollapseCoroutine2(this.sheetState);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new ResultCallback(this.resultState, 11));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -8,44 +8,44 @@ import com.dorravan.swapop.ui.AppUiKt;
 import kotlin.jvm.functions.Function0;
 
 public final class CabinetSaveAction implements Function0 {
-    public final androidx.compose.ui.focus.s_2 focusManager;
+    public final androidx.compose.ui.focus.s_2 focusRequester;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final MutableState saveState;
-    public final MutableState nameState;
-    public final T3 job;
-    public final kotlin.jvm.functions.Function2 onSuccess;
-    public final MutableState errorState;
+    public final MutableState opState;
+    public final MutableState textState;
+    public final T3 sheetState;
+    public final kotlin.jvm.functions.Function2 onResult;
+    public final MutableState visibleState;
 
-    public CabinetSaveAction(kotlinx.coroutines.CoroutineScope scope, T3 job, MutableState saveState, MutableState nameState, MutableState errorState,
-            androidx.compose.ui.focus.s_2 focusManager, kotlin.jvm.functions.Function2 onSuccess) {
-        this.focusManager = focusManager;
+    public CabinetSaveAction(kotlinx.coroutines.CoroutineScope scope, T3 sheetState, MutableState opState, MutableState textState, MutableState visibleState,
+            androidx.compose.ui.focus.s_2 focusRequester, kotlin.jvm.functions.Function2 onResult) {
+        this.focusRequester = focusRequester;
         this.scope = scope;
-        this.saveState = saveState;
-        this.nameState = nameState;
-        this.job = job;
-        this.onSuccess = onSuccess;
-        this.errorState = errorState;
+        this.opState = opState;
+        this.textState = textState;
+        this.sheetState = sheetState;
+        this.onResult = onResult;
+        this.visibleState = visibleState;
     }
 
     @Override
     public final Object invoke() {
-        MutableState saveState = this.saveState;
-        OpType value = (OpType) saveState.getValue();
+        MutableState opState = this.opState;
+        OpType op = (OpType) opState.getValue();
         OpType disabled = OpType.DISABLE;
-        State nameState = this.nameState;
+        State textState = this.textState;
         // A disabled state with a blank name only shows a message
-        if(value == disabled && kotlin.text.StringsKt.isBlank(((String) nameState.getValue()))) {
+        if(op == disabled && kotlin.text.StringsKt.isBlank(((String) textState.getValue()))) {
             // This branch only shows the message: focus is not touched and no coroutine starts.
             AppUiKt.showToastResource(2131558761);
         }
         else {
             // Runs before the sheet coroutine is launched.
-            this.focusManager.b();
-            T3 job;
-            SheetCollapseCoroutine nVar = new SheetCollapseCoroutine(job = this.job, null);
+            this.focusRequester.b();
+            T3 sheetState;
+            SheetCollapseCoroutine hideSheet = new SheetCollapseCoroutine(sheetState = this.sheetState, null);
             // CabinetActionHandler, with kind 0, is attached to the launched job and gets the
-            // sheet state, onSuccess and all three states.
-            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, nVar).invokeOnCompletion((kotlin.jvm.functions.Function1) new CabinetActionHandler(job, this.onSuccess, saveState, nameState, this.errorState, 0));
+            // sheet state, onResult and all three states.
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion((kotlin.jvm.functions.Function1) new CabinetActionHandler(sheetState, this.onResult, opState, textState, this.visibleState, 0));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ public final class OperationLogAction implements Function0 {
     public final int index;
     public final OperationLogViewModel viewModel;
 
-    public OperationLogAction(OperationLogViewModel operationLogViewModel, int i) {
-        this.index = i;
-        this.viewModel = operationLogViewModel;
+    public OperationLogAction(OperationLogViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
     }
 
     @Override

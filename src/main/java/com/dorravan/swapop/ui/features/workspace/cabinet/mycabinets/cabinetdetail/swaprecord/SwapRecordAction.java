@@ -14,33 +14,33 @@ public final class SwapRecordAction implements Function0 {
     public final int index;
     public final SwapRecordViewModel viewModel;
 
-    public SwapRecordAction(SwapRecordViewModel swapRecordViewModel, int i) {
-        this.index = i;
-        this.viewModel = swapRecordViewModel;
+    public SwapRecordAction(SwapRecordViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        SwapRecordViewModel swapRecordViewModel = this.viewModel;
+        SwapRecordViewModel viewModel = this.viewModel;
         // Load-more keeps the filter index 0 or 1 last applied.
-        SwapRecordType successFilter = swapRecordViewModel.getRecordType();
+        SwapRecordType currentType = viewModel.getRecordType();
         // Index 0 refreshes with ALL, index 1 refreshes with SUCCESS, and any other index loads
         // more.
         switch (this.index) {
             case 0: {
                 SwapRecordType filter = SwapRecordType.ALL;
-                swapRecordViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(swapRecordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsCoroutine(swapRecordViewModel, filter, null));
+                viewModel.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsCoroutine(viewModel, filter, null));
                 break;
             }
             case 1: {
                 SwapRecordType filter = SwapRecordType.SUCCESS;
-                swapRecordViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(swapRecordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsCoroutine(swapRecordViewModel, filter, null));
+                viewModel.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsCoroutine(viewModel, filter, null));
                 break;
             }
             default:
-                swapRecordViewModel.loadMore(successFilter);
+                viewModel.loadMore(currentType);
                 break;
         }
         return Unit.INSTANCE;
