@@ -19,14 +19,14 @@ internal class CabinetActionHandler(
     val callback: Any?,
     val uriState: Any?,
     val kind: Int,
-) : t2.c_2<Throwable?, Any?> {
+) : (Throwable?) -> Any? {
     override fun invoke(p1: Throwable?): Any? {
         when (kind) {
             0 -> {
                 if (!sheetState.d()) {
                     val op = operationState.value as CabinOperation
                     val uriText = callback as MutableState<Any?>
-                    val submit = host as t2.e_2<Any?, Any?, Any?>
+                    val submit = host as Function2<Any?, Any?, Any?>
                     // In this kind, operationState must hold a CabinOperation, callback a String
                     // state and host a two-argument function.
                     val text = uriText.value as String
@@ -36,7 +36,7 @@ internal class CabinetActionHandler(
                     uriText.value = ""
                     ToggleState.set(uriState as MutableState<*>, false)
                 }
-                return j2.y_2.a
+                return Unit
             }
             else -> {
                 if (!sheetState.d()) {
@@ -53,7 +53,7 @@ internal class CabinetActionHandler(
                         BoundAction(callback as androidx.activity.compose.l_2<*, *>, 16, listener as Uri)
                     )
                 }
-                return j2.y_2.a
+                return Unit
             }
         }
     }

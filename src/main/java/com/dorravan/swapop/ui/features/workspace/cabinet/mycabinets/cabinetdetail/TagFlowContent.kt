@@ -3,179 +3,177 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 import androidx.compose.foundation.g0_2
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.material3.I1_2
-import androidx.compose.runtime.e0_2
-import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.y0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfComposables
 import shared.BoundAction
 
 /**
  * The fields are untyped and cast per kind. For 0, items is a CabinState and state, onAdd and
- * onSelect are m0_2 states. For any other kind, items is a list of image strings, state is cast to
+ * onSelect are MutableStates. For any other kind, items is a list of image strings, state is cast to
  * s_2, onAdd is a no-argument action and onSelect takes a url.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 internal class TagFlowContent(
     val items: Any?,
     val state: Any?,
     val onAdd: Any?,
     val onSelect: Any?,
     val kind: Int,
-) : t2.f_2<Any?, Any?, Any?, Any?> {
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer  = p2 as androidx.compose.runtime.o_2
-                val intValue  = (p3 as Number).toInt()
-                // Mask 17 keeps bits 0 and 4. Flags 16 or 18 give 16, so D() decides. Flags 0 or
-                // 17 always draw.
-                if (intValue  and 17 != 16 || !(composer  as androidx.compose.runtime.t_2).D()) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                val intValue = (p3 as Number).toInt()
+                // Mask 17 keeps bits 0 and 4. Flags 16 or 18 give 16, so skipping decides. Flags 0
+                // or 17 always draw.
+                if (intValue and 17 != 16 || !composer.skipping) {
                     val firstItemText = CabinetDetailComposables.firstMenuItemText
-                    val tRow = composer  as androidx.compose.runtime.t_2
-                    tRow.Y(2025435098)
-                    val obj1 = tRow.M()
-                    val gs1: e0_2 = androidx.compose.runtime.n.a
-                    val m0Tag = onSelect  as m0_2<*>
-                    val m0Input = onAdd  as m0_2<*>
-                    val m0Show = state  as m0_2<*>
-                    // The first action is built only when M() returns the n.a sentinel, then
-                    // stored with i0. Later passes reuse it even if the three states change.
-                    var shouldStart = obj1
-                    if (shouldStart == gs1) {
-                        shouldStart = com.github.drarilio.zoomimage.subsampling.internal.s_2(items, m0Show, m0Input, m0Tag, 3)
-                        tRow.i0(shouldStart)
+                    composer.startReplaceGroup(2025435098)
+                    val rememberedFirst = composer.rememberedValue()
+                    val empty: Any = androidx.compose.runtime.Composer.Empty
+                    val tagState = onSelect as MutableState<*>
+                    val inputState = onAdd as MutableState<*>
+                    val showState = state as MutableState<*>
+                    // The first action is built only when nothing is remembered yet, then
+                    // remembered. Later passes reuse it even if the three states change.
+                    var firstAction = rememberedFirst
+                    if (firstAction == empty) {
+                        firstAction = com.github.drarilio.zoomimage.subsampling.internal.s_2(items, showState, inputState, tagState, 3)
+                        composer.updateRememberedValue(firstAction)
                     }
-                    val fn = shouldStart as () -> Unit
-                    tRow.q(false)
-                    androidx.compose.material3.w_2.b(firstItemText, fn, null, null, null, false, null, null, null, tRow, 54, 508)
-                    q1.a_2.B(tRow, 0)
-                    val m0Const = items  as CabinState
-                    val lambdaHolder = ActionButtonContent(m0Const, 0)
-                    val actionText = androidx.compose.runtime.internal.e_2.b(-1466526147, lambdaHolder, tRow)
-                    tRow.Y(2025462045)
-                    // The second action is rebuilt when h(m0Const) is true or nothing is stored
-                    // yet. The three m0_2 states are not checked, so only a different CabinState
+                    val onFirstClick = firstAction as () -> Unit
+                    composer.endReplaceGroup()
+                    androidx.compose.material3.w_2.b(firstItemText, onFirstClick, null, null, null, false, null, null, null, composer, 54, 508)
+                    q1.a_2.B(composer, 0)
+                    val cabin = items as CabinState
+                    val actionLabel = ActionButtonContent(cabin, 0)
+                    val actionText = androidx.compose.runtime.internal.e_2.b(-1466526147, actionLabel, composer)
+                    composer.startReplaceGroup(2025462045)
+                    // The second action is rebuilt when the cabin changed or nothing is stored
+                    // yet. The three states are not checked, so only a different CabinState
                     // forces a new one.
-                    val tagCombine = tRow.h(m0Const)
-                    var actionClick = tRow.M()
-                    if (tagCombine || actionClick == gs1) {
-                        actionClick = com.github.drarilio.zoomimage.subsampling.internal.s_2(m0Const, m0Show, m0Input, m0Tag, 2)
-                        tRow.i0(actionClick)
+                    val cabinChanged = composer.changedInstance(cabin)
+                    var actionClick = composer.rememberedValue()
+                    if (cabinChanged || actionClick == empty) {
+                        actionClick = com.github.drarilio.zoomimage.subsampling.internal.s_2(cabin, showState, inputState, tagState, 2)
+                        composer.updateRememberedValue(actionClick)
                     }
-                    val fn2 = actionClick as () -> Unit
-                    tRow.q(false)
+                    val onActionClick = actionClick as () -> Unit
+                    composer.endReplaceGroup()
                     val changedFlags = 6
-                    androidx.compose.material3.w_2.b(actionText, fn2, null, null, null, false, null, null, null, tRow, changedFlags, 508)
+                    androidx.compose.material3.w_2.b(actionText, onActionClick, null, null, null, false, null, null, null, composer, changedFlags, 508)
                 } else {
-                    (composer as androidx.compose.runtime.t_2).R()
+                    composer.skipToGroupEnd()
                 }
-                return j2.y_2.a
+                return Unit
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = (p3 as Number).toInt()
-                if ((intValue and 17) != 16 || !(composer as androidx.compose.runtime.t_2).D()) {
+                if ((intValue and 17) != 16 || !composer.skipping) {
                     // One thumbnail with a remove button per image, then an add tile while there are fewer than five
-                    val tag = composer as androidx.compose.runtime.t_2
-                    tag.Y(1839438643)
+                    composer.startReplaceGroup(1839438643)
                     // items must be a List whose elements are all Strings. Any other element
                     // throws ClassCastException when it is reached.
                     val list = items as List<*>
-                    val it = list.iterator()
-                    val gs: e0_2 = androidx.compose.runtime.n.a
-                    while (it.hasNext()) {
-                        val url = it.next() as String
-                        val companion = androidx.compose.ui.q.b
-                        val sizeModifier = L0_2.l(companion, 100f)
-                        val box = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.a, false)
-                        val obj1 = tag.P
-                        val obj2: y0_2 = tag.m()
-                        val qux = androidx.compose.ui.a_2.d(tag, sizeModifier)
+                    val urls = list.iterator()
+                    val empty: Any = androidx.compose.runtime.Composer.Empty
+                    while (urls.hasNext()) {
+                        val url = urls.next() as String
+                        val baseModifier = androidx.compose.ui.Modifier
+                        val sizeModifier = L0_2.l(baseModifier, 100f)
+                        val boxPolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                        val keyHash = composer.compoundKeyHash
+                        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                        val materialized = androidx.compose.ui.a_2.d(composer, sizeModifier)
                         val factory = androidx.compose.ui.node.m_2.b
                         // Computed once per tile and reused for the inner box, so both nodes
                         // follow the same rule.
-                        val hasApplier = tag.a is androidx.compose.runtime.a_2
+                        val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                         if (!hasApplier) {
                             androidx.compose.runtime.e_2.K()
                             throw NullPointerException()
                         }
-                        tag.c0()
-                        if (tag.O) {
-                            tag.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            tag.l0()
+                            composer.useNode()
                         }
                         val setMeasurePolicy = androidx.compose.ui.node.m_2.g
-                        androidx.compose.runtime.e_2.X(tag, box, setMeasurePolicy)
+                        androidx.compose.runtime.e_2.X(composer, boxPolicy, setMeasurePolicy)
                         val setLocalMap = androidx.compose.ui.node.m_2.f
-                        androidx.compose.runtime.e_2.X(tag, obj2, setLocalMap)
+                        androidx.compose.runtime.e_2.X(composer, localMap, setLocalMap)
                         val setHash = androidx.compose.ui.node.m_2.j
-                        if (tag.O || tag.M() != obj1) {
-                            A1.a_2.p(obj1, tag, obj1, setHash)
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
+                            A1.a_2.p(keyHash, composer, keyHash, setHash)
                         }
                         val setModifier = androidx.compose.ui.node.m_2.d
-                        androidx.compose.runtime.e_2.X(tag, qux, setModifier)
+                        androidx.compose.runtime.e_2.X(composer, materialized, setModifier)
                         val fill = L0_2.c
                         // The same 4f is used for the image clip and for the remove button's
                         // padding, so changing it moves both.
                         val cornerRadius = 4f
                         val clipped = androidx.compose.ui.draw.h_2.b(fill, p.e_2.a(cornerRadius))
                         val imageScale = androidx.compose.ui.layout.l_2.b
-                        coil.compose.z_2.b(url, q1.a_2.w0(tag, 2131558750), clipped, imageScale, tag, 1572864)
+                        coil.compose.z_2.b(url, q1.a_2.w0(composer, 2131558750), clipped, imageScale, composer, 1572864)
 
-                        val innerBox = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.c, false)
-                        val innerHash = tag.P
-                        val innerMap: y0_2 = tag.m()
-                        val innerModifier = androidx.compose.ui.a_2.d(tag, fill)
+                        val innerBox = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.Alignment.TopEnd, false)
+                        val innerHash = composer.compoundKeyHash
+                        val innerMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                        val innerModifier = androidx.compose.ui.a_2.d(composer, fill)
                         if (!hasApplier) {
                             androidx.compose.runtime.e_2.K()
                             throw NullPointerException()
                         }
-                        tag.c0()
-                        if (tag.O) {
-                            tag.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            tag.l0()
+                            composer.useNode()
                         }
-                        androidx.compose.runtime.e_2.X(tag, innerBox, setMeasurePolicy)
-                        androidx.compose.runtime.e_2.X(tag, innerMap, setLocalMap)
-                        if (tag.O || tag.M() != innerHash) {
-                            A1.a_2.p(innerHash, tag, innerHash, setHash)
+                        androidx.compose.runtime.e_2.X(composer, innerBox, setMeasurePolicy)
+                        androidx.compose.runtime.e_2.X(composer, innerMap, setLocalMap)
+                        if (composer.inserting || composer.rememberedValue() != innerHash) {
+                            A1.a_2.p(innerHash, composer, innerHash, setHash)
                         }
-                        androidx.compose.runtime.e_2.X(tag, innerModifier, setModifier)
+                        androidx.compose.runtime.e_2.X(composer, innerModifier, setModifier)
 
-                        tag.Y(-1994257611)
-                        val onRemove = onSelect as t2.c_2<*, *>
+                        composer.startReplaceGroup(-1994257611)
+                        val onRemove = onSelect as Function1<*, *>
                         // Rebuilt when the callback or the url changes, so each thumbnail's remove
                         // action captures its own url.
-                        val changed = tag.f(onRemove) or tag.f(url)
-                        var removeAction = tag.M()
-                        if (changed || removeAction == gs) {
+                        val changed = composer.changed(onRemove) or composer.changed(url)
+                        var removeAction = composer.rememberedValue()
+                        if (changed || removeAction == empty) {
                             removeAction = { (onRemove as (String) -> Any?)(url) }
-                            tag.i0(removeAction)
+                            composer.updateRememberedValue(removeAction)
                         }
                         val removeClick = removeAction as () -> Unit
-                        tag.q(false)
+                        composer.endReplaceGroup()
                         I1_2.h(
                             removeClick,
-                            androidx.compose.foundation.layout.e_2.t(L0_2.l(companion, 24f), cornerRadius),
+                            androidx.compose.foundation.layout.e_2.t(L0_2.l(baseModifier, 24f), cornerRadius),
                             false,
                             null,
                             null,
                             PutOnShelfComposables.iconContent,
-                            tag,
+                            composer,
                             196656,
                             28
                         )
-                        // The first q(true) closes the inner box and the second closes the outer
-                        // box, matching the two c0() calls in this pass.
-                        tag.q(true)
+                        // The first endNode() closes the inner box and the second closes the outer
+                        // box, matching the two startReusableNode() calls in this pass.
+                        composer.endNode()
 
-                        tag.q(true)
+                        composer.endNode()
 
 
                     }
-                    // Pairs with Y(1839438643) before the loop.
-                    tag.q(false)
+                    // Pairs with startReplaceGroup(1839438643) before the loop.
+                    composer.endReplaceGroup()
                     // The add tile shows only for 0 to 4 images. The loop has no cap, so a list of
                     // 6 still shows six thumbnails and no add tile.
                     if (list.size < 5) {
@@ -186,21 +184,21 @@ internal class TagFlowContent(
                             p.e_2.a(4f)
                         )
 
-                        tag.Y(1839491395)
+                        composer.startReplaceGroup(1839491395)
 
-                        val onAddClick = onAdd as t2.a_2<*>
+                        val onAddClick = onAdd as Function0<*>
                         // Only onAddClick is checked. A new focusRequester with the same callback
                         // keeps the stored action and its old requester.
-                        val htransfer = tag.f(onAddClick)
-                        var addAction = tag.M()
-                        if (htransfer || addAction == gs) {
+                        val addChanged = composer.changed(onAddClick)
+                        var addAction = composer.rememberedValue()
+                        if (addChanged || addAction == empty) {
                             addAction = BoundAction(focusRequester, 15, onAddClick)
 
-                            tag.i0(addAction)
+                            composer.updateRememberedValue(addAction)
                         }
                         val addClick = addAction as () -> Unit
-                        tag.q(false)
-                        val iLoading =
+                        composer.endReplaceGroup()
+                        val addClickable =
                             androidx.compose.foundation.q.i(
                                 addModifier,
                                 false,
@@ -208,17 +206,17 @@ internal class TagFlowContent(
                                 addClick,
                                 7
                             )
-                        val description = q1.a_2.w0(tag, 2131558430)
+                        val description = q1.a_2.w0(composer, 2131558430)
                         val addScale = androidx.compose.ui.layout.l_2.c
 
 
-                        coil.compose.z_2.b(2131165304, description, iLoading, addScale, tag, 1572864)
+                        coil.compose.z_2.b(2131165304, description, addClickable, addScale, composer, 1572864)
                     }
 
                 } else {
-                    (composer as androidx.compose.runtime.t_2).R()
+                    composer.skipToGroupEnd()
                 }
-                return j2.y_2.a
+                return Unit
             }
         }
     }
