@@ -3,7 +3,7 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 import android.content.Context
 import android.net.Uri
 
-import androidx.activity.compose.l_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.g0_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.L0_2
@@ -12,8 +12,8 @@ import androidx.compose.material3.M5
 import androidx.compose.material3.T3
 import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.y0_2
 import com.dorravan.swapop.R
 import kotlinx.coroutines.CoroutineScope
 import shared.StateSetter
@@ -86,9 +86,9 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
         coroutineScope: CoroutineScope,
         sheetState: T3,
         context: Context,
-        uriLauncher: l_2<*, *>,
+        uriLauncher: ManagedActivityResultLauncher<*, *>,
         uri: Uri,
-        secondLauncher: l_2<*, *>,
+        secondLauncher: ManagedActivityResultLauncher<*, *>,
         state: MutableState<*>
     ) {
         variant = 1
@@ -115,36 +115,35 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     val baseModifier = androidx.compose.ui.q.b
                     val fillWidth = L0_2.a
                     val columnModifier = androidx.compose.foundation.layout.e_2.t(fillWidth, 28f)
-                    val horizontalAlignment = androidx.compose.ui.b_2.n
+                    val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val measurePolicy = androidx.compose.foundation.layout.x_2.a(
-                        androidx.compose.foundation.layout.m_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         horizontalAlignment, composer, 48
                     )
-                    val composerImpl = composer
                     // Column node emitted inline
-                    val compoundKeyHash = composerImpl.compoundKeyHash
-                    val localMap: y0_2 = composerImpl.currentCompositionLocalMap
+                    val compoundKeyHash = composer.compoundKeyHash
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
                     val nodeFactory = androidx.compose.ui.node.m_2.b
-                    if (composerImpl.applier !is androidx.compose.runtime.a_2<*>) {
+                    if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                         androidx.compose.runtime.e_2.K()
                     }
-                    // Each c0() below is closed by q(true), and each Y(key) is closed by q(false).
-                    // Keep this nesting intact when adding steps.
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    // Each startReusableNode() below is closed by endNode(), and each
+                    // startReplaceGroup(key) by endReplaceGroup(). Keep this nesting intact.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.X(composer, measurePolicy, androidx.compose.ui.node.m_2.g)
                     androidx.compose.runtime.e_2.X(composer, localMap, androidx.compose.ui.node.m_2.f)
                     val setKeyHash = androidx.compose.ui.node.m_2.j
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                        A1.a_2.p(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                        A1.a_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.X(composer, materialized, androidx.compose.ui.node.m_2.d)
-                    composerImpl.startReplaceGroup(-1648476899)
+                    composer.startReplaceGroup(-1648476899)
                     val opState = state
                     // A value that is not an OpType throws ClassCastException here.
                     val op = opState.value as OpType
@@ -155,16 +154,16 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     if (op == disabled) {
                         val textStyle = AppTypography.typography.bodyMedium
                         val text = textState.value as String
-                        composerImpl.startReplaceGroup(-1648457948)
+                        composer.startReplaceGroup(-1648457948)
                         // This value is remembered without a change check, so it stays bound to
                         // the textState seen on the first pass.
-                        var rememberedOnValueChange = composerImpl.rememberedValue()
+                        var rememberedOnValueChange = composer.rememberedValue()
                         if (rememberedOnValueChange === empty) {
                             rememberedOnValueChange = StateSetter(textState, 10)
-                            composerImpl.updateRememberedValue(rememberedOnValueChange)
+                            composer.updateRememberedValue(rememberedOnValueChange)
                         }
                         val onValueChange = rememberedOnValueChange as Function1<*, *>
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                         l3.a(
                             text, onValueChange, fillWidth, false, false, textStyle, null,
                             CabinetDetailSingletons.placeholder, null, null, null, null, null, false,
@@ -172,48 +171,48 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                         )
                         androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 16f))
                     }
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     val focusRequester = focusOrContext as androidx.compose.ui.focus.s_2
                     val buttonModifier = g0_2.a(androidx.compose.ui.focus.a_2.k(focusRequester), true, null)
                     // The label follows finish() of the current OpType and is re-read on every
                     // pass that reaches here.
                     val buttonText = q1.a_2.w0(composer, (opState.value as OpType).finish())
-                    composerImpl.startReplaceGroup(-1648444296)
+                    composer.startReplaceGroup(-1648444296)
                     val scope = coroutineScope
-                    val scopeChanged = composerImpl.changedInstance(scope)
+                    val scopeChanged = composer.changedInstance(scope)
                     val sheet = sheetState
-                    val sheetChanged = scopeChanged or composerImpl.changed(sheet)
+                    val sheetChanged = scopeChanged or composer.changed(sheet)
                     val onResult = callbackOrLauncher as Function2<*, *, *>
-                    val clickChanged = sheetChanged or composerImpl.changed(onResult)
-                    var rememberedOnClick = composerImpl.rememberedValue()
+                    val clickChanged = sheetChanged or composer.changed(onResult)
+                    var rememberedOnClick = composer.rememberedValue()
                     val visibleState = visibilityOrLauncher as MutableState<*>
-                    // The lambda is rebuilt only when h(scope), f(sheet) or f(onResult) reports
-                    // true, or when the slot holds the empty marker. Passing new opState,
+                    // The lambda is rebuilt only when scope, sheet or onResult changed,
+                    // or when the slot holds the empty marker. Passing new opState,
                     // textState, visibleState or focusRequester instances alone keeps the old
                     // lambda.
                     if (clickChanged || rememberedOnClick === empty) {
                         rememberedOnClick = PrimaryActionClick(
                             scope, sheet, opState, textState, visibleState, focusRequester, onResult
                         )
-                        composerImpl.updateRememberedValue(rememberedOnClick)
+                        composer.updateRememberedValue(rememberedOnClick)
                     }
                     val onClick = rememberedOnClick as () -> Unit
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     AppButtons.primaryButton(buttonModifier, buttonText, false, onClick, composer, 0, 4)
                     val skipText = q1.a_2.w0(composer, R.string.skip_step)
-                    composerImpl.startReplaceGroup(-1648419075)
-                    val skipChanged = composerImpl.changedInstance(scope) or composerImpl.changed(sheet)
-                    var rememberedOnSkip = composerImpl.rememberedValue()
+                    composer.startReplaceGroup(-1648419075)
+                    val skipChanged = composer.changedInstance(scope) or composer.changed(sheet)
+                    var rememberedOnSkip = composer.rememberedValue()
                     // The lambda is rebuilt only on scope or sheet changes, so visibleState is
                     // taken from the instance in use when it was built.
                     if (skipChanged || rememberedOnSkip === empty) {
                         rememberedOnSkip = SkipClick(scope, sheet, visibleState, 0)
-                        composerImpl.updateRememberedValue(rememberedOnSkip)
+                        composer.updateRememberedValue(rememberedOnSkip)
                     }
                     val onSkip = rememberedOnSkip as () -> Unit
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     AppButtons.textButton(null, skipText, true, null, onSkip, composer, 384, 9)
-                    composerImpl.endNode()
+                    composer.endNode()
                 }
             }
 
@@ -228,57 +227,56 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     // together.
                     val rowHeight = 56f
                     val firstRowModifier = L0_2.g(fillWidth, rowHeight)
-                    val composerImpl = composer
-                    composerImpl.startReplaceGroup(1695882670)
+                    composer.startReplaceGroup(1695882670)
                     val scope = coroutineScope
-                    val scopeChanged = composerImpl.changedInstance(scope)
+                    val scopeChanged = composer.changedInstance(scope)
                     val sheet = sheetState
                     // The first row's handler is rebuilt when scope, sheet, context, launcher or
                     // uri reports a change. state is not part of this check.
-                    val firstChanged = scopeChanged or composerImpl.changed(sheet) or
-                        composerImpl.changedInstance(focusOrContext as Context) or
-                        composerImpl.changedInstance(callbackOrLauncher as l_2<*, *>) or
-                        composerImpl.changedInstance(textOrUri as Uri)
-                    var rememberedFirstClick = composerImpl.rememberedValue()
+                    val firstChanged = scopeChanged or composer.changed(sheet) or
+                        composer.changedInstance(focusOrContext as Context) or
+                        composer.changedInstance(callbackOrLauncher as ManagedActivityResultLauncher<*, *>) or
+                        composer.changedInstance(textOrUri as Uri)
+                    var rememberedFirstClick = composer.rememberedValue()
                     val empty = Composer.Empty
                     if (firstChanged || rememberedFirstClick === empty) {
                         val context = focusOrContext as Context
                         val rowState = state
-                        val launcher = callbackOrLauncher as l_2<*, *>
+                        val launcher = callbackOrLauncher as ManagedActivityResultLauncher<*, *>
                         val uri = textOrUri as Uri
                         rememberedFirstClick = com.github.drarilio.zoomimage.compose.subsampling.b_2(
                             scope, sheet, context, rowState, launcher, uri, 1
                         )
-                        composerImpl.updateRememberedValue(rememberedFirstClick)
+                        composer.updateRememberedValue(rememberedFirstClick)
                     }
                     val onFirstRowClick = rememberedFirstClick as () -> Unit
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     val firstClickable = androidx.compose.foundation.q.i(firstRowModifier, false, null, onFirstRowClick, 7)
-                    val center = androidx.compose.ui.b_2.e
+                    val center = androidx.compose.ui.Alignment.Center
                     val firstBoxPolicy = androidx.compose.foundation.layout.r_2.e(center, false)
                     // First row box emitted inline
-                    val firstKeyHash = composerImpl.compoundKeyHash
-                    val firstLocalMap: y0_2 = composerImpl.currentCompositionLocalMap
+                    val firstKeyHash = composer.compoundKeyHash
+                    val firstLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val firstMaterialized = androidx.compose.ui.a_2.d(composer, firstClickable)
                     val nodeFactory = androidx.compose.ui.node.m_2.b
                     // This is computed once and reused for the second row.
-                    val hasApplier = composerImpl.applier is androidx.compose.runtime.a_2<*>
+                    val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
                         androidx.compose.runtime.e_2.K()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.m_2.g
                     androidx.compose.runtime.e_2.X(composer, firstBoxPolicy, setMeasurePolicy)
                     val setLocalMap = androidx.compose.ui.node.m_2.f
                     androidx.compose.runtime.e_2.X(composer, firstLocalMap, setLocalMap)
                     val setKeyHash = androidx.compose.ui.node.m_2.j
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != firstKeyHash) {
-                        A1.a_2.p(firstKeyHash, composerImpl, firstKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != firstKeyHash) {
+                        A1.a_2.p(firstKeyHash, composer, firstKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.m_2.d
                     androidx.compose.runtime.e_2.X(composer, firstMaterialized, setModifier)
@@ -288,50 +286,50 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                         firstText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.h, composer, 0, 0, 65534
                     )
-                    composerImpl.endNode()
+                    composer.endNode()
                     q1.a_2.B(composer, 0)
                     val secondRowModifier = L0_2.g(fillWidth, rowHeight)
-                    composerImpl.startReplaceGroup(1695920905)
-                    val secondLauncher = visibilityOrLauncher as l_2<*, *>
+                    composer.startReplaceGroup(1695920905)
+                    val secondLauncher = visibilityOrLauncher as ManagedActivityResultLauncher<*, *>
                     // The second row's handler is rebuilt only on changes to the second launcher,
                     // scope or sheet. state is taken from the instance in use when it was built.
-                    val secondChanged = composerImpl.changedInstance(secondLauncher) or composerImpl.changedInstance(scope) or composerImpl.changed(sheet)
-                    var rememberedSecondClick = composerImpl.rememberedValue()
+                    val secondChanged = composer.changedInstance(secondLauncher) or composer.changedInstance(scope) or composer.changed(sheet)
+                    var rememberedSecondClick = composer.rememberedValue()
                     if (secondChanged || rememberedSecondClick === empty) {
                         val rowState = state
                         rememberedSecondClick = com.github.drarilio.zoomimage.subsampling.internal.s_2(
                             secondLauncher, scope, sheet, rowState
                         )
-                        composerImpl.updateRememberedValue(rememberedSecondClick)
+                        composer.updateRememberedValue(rememberedSecondClick)
                     }
                     val onSecondRowClick = rememberedSecondClick as () -> Unit
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     val secondClickable = androidx.compose.foundation.q.i(secondRowModifier, false, null, onSecondRowClick, 7)
                     val secondBoxPolicy = androidx.compose.foundation.layout.r_2.e(center, false)
                     // Second row box emitted inline
-                    val secondKeyHash = composerImpl.compoundKeyHash
-                    val secondLocalMap: y0_2 = composerImpl.currentCompositionLocalMap
+                    val secondKeyHash = composer.compoundKeyHash
+                    val secondLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val secondMaterialized = androidx.compose.ui.a_2.d(composer, secondClickable)
                     if (!hasApplier) {
                         androidx.compose.runtime.e_2.K()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.X(composer, secondBoxPolicy, setMeasurePolicy)
                     androidx.compose.runtime.e_2.X(composer, secondLocalMap, setLocalMap)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != secondKeyHash) {
-                        A1.a_2.p(secondKeyHash, composerImpl, secondKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != secondKeyHash) {
+                        A1.a_2.p(secondKeyHash, composer, secondKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.X(composer, secondMaterialized, setModifier)
                     L5.b(
                         q1.a_2.w0(composer, 2131558624), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, typography.h, composer, 0, 0, 65534
                     )
-                    composerImpl.endNode()
+                    composer.endNode()
                     androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 16f))
                 }
             }

@@ -50,7 +50,7 @@ internal class CabinetActionHandler(
                         context,
                         "android.permission.CAMERA",
                         rationale,
-                        BoundAction(callback as androidx.activity.compose.l_2<*, *>, 16, listener as Uri)
+                        BoundAction(callback as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, 16, listener as Uri)
                     )
                 }
                 return Unit

@@ -14,12 +14,12 @@ class ItemContentRenderer(
         changed: Int
     ) {
         var dirty = changed
-        // Bits 0x06 describe itemScope and are filled with 4 when f(itemScope) is true, else 2.
+        // Bits 0x06 describe itemScope and are filled with 4 when changed(itemScope) is true, else 2.
         // This happens only if the caller left them zero.
         if ((changed and 6) == 0) {
             dirty = (if (composer.changed(itemScope)) 4 else 2) or changed
         }
-        // Bits 0x30 describe index in the same way: 32 when d(index) is true, else 16.
+        // Bits 0x30 describe index in the same way: 32 when changed(index) is true, else 16.
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
@@ -30,20 +30,19 @@ class ItemContentRenderer(
         } else {
             // Every element must be a door (CabinetDetailItem), or this throws ClassCastException.
             val item = items[index] as CabinetDetailItem
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(927317513)
-            composerImpl.startReplaceGroup(2108123977)
-            val itemChanged = composerImpl.changedInstance(item)
-            var rememberedAction = composerImpl.rememberedValue()
-            // The action is rebuilt only when h(item) is true or nothing has been remembered yet.
+            composer.startReplaceGroup(927317513)
+            composer.startReplaceGroup(2108123977)
+            val itemChanged = composer.changedInstance(item)
+            var rememberedAction = composer.rememberedValue()
+            // The action is rebuilt only when changedInstance(item) is true or nothing has been remembered yet.
             if (itemChanged || rememberedAction === Composer.Empty) {
                 rememberedAction = CabinetItemAction(item, 1)
-                composerImpl.updateRememberedValue(rememberedAction)
+                composer.updateRememberedValue(rememberedAction)
             }
             val onItemAction = rememberedAction as Function2<*, *, *>
-            composerImpl.endReplaceGroup()
-            CabinetCards.cabinetCard(item, onItemAction, composerImpl, 0)
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
+            CabinetCards.cabinetCard(item, onItemAction, composer, 0)
+            composer.endReplaceGroup()
         }
     }
 }
