@@ -1,5 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf;
 
+import com.dorravan.swapop.R;
 import androidx.compose.material3.p1;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +19,7 @@ public final class PutOffShelfIconContent implements Function2 {
         // Draws the icon unless the low two bits of the changed value equal 2 and D() returns
         // true.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558795), null, 0L, composer, 0, 12);
+            p1.b(ComposeUtils.vectorResource(composer, R.drawable.ic_scan_qr), UiHelpers.stringResource(composer, R.string.scan_qr), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

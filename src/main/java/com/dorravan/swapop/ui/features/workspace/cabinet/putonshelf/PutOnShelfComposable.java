@@ -1,5 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
+import com.dorravan.swapop.R;
 import androidx.compose.foundation.layout.U0_2;
 import androidx.compose.material3.p1;
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ public final class PutOnShelfComposable implements Function2 {
                     kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                     composerImpl.endReplaceGroup();
                     androidx.compose.ui.t_2 modifier = androidx.compose.ui.draw.h_2.d(baseModifier, drawBlock);
-                    p1.b(ComposeUtils.vectorResource(composerImpl, 2131165264), UiHelpers.stringResource(composerImpl, 2131558580), modifier, v_2.f, composerImpl, 3072, 0);
+                    p1.b(ComposeUtils.vectorResource(composerImpl, R.drawable.ic_add_photo), UiHelpers.stringResource(composerImpl, R.string.put_on_shelf_add_photo), modifier, v_2.f, composerImpl, 3072, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +69,7 @@ public final class PutOnShelfComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    p1.a(BatteryBindNavigationKt.painterResource(composer, 2131165321), UiHelpers.stringResource(composer, 2131558494), null, 0L, composer, 0, 12);
+                    p1.a(BatteryBindNavigationKt.painterResource(composer, R.drawable.ic_put_on_shelf_location), UiHelpers.stringResource(composer, R.string.put_on_shelf_location), null, 0L, composer, 0, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -78,7 +79,7 @@ public final class PutOnShelfComposable implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558793), null, 0L, composer, 0, 12);
+                    p1.b(ComposeUtils.vectorResource(composer, R.drawable.ic_scan_qr), UiHelpers.stringResource(composer, R.string.put_on_shelf_scan), null, 0L, composer, 0, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();

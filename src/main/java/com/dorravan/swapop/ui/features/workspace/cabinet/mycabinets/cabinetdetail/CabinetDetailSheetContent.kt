@@ -1,5 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
+import com.dorravan.swapop.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.H0_2
@@ -97,7 +98,7 @@ class CabinetDetailSheetContent(
                 composer.endReplaceGroup()
                 widgets.AppButtons.sheetTitle(null, payload as String, true, onClose, composer, 384, 1)
 
-                val confirmText = q1.a_2.w0(composer, 2131558481)
+                val confirmText = q1.a_2.w0(composer, R.string.cancel)
                 composer.startReplaceGroup(-1200272770)
                 // Confirm hides the sheet and then dismisses it as close does, so onDismiss is a key.
                 val confirmChanged = composer.changedInstance(scope) or composer.changed(sheetState) or composer.changed(onDismiss)

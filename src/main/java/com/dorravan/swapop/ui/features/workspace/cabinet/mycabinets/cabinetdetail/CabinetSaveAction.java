@@ -1,5 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
+import com.dorravan.swapop.R;
 import androidx.compose.material3.T3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -36,7 +37,7 @@ public final class CabinetSaveAction implements Function0 {
         // A disabled state with a blank name only shows a message
         if(op == disabled && kotlin.text.StringsKt.isBlank(((String) textState.getValue()))) {
             // This branch only shows the message: focus is not touched and no coroutine starts.
-            AppUiKt.showToastResource(2131558761);
+            AppUiKt.showToastResource(R.string.cabinet_disable_reason_required);
         }
         else {
             // Runs before the sheet coroutine is launched.

@@ -1,5 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
+import com.dorravan.swapop.R
 import androidx.annotation.StringRes
 
 /**
@@ -8,11 +9,11 @@ import androidx.annotation.StringRes
  * shows; [labelRes] is the label the log and the door menu show for it.
  */
 enum class OpType(val value: String, @StringRes val labelRes: Int) {
-    OPEN("04", 2131558722),
-    ENABLE("06", 2131558724),
-    DISABLE("07", 2131558725),
-    RESTART("00", 2131558726),
-    SET_THRESHOLD("10", 2131558727);
+    OPEN("04", R.string.cabinet_op_open_door),
+    ENABLE("06", R.string.cabinet_op_enable_door),
+    DISABLE("07", R.string.cabinet_op_disable_door),
+    RESTART("00", R.string.cabinet_op_restart),
+    SET_THRESHOLD("10", R.string.cabinet_op_set_threshold);
 
     fun code(): String = value
 

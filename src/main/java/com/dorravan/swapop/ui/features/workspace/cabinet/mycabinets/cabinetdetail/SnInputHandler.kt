@@ -1,5 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
+import com.dorravan.swapop.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.dynamic.MessageWithArgs
@@ -21,7 +22,7 @@ class SnInputHandler(
     suspend operator fun invoke(sn: String) {
         if (sn.isEmpty()) {
             userMessageFlow.update { current ->
-                current.copy(msg = MessageWithArgs(2131558822))
+                current.copy(msg = MessageWithArgs(R.string.cabinet_sn_missing))
             }
         } else {
             // sn is written to basicInfoState only once fetchDetail returns.

@@ -6,5 +6,5 @@ import com.dorravan.swapop.R
 /** The record pages a cabinet's detail opens: its swap records and its operation log. */
 enum class SwapRecordType(@StringRes val titleRes: Int) {
     SWAP_RECORD(R.string.cabinet_swap_records),
-    OPERATION_LOG(2131558731),
+    OPERATION_LOG(R.string.cabinet_operation_log),
 }

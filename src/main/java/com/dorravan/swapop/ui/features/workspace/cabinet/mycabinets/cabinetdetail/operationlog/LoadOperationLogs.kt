@@ -1,5 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog
 
+import com.dorravan.swapop.R
 import com.dorravan.swapop.data.source.remote.model.request.OperationLogsReq
 import common.formatTime
 import app.dynamic.DynamicString
@@ -24,17 +25,17 @@ val LoadOperationLogs: suspend OperationLogViewModel.() -> Unit = load@{
         }
         // Unrecognized type codes show "-".
         val operation: AppUtils = when (log.type) {
-            "00" -> MessageWithArgs(2131558726)
-            "04" -> MessageWithArgs(2131558722)
-            "06" -> MessageWithArgs(2131558724)
-            "07" -> MessageWithArgs(2131558725)
-            "08" -> MessageWithArgs(2131558719)
-            "09" -> MessageWithArgs(2131558720)
-            "10" -> MessageWithArgs(2131558727)
-            "200" -> MessageWithArgs(2131558787)
-            "201" -> MessageWithArgs(2131558860)
-            "202" -> MessageWithArgs(2131558728)
-            "203" -> MessageWithArgs(2131558723)
+            "00" -> MessageWithArgs(R.string.cabinet_op_restart)
+            "04" -> MessageWithArgs(R.string.cabinet_op_open_door)
+            "06" -> MessageWithArgs(R.string.cabinet_op_enable_door)
+            "07" -> MessageWithArgs(R.string.cabinet_op_disable_door)
+            "08" -> MessageWithArgs(R.string.cabinet_op_close_door)
+            "09" -> MessageWithArgs(R.string.cabinet_op_clear_fault)
+            "10" -> MessageWithArgs(R.string.cabinet_op_set_threshold)
+            "200" -> MessageWithArgs(R.string.cabinet_op_system_200)
+            "201" -> MessageWithArgs(R.string.cabinet_op_system_201)
+            "202" -> MessageWithArgs(R.string.cabinet_op_system_202)
+            "203" -> MessageWithArgs(R.string.cabinet_op_system_203)
             else -> DynamicString("-")
         }
         // A missing description shows "-", but a missing operator name becomes empty.
@@ -43,9 +44,9 @@ val LoadOperationLogs: suspend OperationLogViewModel.() -> Unit = load@{
         val cabinId = if (log.type in arrayOf("04", "06", "07", "08", "09")) log.doorId.toString() else null
         val opName = log.opName ?: ""
         val platform: AppUtils = when (log.plat) {
-            1 -> MessageWithArgs(2131558754)
-            2 -> MessageWithArgs(2131558753)
-            3 -> MessageWithArgs(2131558755)
+            1 -> MessageWithArgs(R.string.cabinet_plat_operator_app)
+            2 -> MessageWithArgs(R.string.cabinet_plat_console)
+            3 -> MessageWithArgs(R.string.cabinet_plat_cabinet)
             else -> DynamicString("-")
         }
         val time = formatTime(log.time)
