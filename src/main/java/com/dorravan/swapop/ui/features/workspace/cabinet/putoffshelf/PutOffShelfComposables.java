@@ -1,10 +1,11 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf;
 
-import androidx.compose.runtime.internal.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PutOffShelfComposables {
     /**
      * Created once at class load and wraps the shared icon content singleton.
      */
-    public static final d_2 content = new d_2(-554807387, false, PutOffShelfIconContent.INSTANCE);
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-554807387, false, PutOffShelfIconContent.INSTANCE);
 }

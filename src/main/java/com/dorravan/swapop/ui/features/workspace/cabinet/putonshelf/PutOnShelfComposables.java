@@ -1,18 +1,19 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
-import androidx.compose.runtime.internal.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PutOnShelfComposables {
-    public static final d_2 buttonContent;
-    public static final d_2 iconContent;
-    public static final d_2 messageContent;
+    public static final ComposableLambda buttonContent;
+    public static final ComposableLambda iconContent;
+    public static final ComposableLambda messageContent;
 
     static {
         PutOnShelfComposable buttonLambda = PutOnShelfComposable.INSTANCE;
-        buttonContent = new d_2(-1513368271, false, buttonLambda);
+        buttonContent = ComposableLambdaKt.composableLambdaInstance(-1513368271, false, buttonLambda);
         PutOnShelfComposable messageLambda = PutOnShelfComposable.MESSAGE_INSTANCE;
-        messageContent = new d_2(-299499953, false, messageLambda);
+        messageContent = ComposableLambdaKt.composableLambdaInstance(-299499953, false, messageLambda);
         PutOnShelfComposable iconLambda = PutOnShelfComposable.ICON_INSTANCE;
-        iconContent = new d_2(1129606925, false, iconLambda);
+        iconContent = ComposableLambdaKt.composableLambdaInstance(1129606925, false, iconLambda);
     }
 }
