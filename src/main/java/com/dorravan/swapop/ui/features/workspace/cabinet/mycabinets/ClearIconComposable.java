@@ -1,7 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets;
 
 import androidx.compose.animation.core.g1_2;
-import androidx.compose.runtime.t_2;
 import androidx.compose.ui.graphics.W;
 import androidx.compose.ui.graphics.v_2;
 import androidx.compose.ui.graphics.vector.J;
@@ -21,7 +20,6 @@ public final class ClearIconComposable implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p0;
-        t_2 composerImpl;
         // Skip recomposition when nothing changed and skipping is allowed
         if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

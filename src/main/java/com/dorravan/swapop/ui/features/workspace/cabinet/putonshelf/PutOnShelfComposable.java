@@ -4,8 +4,6 @@ import com.dorravan.swapop.R;
 import androidx.compose.foundation.layout.U0_2;
 import androidx.compose.material3.p1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t_2;
 import androidx.compose.ui.graphics.v_2;
 
 import app.navigation.BatteryBindNavigationKt;
@@ -13,8 +11,6 @@ import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 
 import kotlin.Unit;
-
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 
 public final class PutOnShelfComposable implements Function2 {
@@ -90,11 +86,10 @@ public final class PutOnShelfComposable implements Function2 {
             // takes the skip path.
             default: {
                 ((Number) changedArg).intValue();
-                t_2 composerImpl = (t_2) ((o_2) composerArg);
-                composerImpl.Y(2016507327);
-                WeakHashMap insetsByView = U0_2.v;
-                U0_2 insetsHolder = androidx.compose.foundation.layout.d_2.e(composerImpl);
-                composerImpl.q(false);
+                Composer composer = (Composer) composerArg;
+                composer.startReplaceGroup(2016507327);
+                U0_2 insetsHolder = androidx.compose.foundation.layout.d_2.e(composer);
+                composer.endReplaceGroup();
                 return insetsHolder.e;
             }
         }
