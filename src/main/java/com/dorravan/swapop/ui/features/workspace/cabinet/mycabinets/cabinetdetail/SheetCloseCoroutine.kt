@@ -3,11 +3,11 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 import androidx.compose.material3.T3
 import kotlinx.coroutines.CoroutineScope
 
-class SheetExpandCoroutine(
+class SheetCloseCoroutine(
     private val sheetState: T3
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Awaits sheetState.c() and leaves the passed scope unused.
+     * Suspends until sheetState.c() returns. The scope argument is never read.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.c()

@@ -3,11 +3,11 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 import androidx.compose.material3.T3
 import kotlinx.coroutines.CoroutineScope
 
-class SheetShowCoroutine(
+class SheetDismissCoroutine(
     private val sheetState: T3
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Suspends until sheetState.c() returns. The scope argument is never read.
+     * Awaits sheetState.c() and leaves the passed scope unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.c()
