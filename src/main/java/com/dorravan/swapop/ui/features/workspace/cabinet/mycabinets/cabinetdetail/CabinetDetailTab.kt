@@ -1,8 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
 /**
- * The tabs CabinetTabSwitchMap's first table maps (written from that caller: its size and SWAP_RECORD
- * second).
+ * The tabs CabinetTabSwitchMap's first table maps.
  */
 enum class CabinetDetailTab {
     BASIC_INFO,
