@@ -28,8 +28,8 @@ public final class CabinetItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // flags | 1 always sets bit 0 before the mask is passed on; extra is passed as it is.
         int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CabinetItem.InputField(this.title, this.subtitle, this.onClick, this.kind, this.tag, composer, $changed, this.extra);

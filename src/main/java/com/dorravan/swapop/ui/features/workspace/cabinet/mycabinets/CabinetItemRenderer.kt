@@ -17,10 +17,10 @@ fun cabinetItemRenderer(
     onGoDetail: (CabinetItemData) -> Unit,
     cabinetList: List<CabinetItemData>
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
-    val data = items[index]
+    val item = items[index]
     Spacer(Modifier.height(12.dp))
     ComposeUtils.CabinetItemRow(
-        item = data,
+        item = item,
         onClick = { onGoDetail(it) }
     )
     // Extra bottom spacing after the last cabinet.

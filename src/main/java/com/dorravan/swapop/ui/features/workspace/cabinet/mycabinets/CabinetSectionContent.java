@@ -25,9 +25,9 @@ public final class CabinetSectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Kind 0 calls CabinetItem.InputActions; any other value, negatives included, calls
         // UiHelpers.ConfirmActions with the same arguments.
         switch(kind) {

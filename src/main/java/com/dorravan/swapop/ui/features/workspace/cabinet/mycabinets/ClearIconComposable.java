@@ -18,10 +18,10 @@ public final class ClearIconComposable implements Function2 {
     public static final ClearIconComposable INSTANCE = new ClearIconComposable();
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed and skipping is allowed
-        if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.vector.ImageVector cachedIcon = e1.i_2.e;

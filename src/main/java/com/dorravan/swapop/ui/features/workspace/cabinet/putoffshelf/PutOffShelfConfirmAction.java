@@ -13,8 +13,8 @@ public final class PutOffShelfConfirmAction implements Function0 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public PutOffShelfConfirmAction(Function2 action, MutableState firstState, MutableState secondState, int i) {
-        this.index = i;
+    public PutOffShelfConfirmAction(Function2 action, MutableState firstState, MutableState secondState, int index) {
+        this.index = index;
         this.action = action;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -7,7 +7,7 @@ suspend fun PutOffShelfViewModel.submitOffShelf(
     desc: String,
     sn: String
 ) {
-    val data = repository.offShelf(
+    val result = repository.offShelf(
         OffShelfReq(
             des = desc,
             sn = sn,
@@ -15,7 +15,7 @@ suspend fun PutOffShelfViewModel.submitOffShelf(
     )
     // Only a successful response changes uiState. On failure result keeps its previous value and
     // no success is signalled.
-    data.onSuccess {
+    result.onSuccess {
         var current: UiState
         do {
             current = uiState.value

@@ -7,8 +7,8 @@ public final class PutOnShelfCallback implements Function0 {
     public final int index;
     public final Function0 callback;
 
-    public PutOnShelfCallback(Function0 callback, int i) {
-        this.index = i;
+    public PutOnShelfCallback(Function0 callback, int index) {
+        this.index = index;
         this.callback = callback;
     }
 

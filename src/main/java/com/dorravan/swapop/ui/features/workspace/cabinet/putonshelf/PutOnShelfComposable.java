@@ -31,8 +31,8 @@ public final class PutOnShelfComposable implements Function2 {
         ICON_INSTANCE = new PutOnShelfComposable(2);
     }
 
-    public PutOnShelfComposable(int i) {
-        this.index = i;
+    public PutOnShelfComposable(int index) {
+        this.index = index;
     }
 
     @Override

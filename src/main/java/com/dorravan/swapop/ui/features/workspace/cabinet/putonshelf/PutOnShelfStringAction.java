@@ -10,8 +10,8 @@ public final class PutOnShelfStringAction implements Function0 {
     public final Function1 onClick;
     public final String text;
 
-    public PutOnShelfStringAction(int i, String text, Function1 onClick) {
-        this.index = i;
+    public PutOnShelfStringAction(int index, String text, Function1 onClick) {
+        this.index = index;
         this.onClick = onClick;
         this.text = text;
     }

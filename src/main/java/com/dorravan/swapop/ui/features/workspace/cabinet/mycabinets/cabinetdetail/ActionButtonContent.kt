@@ -91,8 +91,8 @@ internal class ActionButtonContent(
                 // Callers must pass a CabinOperation and then a String, or these casts throw
                 // ClassCastException.
                 val operation = p1 as CabinOperation
-                val queryVal = p2 as String
-                parent.onCabinOperation(parent.cabinId, operation, queryVal)
+                val reason = p2 as String
+                parent.onCabinOperation(parent.cabinId, operation, reason)
                 return Unit
 
             }

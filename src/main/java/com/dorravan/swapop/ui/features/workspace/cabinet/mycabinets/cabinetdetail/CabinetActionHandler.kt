@@ -25,15 +25,15 @@ internal class CabinetActionHandler(
             0 -> {
                 if (!sheetState.d()) {
                     val op = operationState.value as CabinOperation
-                    val uriText = callback as MutableState<Any?>
+                    val textState = callback as MutableState<Any?>
                     val submit = host as Function2<Any?, Any?, Any?>
                     // In this kind, operationState must hold a CabinOperation, callback a String
                     // state and host a two-argument function.
-                    val text = uriText.value as String
+                    val text = textState.value as String
                     submit.invoke(op, text)
                     // The text is cleared and the toggle turned off only after submit returns. If
                     // submit throws, both keep their values.
-                    uriText.value = ""
+                    textState.value = ""
                     ToggleState.set(uriState as MutableState<*>, false)
                 }
                 return Unit
@@ -44,13 +44,13 @@ internal class CabinetActionHandler(
                     // permission request starts.
                     operationState.value = false
                     val context = host as Context
-                    val listener = uriState
+                    val uri = uriState
                     val rationale = context.getString(2131558741)
                     PermissionHelper.requestPermission(
                         context,
                         "android.permission.CAMERA",
                         rationale,
-                        BoundAction(callback as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, 16, listener as Uri)
+                        BoundAction(callback as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, 16, uri as Uri)
                     )
                 }
                 return Unit

@@ -22,8 +22,8 @@ public final class CabinetDetailHeader implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BatteryBindNavigationKt.DetailHeader(this.title, this.color, this.onClick, composer, $changed);
         return kotlin.Unit.INSTANCE;

@@ -20,17 +20,17 @@ public final class CabinetDetailNavContent implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         // Kind 0 shows BatteryQueryPage.Content; any other kind wraps content in
         // UiHelpers.PageScaffold with null as the second argument. Both pass 0 as the mask.
         switch(this.kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 BatteryQueryPage.Content(this.onBack, this.content, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 UiHelpers.PageScaffold(this.onBack, null, this.content, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }

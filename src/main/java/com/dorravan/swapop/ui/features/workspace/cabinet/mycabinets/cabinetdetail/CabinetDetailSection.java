@@ -18,9 +18,9 @@ public final class CabinetDetailSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Kind 0 draws CabinItem, 1 CabinInfoItem and any other value CabinActionItem; each gets
         // the same CabinState and a mask with bit 0 set.
         switch(kind) {

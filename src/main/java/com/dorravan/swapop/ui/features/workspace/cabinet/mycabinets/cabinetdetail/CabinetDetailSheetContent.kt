@@ -32,12 +32,12 @@ class CabinetDetailSheetContent(
     val kind: Int
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val columnScope = p1 as ColumnScope
-                val composer = p2 as Composer
-                val flags = (p3 as Number).toInt()
+                val columnScope = scopeArg as ColumnScope
+                val composer = composerArg as Composer
+                val flags = (changedArg as Number).toInt()
                 // With bit 0x10 set, bit 0x01 clear and skipping true, it skips to the group's end and
                 // nothing is emitted for this pass.
                 if ((flags and 0x11) == 16 && composer.skipping) {
@@ -119,9 +119,9 @@ class CabinetDetailSheetContent(
                 composer.endNode()
             }
             else -> {
-                val columnScope = p1 as ColumnScope
-                val composer = p2 as Composer
-                val flags = (p3 as Number).toInt()
+                val columnScope = scopeArg as ColumnScope
+                val composer = composerArg as Composer
+                val flags = (changedArg as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return Unit

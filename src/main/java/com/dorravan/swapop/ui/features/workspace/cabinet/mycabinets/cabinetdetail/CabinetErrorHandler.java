@@ -22,8 +22,8 @@ public final class CabinetErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        Throwable throwable = (Throwable) p0;
+    public final Object invoke(Object cause) {
+        Throwable throwable = (Throwable) cause;
         // Kind 0 goes through setBooleanState, and all other kinds write Boolean.FALSE directly.
         switch(this.kind) {
             case 0: {

@@ -21,11 +21,11 @@ internal class TagFlowContent(
     val onSelect: Any?,
     val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.Composer
-                val intValue = (p3 as Number).toInt()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val intValue = (changedArg as Number).toInt()
                 // Mask 17 keeps bits 0 and 4. Flags 16 or 18 give 16, so skipping decides. Flags 0
                 // or 17 always draw.
                 if (intValue and 17 != 16 || !composer.skipping) {
@@ -70,8 +70,8 @@ internal class TagFlowContent(
                 return Unit
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.Composer
-                val intValue = (p3 as Number).toInt()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val intValue = (changedArg as Number).toInt()
                 if ((intValue and 17) != 16 || !composer.skipping) {
                     // One thumbnail with a remove button per image, then an add tile while there are fewer than five
                     composer.startReplaceGroup(1839438643)
