@@ -85,7 +85,6 @@ public final class PutOnShelfComposable implements Function2 {
             // Unlike the other cases, this one returns the insets value instead of Unit and never
             // takes the skip path.
             default: {
-                ((Number) changedArg).intValue();
                 Composer composer = (Composer) composerArg;
                 composer.startReplaceGroup(2016507327);
                 U0_2 insetsHolder = androidx.compose.foundation.layout.d_2.e(composer);

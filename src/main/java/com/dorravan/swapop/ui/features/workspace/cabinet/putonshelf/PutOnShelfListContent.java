@@ -44,10 +44,8 @@ public final class PutOnShelfListContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Integer changedValue = (Integer) changedArg;
         switch (this.index) {
             case 0: {
-                changedValue.intValue();
                 // The incoming changed value is ignored, and the stored changed value with its
                 // lowest bit set is used.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -55,7 +53,6 @@ public final class PutOnShelfListContent implements Function2 {
                 break;
             }
             default: {
-                changedValue.getClass();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onAdd = this.onAdd;
                 // The cast holds because only the ArrayList constructor sets index 1.

@@ -25,7 +25,6 @@ public final class OperationLogAction implements Function0 {
         switch (this.index) {
             case 0: {
                 OperationLogViewModel viewModel = this.viewModel;
-                viewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLogsCoroutine(viewModel, null));
                 break;
             }

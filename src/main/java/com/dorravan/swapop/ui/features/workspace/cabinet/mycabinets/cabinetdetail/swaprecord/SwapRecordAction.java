@@ -29,13 +29,11 @@ public final class SwapRecordAction implements Function0 {
         switch (this.index) {
             case 0: {
                 SwapRecordType filter = SwapRecordType.ALL;
-                viewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsCoroutine(viewModel, filter, null));
                 break;
             }
             case 1: {
                 SwapRecordType filter = SwapRecordType.SUCCESS;
-                viewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsCoroutine(viewModel, filter, null));
                 break;
             }
