@@ -4,9 +4,12 @@ import android.content.Context
 import android.net.Uri
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.g0_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.L0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.L5
 import androidx.compose.material3.M5
 import androidx.compose.material3.T3
@@ -14,6 +17,9 @@ import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
 import com.dorravan.swapop.R
 import kotlinx.coroutines.CoroutineScope
 import shared.StateSetter
@@ -112,9 +118,9 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val baseModifier = androidx.compose.ui.q.b
-                    val fillWidth = L0_2.a
-                    val columnModifier = androidx.compose.foundation.layout.e_2.t(fillWidth, 28f)
+                    val baseModifier = Modifier
+                    val fillWidth = Modifier.fillMaxWidth()
+                    val columnModifier = fillWidth.padding(28.dp)
                     val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val measurePolicy = androidx.compose.foundation.layout.x_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top,
@@ -169,11 +175,11 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                             CabinetDetailSingletons.placeholder, null, null, null, null, null, false,
                             null, null, null, false, 0, 0, null, null, null, composer, 12583344, 0, 0, 8388440
                         )
-                        androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 16f))
+                        androidx.compose.foundation.layout.e_2.d(composer, baseModifier.height(16.dp))
                     }
                     composer.endReplaceGroup()
                     val focusRequester = focusOrContext as androidx.compose.ui.focus.s_2
-                    val buttonModifier = g0_2.a(androidx.compose.ui.focus.a_2.k(focusRequester), true, null)
+                    val buttonModifier = Modifier.focusRequester(focusRequester.requester).focusable(true, null)
                     // The label follows finish() of the current OpType and is re-read on every
                     // pass that reaches here.
                     val buttonText = q1.a_2.w0(composer, (opState.value as OpType).finish())
@@ -220,13 +226,13 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val baseModifier = androidx.compose.ui.q.b
-                    androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 28f))
-                    val fillWidth = L0_2.a
+                    val baseModifier = Modifier
+                    androidx.compose.foundation.layout.e_2.d(composer, baseModifier.height(28.dp))
+                    val fillWidth = Modifier.fillMaxWidth()
                     // Both rows share this height, so changing it resizes the two tap targets
                     // together.
-                    val rowHeight = 56f
-                    val firstRowModifier = L0_2.g(fillWidth, rowHeight)
+                    val rowHeight = 56.dp
+                    val firstRowModifier = fillWidth.height(rowHeight)
                     composer.startReplaceGroup(1695882670)
                     val scope = coroutineScope
                     val scopeChanged = composer.changedInstance(scope)
@@ -251,7 +257,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     }
                     val onFirstRowClick = rememberedFirstClick as () -> Unit
                     composer.endReplaceGroup()
-                    val firstClickable = androidx.compose.foundation.q.i(firstRowModifier, false, null, onFirstRowClick, 7)
+                    val firstClickable = firstRowModifier.clickable(onClick = onFirstRowClick)
                     val center = androidx.compose.ui.Alignment.Center
                     val firstBoxPolicy = androidx.compose.foundation.layout.r_2.e(center, false)
                     // First row box emitted inline
@@ -288,7 +294,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     )
                     composer.endNode()
                     q1.a_2.B(composer, 0)
-                    val secondRowModifier = L0_2.g(fillWidth, rowHeight)
+                    val secondRowModifier = fillWidth.height(rowHeight)
                     composer.startReplaceGroup(1695920905)
                     val secondLauncher = visibilityOrLauncher as ManagedActivityResultLauncher<*, *>
                     // The second row's handler is rebuilt only on changes to the second launcher,
@@ -304,7 +310,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                     }
                     val onSecondRowClick = rememberedSecondClick as () -> Unit
                     composer.endReplaceGroup()
-                    val secondClickable = androidx.compose.foundation.q.i(secondRowModifier, false, null, onSecondRowClick, 7)
+                    val secondClickable = secondRowModifier.clickable(onClick = onSecondRowClick)
                     val secondBoxPolicy = androidx.compose.foundation.layout.r_2.e(center, false)
                     // Second row box emitted inline
                     val secondKeyHash = composer.compoundKeyHash
@@ -330,7 +336,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
                         0, null, typography.h, composer, 0, 0, 65534
                     )
                     composer.endNode()
-                    androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(baseModifier, 16f))
+                    androidx.compose.foundation.layout.e_2.d(composer, baseModifier.height(16.dp))
                 }
             }
         }
