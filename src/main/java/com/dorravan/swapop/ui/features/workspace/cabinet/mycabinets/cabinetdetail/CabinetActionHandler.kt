@@ -14,27 +14,27 @@ import util.PermissionHelper
  */
 internal class CabinetActionHandler(
     val sheetState: T3,
-    val host: Any?,
+    val submitOrContext: Any?,
     val operationState: MutableState<Any?>,
-    val callback: Any?,
-    val uriState: Any?,
+    val textOrLauncher: Any?,
+    val visibleOrUri: Any?,
     val kind: Int,
 ) : (Throwable?) -> Any? {
-    override fun invoke(p1: Throwable?): Any? {
+    override fun invoke(cause: Throwable?): Any? {
         when (kind) {
             0 -> {
                 if (!sheetState.d()) {
                     val op = operationState.value as CabinOperation
-                    val textState = callback as MutableState<Any?>
-                    val submit = host as Function2<Any?, Any?, Any?>
-                    // In this kind, operationState must hold a CabinOperation, callback a String
-                    // state and host a two-argument function.
+                    val textState = textOrLauncher as MutableState<Any?>
+                    val submit = submitOrContext as Function2<Any?, Any?, Any?>
+                    // In this kind, operationState must hold a CabinOperation, textOrLauncher a String
+                    // state and submitOrContext a two-argument function.
                     val text = textState.value as String
                     submit.invoke(op, text)
                     // The text is cleared and the toggle turned off only after submit returns. If
                     // submit throws, both keep their values.
                     textState.value = ""
-                    ToggleState.set(uriState as MutableState<*>, false)
+                    ToggleState.set(visibleOrUri as MutableState<*>, false)
                 }
                 return Unit
             }
@@ -43,14 +43,14 @@ internal class CabinetActionHandler(
                     // In this kind, operationState holds a Boolean, set to false before the
                     // permission request starts.
                     operationState.value = false
-                    val context = host as Context
-                    val uri = uriState
+                    val context = submitOrContext as Context
+                    val uri = visibleOrUri
                     val rationale = context.getString(2131558741)
                     PermissionHelper.requestPermission(
                         context,
                         "android.permission.CAMERA",
                         rationale,
-                        BoundAction(callback as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, 16, uri as Uri)
+                        BoundAction(textOrLauncher as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, 16, uri as Uri)
                     )
                 }
                 return Unit

@@ -10,13 +10,13 @@ public final class CabinetLoadAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final T3 sheetState;
-    public final MutableState resultState;
+    public final MutableState visibleState;
 
-    public CabinetLoadAction(kotlinx.coroutines.CoroutineScope scope, T3 sheetState, MutableState resultState, int kind) {
+    public CabinetLoadAction(kotlinx.coroutines.CoroutineScope scope, T3 sheetState, MutableState visibleState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
-        this.resultState = resultState;
+        this.visibleState = visibleState;
     }
 
     @Override
@@ -27,18 +27,18 @@ public final class CabinetLoadAction implements Function0 {
             case 0: {
                 T3 sheetState;
                 SheetCollapseCoroutineAlt hideSheet = new SheetCollapseCoroutineAlt(sheetState = this.sheetState, null);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.resultState, 0));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.visibleState, 0));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 T3 sheetState;
                 SheetHideCoroutine hideSheet = new SheetHideCoroutine(sheetState = this.sheetState);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.resultState, 1));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.visibleState, 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 SheetCollapseCoroutine2 hideSheet = new SheetCollapseCoroutine2(this.sheetState);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new ResultCallback(this.resultState, 11));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new ResultCallback(this.visibleState, 11));
                 return kotlin.Unit.INSTANCE;
             }
         }
