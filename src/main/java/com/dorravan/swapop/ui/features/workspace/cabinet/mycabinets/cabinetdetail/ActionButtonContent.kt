@@ -1,9 +1,10 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
-import androidx.compose.foundation.layout.L0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.L5
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 import theme.AppTextStyles
 
 /**
@@ -23,7 +24,7 @@ internal class ActionButtonContent(
                 // skipping to the group's end. Flags 0, 1 or 3 always draw.
                 if ((p2 as Number).toInt() and 3 != 2 || !composer.skipping) {
                     // Box node emitted inline around the enable/disable label
-                    val fill = L0_2.c
+                    val fill = Modifier.fillMaxSize()
                     val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.Alignment.Center, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap

@@ -4,12 +4,17 @@ import com.dorravan.swapop.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.H0_2
-import androidx.compose.foundation.layout.L0_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.L5
 import androidx.compose.material3.T3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.dorravan.swapop.ui.widget.SheetOption
 import com.dorravan.swapop.ui.widget.iconRes
 import com.dorravan.swapop.ui.widget.label
@@ -44,7 +49,7 @@ class CabinetDetailSheetContent(
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val modifier = androidx.compose.foundation.layout.e_2.t(L0_2.a, 28f)
+                val modifier = Modifier.fillMaxWidth().padding(28.dp)
                 val measurePolicy = androidx.compose.foundation.layout.x_2.a(
                     androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Start, composer, 0
@@ -126,15 +131,15 @@ class CabinetDetailSheetContent(
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val modifier = androidx.compose.ui.Modifier
-                val spacing = 28f
-                androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(modifier, spacing))
+                val modifier = Modifier
+                val spacing = 28.dp
+                androidx.compose.foundation.layout.e_2.d(composer, modifier.height(spacing))
                 composer.startReplaceGroup(280993237)
                 val list = payload as List<*>
                 // An empty list produces only the two spacing elements around the loop.
                 for ((index, item) in list.withIndex()) {
                     val selection = item as SheetOption
-                    val rowModifier = L0_2.g(L0_2.a, 56f)
+                    val rowModifier = Modifier.fillMaxWidth().height(56.dp)
                     composer.startReplaceGroup(-388617194)
                     val scopeChanged = composer.changedInstance(scope) or composer.changed(sheetState) or composer.changed(onDismiss)
                     val onSelect = callback as (SheetOption) -> Unit
@@ -153,7 +158,7 @@ class CabinetDetailSheetContent(
                     }
                     val onClick = clickAction as () -> Unit
                     composer.endReplaceGroup()
-                    val clickableModifier = androidx.compose.foundation.q.i(rowModifier, false, null, onClick, 7)
+                    val clickableModifier = rowModifier.clickable(onClick = onClick)
                     val rowPolicy: H0_2 = F0_2.b(
                         androidx.compose.foundation.layout.Arrangement.Center,
                         androidx.compose.ui.Alignment.CenterVertically, composer, 54
@@ -202,7 +207,7 @@ class CabinetDetailSheetContent(
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()
-                androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(modifier, spacing))
+                androidx.compose.foundation.layout.e_2.d(composer, modifier.height(spacing))
             }
         }
         return Unit
