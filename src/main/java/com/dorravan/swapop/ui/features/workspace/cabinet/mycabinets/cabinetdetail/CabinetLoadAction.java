@@ -25,14 +25,14 @@ public final class CabinetLoadAction implements Function0 {
         // CabinetErrorHandler with the same kind; the default attaches ResultCallback with 11.
         switch(this.kind) {
             case 0: {
-                T3 sheetState;
-                SheetCollapseCoroutineAlt hideSheet = new SheetCollapseCoroutineAlt(sheetState = this.sheetState, null);
+                T3 sheetState = this.sheetState;
+                SheetCollapseCoroutineAlt hideSheet = new SheetCollapseCoroutineAlt(sheetState, null);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.visibleState, 0));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                T3 sheetState;
-                SheetHideCoroutine hideSheet = new SheetHideCoroutine(sheetState = this.sheetState);
+                T3 sheetState = this.sheetState;
+                SheetHideCoroutine hideSheet = new SheetHideCoroutine(sheetState);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.visibleState, 1));
                 return kotlin.Unit.INSTANCE;
             }

@@ -42,8 +42,8 @@ public final class CabinetSaveAction implements Function0 {
         else {
             // Runs before the sheet coroutine is launched.
             this.focusRequester.b();
-            T3 sheetState;
-            SheetCollapseCoroutine hideSheet = new SheetCollapseCoroutine(sheetState = this.sheetState, null);
+            T3 sheetState = this.sheetState;
+            SheetCollapseCoroutine hideSheet = new SheetCollapseCoroutine(sheetState, null);
             // CabinetActionHandler, with kind 0, is attached to the launched job and gets the
             // sheet state, onResult and all three states.
             kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion((kotlin.jvm.functions.Function1) new CabinetActionHandler(sheetState, this.onResult, opState, textState, this.visibleState, 0));
