@@ -117,7 +117,7 @@ internal class TagFlowContent(
                         // padding, so changing it moves both.
                         val cornerRadius = 4f
                         val clipped = androidx.compose.ui.draw.h_2.b(fill, p.e_2.a(cornerRadius))
-                        val imageScale = androidx.compose.ui.layout.l_2.b
+                        val imageScale = androidx.compose.ui.layout.ContentScale.Fit
                         coil.compose.z_2.b(url, q1.a_2.w0(composer, 2131558750), clipped, imageScale, composer, 1572864)
 
                         val innerBox = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.Alignment.TopEnd, false)
@@ -207,7 +207,7 @@ internal class TagFlowContent(
                                 7
                             )
                         val description = q1.a_2.w0(composer, 2131558430)
-                        val addScale = androidx.compose.ui.layout.l_2.c
+                        val addScale = androidx.compose.ui.layout.ContentScale.Inside
 
 
                         coil.compose.z_2.b(2131165304, description, addClickable, addScale, composer, 1572864)
