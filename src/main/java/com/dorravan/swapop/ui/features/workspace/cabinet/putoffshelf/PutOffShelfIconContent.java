@@ -16,7 +16,7 @@ public final class PutOffShelfIconContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Draws the icon unless the low two bits of the changed value equal 2 and D() returns
+        // Draws the icon unless the low two bits of the changed value equal 2 and skipping is
         // true.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             p1.b(ComposeUtils.vectorResource(composer, R.drawable.ic_scan_qr), UiHelpers.stringResource(composer, R.string.scan_qr), null, 0L, composer, 0, 12);

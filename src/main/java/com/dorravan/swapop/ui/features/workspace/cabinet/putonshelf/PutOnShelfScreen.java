@@ -38,7 +38,7 @@ public final class PutOnShelfScreen implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // The stored flags get their lowest bit set before being passed through c0.
+        // The stored flags get their lowest bit set before being passed through updateChangedFlags.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function2 fields = this.fields;
         Function0 onSubmit = this.onSubmit;

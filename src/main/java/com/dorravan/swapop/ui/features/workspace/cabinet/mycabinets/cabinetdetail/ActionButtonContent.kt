@@ -30,7 +30,7 @@ internal class ActionButtonContent(
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, fill)
                     val nodeFactory = androidx.compose.ui.node.m_2.b
-                    // Building the node needs an Applier. Anything else calls K()
+                    // Building the node needs an Applier. Anything else calls invalidApplier()
                     // and then throws NullPointerException.
                     if (composer.applier !is androidx.compose.runtime.Applier<*>) {
 
