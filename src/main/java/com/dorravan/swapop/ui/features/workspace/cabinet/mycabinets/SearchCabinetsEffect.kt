@@ -5,7 +5,7 @@ import com.dorravan.swapop.data.source.remote.model.response.CabinetListResp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import timber.log.Timber
 
 internal suspend fun CabinetListViewModel.SearchCabinetsEffect(keyword: String) {
     withContext(Dispatchers.IO) {
@@ -23,7 +23,7 @@ internal suspend fun CabinetListViewModel.SearchCabinetsEffect(keyword: String) 
             cabinetsFlow.update {
                 it.copy(
                     list = items.map {
-                        ErrorLogger.Logger.log()
+                        Timber.d("")
                         // Null sn and address become empty; only onlineStatus 1 counts as online.
                         CabinetItemData(
                             id = it.id,

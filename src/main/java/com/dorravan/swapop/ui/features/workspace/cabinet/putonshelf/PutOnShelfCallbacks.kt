@@ -5,7 +5,7 @@ import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.showToastResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLog as ErrorLogger
+import timber.log.Timber
 
 /**
  * kind picks the action: 0 permission results, 1 address, 2 add photo, anything else remove photo.
@@ -56,7 +56,7 @@ class PutOnShelfCallbacks(
                         } while (!compareAndSet(current, new))
 
                     }
-                    ErrorLogger.debug(viewModel._state.value.toString())
+                    Timber.d(viewModel._state.value.toString())
                 }
             }
             else -> {

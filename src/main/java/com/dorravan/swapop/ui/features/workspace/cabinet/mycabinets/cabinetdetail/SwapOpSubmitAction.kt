@@ -4,7 +4,7 @@ import com.dorravan.swapop.R
 import com.dorravan.swapop.data.source.remote.model.request.CabinetSwapOpReq
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import logging.ErrorHandler
+import timber.log.Timber
 import resources.StringResMessage
 
 class SwapOpSubmitAction(
@@ -21,8 +21,8 @@ class SwapOpSubmitAction(
             delay(1000)
             viewModel.fetchDetail(viewModel.detailState.value.serialNumber)
         }.onFailure {
-            // Failures go only to ErrorHandler, and no user message is set.
-            ErrorHandler.handle(it)
+            // Failures are only logged, and no user message is set.
+            Timber.e(it)
         }
     }
 }

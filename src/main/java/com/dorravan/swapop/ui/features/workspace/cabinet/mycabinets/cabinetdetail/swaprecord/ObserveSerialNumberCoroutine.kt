@@ -1,7 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord
 
 import kotlinx.coroutines.flow.collectLatest
-import logging.logger
+import timber.log.Timber
 
  /**
   * A StateFlow never completes, so this suspends until it is cancelled. Each non-empty sn starts a
@@ -12,7 +12,7 @@ import logging.logger
         savedStateHandle.getStateFlow("sn","")
             .collectLatest { sn ->
                 if (sn.isEmpty()) return@collectLatest
-                logger.log()
+                Timber.d("")
                 launchSearch(type = SwapRecordType.ALL, sn = sn)
             }
     }
