@@ -16,13 +16,13 @@ internal class ActionButtonContent(
         val parent: CabinState,
         val kind: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composerOrOperation: Any?, changedOrReason: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
+                val composer = composerOrOperation as androidx.compose.runtime.Composer
                 // Example: flags 6 gives 6 and 3 = 2, so skipping alone decides between drawing and
                 // skipping to the group's end. Flags 0, 1 or 3 always draw.
-                if ((p2 as Number).toInt() and 3 != 2 || !composer.skipping) {
+                if ((changedOrReason as Number).toInt() and 3 != 2 || !composer.skipping) {
                     // Box node emitted inline around the enable/disable label
                     val fill = Modifier.fillMaxSize()
                     val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.Alignment.Center, false)
@@ -91,8 +91,8 @@ internal class ActionButtonContent(
             else -> {
                 // Callers must pass a CabinOperation and then a String, or these casts throw
                 // ClassCastException.
-                val operation = p1 as CabinOperation
-                val reason = p2 as String
+                val operation = composerOrOperation as CabinOperation
+                val reason = changedOrReason as String
                 parent.onCabinOperation(parent.cabinId, operation, reason)
                 return Unit
 

@@ -4,7 +4,7 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
  * Always returns null, so every item shares a single content type.
  */
 object NullContentType : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 }
