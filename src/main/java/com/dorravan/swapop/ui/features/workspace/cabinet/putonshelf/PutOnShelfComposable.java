@@ -42,20 +42,19 @@ public final class PutOnShelfComposable implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    androidx.compose.ui.q baseModifier = androidx.compose.ui.q.b;
-                    Composer composerImpl = composer;
-                    composerImpl.startReplaceGroup(-1316116548);
+                    androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+                    composer.startReplaceGroup(-1316116548);
                     // The draw block is created only on the first composition and stored, so
                     // recompositions reuse the same lambda.
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = AddPhotoBackground.INSTANCE;
-                        composerImpl.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
-                    composerImpl.endReplaceGroup();
-                    androidx.compose.ui.t_2 modifier = androidx.compose.ui.draw.h_2.d(baseModifier, drawBlock);
-                    p1.b(ComposeUtils.vectorResource(composerImpl, R.drawable.ic_add_photo), UiHelpers.stringResource(composerImpl, R.string.put_on_shelf_add_photo), modifier, v_2.f, composerImpl, 3072, 0);
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.h_2.d(baseModifier, drawBlock);
+                    p1.b(ComposeUtils.vectorResource(composer, R.drawable.ic_add_photo), UiHelpers.stringResource(composer, R.string.put_on_shelf_add_photo), modifier, v_2.f, composer, 3072, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
