@@ -1,28 +1,27 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets;
 
 import androidx.compose.animation.core.g1_2;
-import androidx.compose.runtime.t_2;
 import androidx.compose.ui.graphics.W;
 import androidx.compose.ui.graphics.v_2;
 import androidx.compose.ui.graphics.vector.J;
 
-import j2.y_2;
+import kotlin.Unit;
 import theme.StatusColors;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the clear icon; the vector is built once and then reused by every call.
  */
-public final class ClearIconComposable implements t2.e_2 {
+public final class ClearIconComposable implements Function2 {
     public static final ClearIconComposable INSTANCE = new ClearIconComposable();
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p0;
-        t_2 composerImpl;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed and skipping is allowed
-        if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.vector.ImageVector cachedIcon = e1.i_2.e;
@@ -59,6 +58,6 @@ public final class ClearIconComposable implements t2.e_2 {
             // StatusColors.tint.
             androidx.compose.material3.p1.b(cachedIcon, "clear", null, StatusColors.getTint(), $composer, 48, 4);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,19 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
+import com.dorravan.swapop.R;
 import androidx.compose.foundation.layout.U0_2;
 import androidx.compose.material3.p1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t_2;
 import androidx.compose.ui.graphics.v_2;
 
 import app.navigation.BatteryBindNavigationKt;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 
-import j2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import java.util.WeakHashMap;
-
-public final class PutOnShelfComposable implements t2.e_2 {
+public final class PutOnShelfComposable implements Function2 {
     public static final PutOnShelfComposable INSTANCE;
     public static final PutOnShelfComposable MESSAGE_INSTANCE;
     public static final PutOnShelfComposable INSETS_INSTANCE;
@@ -33,31 +31,30 @@ public final class PutOnShelfComposable implements t2.e_2 {
         ICON_INSTANCE = new PutOnShelfComposable(2);
     }
 
-    public PutOnShelfComposable(int i) {
-        this.index = i;
+    public PutOnShelfComposable(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    androidx.compose.ui.q baseModifier = androidx.compose.ui.q.b;
-                    Composer composerImpl = composer;
-                    composerImpl.startReplaceGroup(-1316116548);
+                    androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+                    composer.startReplaceGroup(-1316116548);
                     // The draw block is created only on the first composition and stored, so
                     // recompositions reuse the same lambda.
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = AddPhotoBackground.INSTANCE;
-                        composerImpl.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
-                    composerImpl.endReplaceGroup();
-                    androidx.compose.ui.t_2 modifier = androidx.compose.ui.draw.h_2.d(baseModifier, drawBlock);
-                    p1.b(ComposeUtils.vectorResource(composerImpl, 2131165264), UiHelpers.stringResource(composerImpl, 2131558580), modifier, v_2.f, composerImpl, 3072, 0);
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.h_2.d(baseModifier, drawBlock);
+                    p1.b(ComposeUtils.vectorResource(composer, R.drawable.ic_add_photo), UiHelpers.stringResource(composer, R.string.put_on_shelf_add_photo), modifier, v_2.f, composer, 3072, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +64,7 @@ public final class PutOnShelfComposable implements t2.e_2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    p1.a(BatteryBindNavigationKt.painterResource(composer, 2131165321), UiHelpers.stringResource(composer, 2131558494), null, 0L, composer, 0, 12);
+                    p1.a(BatteryBindNavigationKt.painterResource(composer, R.drawable.ic_put_on_shelf_location), UiHelpers.stringResource(composer, R.string.put_on_shelf_location), null, 0L, composer, 0, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +74,7 @@ public final class PutOnShelfComposable implements t2.e_2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    p1.b(ComposeUtils.vectorResource(composer, 2131165358), UiHelpers.stringResource(composer, 2131558793), null, 0L, composer, 0, 12);
+                    p1.b(ComposeUtils.vectorResource(composer, R.drawable.ic_scan_qr), UiHelpers.stringResource(composer, R.string.put_on_shelf_scan), null, 0L, composer, 0, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -87,12 +84,10 @@ public final class PutOnShelfComposable implements t2.e_2 {
             // Unlike the other cases, this one returns the insets value instead of Unit and never
             // takes the skip path.
             default: {
-                ((Number) changedArg).intValue();
-                t_2 composerImpl = (t_2) ((o_2) composerArg);
-                composerImpl.Y(2016507327);
-                WeakHashMap insetsByView = U0_2.v;
-                U0_2 insetsHolder = androidx.compose.foundation.layout.d_2.e(composerImpl);
-                composerImpl.q(false);
+                Composer composer = (Composer) composerArg;
+                composer.startReplaceGroup(2016507327);
+                U0_2 insetsHolder = androidx.compose.foundation.layout.d_2.e(composer);
+                composer.endReplaceGroup();
                 return insetsHolder.e;
             }
         }

@@ -1,46 +1,48 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.pages.BatteryQueryPage;
 
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls putOnShelfBody again with the arguments captured at construction.
  */
-public final class PutOnShelfScreen implements t2.e_2 {
-    public final t2.e_2 content;
-    public final int contentChanged;
-    public final t2.a_2 header;
-    public final y_2 listState;
-    public final t2.a_2 onBack;
-    public final t2.c_2 onCancelPutOnShelf;
-    public final t2.c_2 onRetryClosePort;
-    public final t2.c_2 onSubmitEquipNo;
+public final class PutOnShelfScreen implements Function2 {
+    public final Function2 fields;
+    public final int changed;
+    public final Function0 onSubmit;
+    public final CoroutineScope scope;
+    public final Function0 onBack;
+    public final Function1 onRemovePhoto;
+    public final Function1 onAddPhoto;
+    public final Function1 onAddressChange;
     public final UiState uiState;
 
-    public PutOnShelfScreen(UiState uiState, y_2 listState, t2.a_2 onBack, t2.c_2 onSubmitEquipNo, t2.c_2 onRetryClosePort, t2.c_2 onCancelPutOnShelf, t2.e_2 content, t2.a_2 header, int i) {
+    public PutOnShelfScreen(UiState uiState, CoroutineScope scope, Function0 onBack, Function1 onAddressChange, Function1 onAddPhoto, Function1 onRemovePhoto, Function2 fields, Function0 onSubmit, int changed) {
         this.uiState = uiState;
-        this.listState = listState;
+        this.scope = scope;
         this.onBack = onBack;
-        this.onSubmitEquipNo = onSubmitEquipNo;
-        this.onRetryClosePort = onRetryClosePort;
-        this.onCancelPutOnShelf = onCancelPutOnShelf;
-        this.content = content;
-        this.header = header;
-        this.contentChanged = i;
+        this.onAddressChange = onAddressChange;
+        this.onAddPhoto = onAddPhoto;
+        this.onRemovePhoto = onRemovePhoto;
+        this.fields = fields;
+        this.onSubmit = onSubmit;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
-        ((Integer) changedArg).getClass();
-        // The stored flags get their lowest bit set before being passed through c0.
-        int changedFlags = androidx.compose.runtime.e_2.c0(this.contentChanged | 1);
-        t2.e_2 content = this.content;
-        t2.a_2 header = this.header;
-        BatteryQueryPage.putOnShelfBody(this.uiState, this.listState, this.onBack, this.onSubmitEquipNo, this.onRetryClosePort, this.onCancelPutOnShelf, content, header, composer, changedFlags);
-        return j2.y_2.a;
+        Composer composer = (Composer) composerArg;
+        // The stored flags get their lowest bit set before being passed through updateChangedFlags.
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Function2 fields = this.fields;
+        Function0 onSubmit = this.onSubmit;
+        BatteryQueryPage.putOnShelfBody(this.uiState, this.scope, this.onBack, this.onAddressChange, this.onAddPhoto, this.onRemovePhoto, fields, onSubmit, composer, changedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

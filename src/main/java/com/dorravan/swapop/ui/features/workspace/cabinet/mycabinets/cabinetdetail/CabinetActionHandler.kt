@@ -14,46 +14,46 @@ import util.PermissionHelper
  */
 internal class CabinetActionHandler(
     val sheetState: T3,
-    val host: Any?,
+    val submitOrContext: Any?,
     val operationState: MutableState<Any?>,
-    val callback: Any?,
-    val uriState: Any?,
+    val textOrLauncher: Any?,
+    val visibleOrUri: Any?,
     val kind: Int,
-) : t2.c_2<Throwable?, Any?> {
-    override fun invoke(p1: Throwable?): Any? {
+) : (Throwable?) -> Any? {
+    override fun invoke(cause: Throwable?): Any? {
         when (kind) {
             0 -> {
                 if (!sheetState.d()) {
                     val op = operationState.value as CabinOperation
-                    val uriText = callback as MutableState<Any?>
-                    val submit = host as t2.e_2<Any?, Any?, Any?>
-                    // In this kind, operationState must hold a CabinOperation, callback a String
-                    // state and host a two-argument function.
-                    val text = uriText.value as String
+                    val textState = textOrLauncher as MutableState<Any?>
+                    val submit = submitOrContext as Function2<Any?, Any?, Any?>
+                    // In this kind, operationState must hold a CabinOperation, textOrLauncher a String
+                    // state and submitOrContext a two-argument function.
+                    val text = textState.value as String
                     submit.invoke(op, text)
                     // The text is cleared and the toggle turned off only after submit returns. If
                     // submit throws, both keep their values.
-                    uriText.value = ""
-                    ToggleState.set(uriState as MutableState<*>, false)
+                    textState.value = ""
+                    ToggleState.set(visibleOrUri as MutableState<*>, false)
                 }
-                return j2.y_2.a
+                return Unit
             }
             else -> {
                 if (!sheetState.d()) {
                     // In this kind, operationState holds a Boolean, set to false before the
                     // permission request starts.
                     operationState.value = false
-                    val context = host as Context
-                    val listener = uriState
+                    val context = submitOrContext as Context
+                    val uri = visibleOrUri
                     val rationale = context.getString(2131558741)
                     PermissionHelper.requestPermission(
                         context,
                         "android.permission.CAMERA",
                         rationale,
-                        BoundAction(callback as androidx.activity.compose.l_2<*, *>, 16, listener as Uri)
+                        BoundAction(textOrLauncher as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, 16, uri as Uri)
                     )
                 }
-                return j2.y_2.a
+                return Unit
             }
         }
     }

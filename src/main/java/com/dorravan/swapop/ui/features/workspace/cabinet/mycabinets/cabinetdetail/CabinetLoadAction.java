@@ -4,18 +4,19 @@ import androidx.compose.material3.T3;
 import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class CabinetLoadAction implements t2.a_2 {
+public final class CabinetLoadAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final T3 job;
-    public final MutableState resultState;
+    public final T3 sheetState;
+    public final MutableState visibleState;
 
-    public CabinetLoadAction(kotlinx.coroutines.CoroutineScope scope, T3 job, MutableState resultState, int kind) {
+    public CabinetLoadAction(kotlinx.coroutines.CoroutineScope scope, T3 sheetState, MutableState visibleState, int kind) {
         this.kind = kind;
         this.scope = scope;
-        this.job = job;
-        this.resultState = resultState;
+        this.sheetState = sheetState;
+        this.visibleState = visibleState;
     }
 
     @Override
@@ -24,21 +25,21 @@ public final class CabinetLoadAction implements t2.a_2 {
         // CabinetErrorHandler with the same kind; the default attaches ResultCallback with 11.
         switch(this.kind) {
             case 0: {
-                T3 job;
-                SheetCollapseCoroutineAlt zVar = new SheetCollapseCoroutineAlt(job = this.job, null);
-                kotlinx.coroutines.B_2.v(this.scope, null, null, zVar, 3).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 0));
-                return j2.y_2.a;
+                T3 sheetState = this.sheetState;
+                SheetCollapseCoroutineAlt hideSheet = new SheetCollapseCoroutineAlt(sheetState, null);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.visibleState, 0));
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                T3 job;
-                SheetHideCoroutine nVar = new SheetHideCoroutine(job = this.job);
-                kotlinx.coroutines.B_2.v(this.scope, null, null, nVar, 3).invokeOnCompletion(new CabinetErrorHandler(job, this.resultState, 1));
-                return j2.y_2.a;
+                T3 sheetState = this.sheetState;
+                SheetHideCoroutine hideSheet = new SheetHideCoroutine(sheetState);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.visibleState, 1));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                SheetCollapseCoroutine2 vVar = new SheetCollapseCoroutine2(this.job);
-                kotlinx.coroutines.B_2.v(this.scope, null, null, vVar, 3).invokeOnCompletion(new ResultCallback(this.resultState, 11));
-                return j2.y_2.a;
+                SheetCollapseCoroutine2 hideSheet = new SheetCollapseCoroutine2(this.sheetState);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new ResultCallback(this.visibleState, 11));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

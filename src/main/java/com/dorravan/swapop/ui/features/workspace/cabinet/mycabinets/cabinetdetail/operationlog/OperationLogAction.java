@@ -1,18 +1,22 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.operationlog;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
-import j2.y_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.B_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class OperationLogAction implements t2.a_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+
+public final class OperationLogAction implements Function0 {
     public final int index;
     public final OperationLogViewModel viewModel;
 
-    public OperationLogAction(OperationLogViewModel operationLogViewModel, int i) {
-        this.index = i;
-        this.viewModel = operationLogViewModel;
+    public OperationLogAction(OperationLogViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -21,8 +25,7 @@ public final class OperationLogAction implements t2.a_2 {
         switch (this.index) {
             case 0: {
                 OperationLogViewModel viewModel = this.viewModel;
-                viewModel.getClass();
-                B_2.v(U_2.k(viewModel), null, null, new RefreshLogsCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLogsCoroutine(viewModel, null));
                 break;
             }
             default: {
@@ -30,11 +33,11 @@ public final class OperationLogAction implements t2.a_2 {
                 // With no more pages, the page counter stays as it is and nothing is launched.
                 if (viewModel.hasMore) {
                     viewModel.page++;
-                    B_2.v(U_2.k(viewModel), null, null, (scope, completion) -> RefreshOperationLogsKt.getRefreshOperationLogs().invoke(viewModel, (kotlin.coroutines.Continuation) completion), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> RefreshOperationLogsKt.getRefreshOperationLogs().invoke(viewModel, (kotlin.coroutines.Continuation) completion));
                 }
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
