@@ -1,5 +1,0 @@
-// Stand-in for androidx.activity.contextaware.OnContextAvailableListener under the shrunk package b.
-package b;
-
-public interface OnContextAvailableListener extends androidx.activity.contextaware.OnContextAvailableListener {
-}
