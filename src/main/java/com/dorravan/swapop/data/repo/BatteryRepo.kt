@@ -21,14 +21,14 @@ class BatteryRepo(private val dataSource: SwapRemoteDataSource) {
         dataSource.getBatteryTransactions(req)
 
     /**
-     * Calls getBatteryTypeInfo with switchCode as its second argument.
+     * Calls setChargeSwitch with switchCode as its second argument.
      */
-    suspend fun reportBatteryUsage(batteryCode: String, switchCode: Int) =
-        dataSource.getBatteryTypeInfo(batteryCode, switchCode)
+    suspend fun setChargeSwitch(batteryCode: String, switchCode: Int) =
+        dataSource.setChargeSwitch(batteryCode, switchCode)
 
     /**
-     * Calls getBatteryTypes, passing targetCode through unchanged.
+     * Calls restartBattery, passing targetCode through unchanged.
      */
-    suspend fun reportBatteryStatus(batteryCode: String, targetCode: Int) =
-        dataSource.getBatteryTypes(batteryCode, targetCode)
+    suspend fun restartBattery(batteryCode: String, targetCode: Int) =
+        dataSource.restartBattery(batteryCode, targetCode)
 }

@@ -11,7 +11,7 @@ class UserPlanRepo(private val dataSource: SwapRemoteDataSource) {
     suspend fun getUserPlanAndCoupon(req: GetUserPlanAndCouponReq) =
         dataSource.getUserPlanAndCoupon(req)
     /**
-     * Passes the phone unchanged to queryPlan, so the one-time code comes from the plan call.
+     * Passes the phone unchanged to queryOtp.
      */
-    suspend fun queryOtp(phone: String) = dataSource.queryPlan(phone)
+    suspend fun queryOtp(phone: String) = dataSource.queryOtp(phone)
 }

@@ -123,16 +123,16 @@ class SwapRemoteDataSource(retrofit: Retrofit) {
      * The map always sends "plat" as 1, so callers cannot choose it. Only sn and type come from
      * the caller, and type goes through as given.
      */
-    @JvmName("getBatteryTypeInfo")
-    suspend fun getBatteryTypeInfo(sn: String, type: Int) =
+    @JvmName("setChargeSwitch")
+    suspend fun setChargeSwitch(sn: String, type: Int) =
         batteryService.setChargeSwitch(mapOf("plat" to 1, "sn" to sn, "type" to type))
 
     /**
-     * This builds the same map as getBatteryTypeInfo, including the fixed "plat" of 1. Only the
+     * This builds the same map as setChargeSwitch, including the fixed "plat" of 1. Only the
      * service endpoint differs.
      */
-    @JvmName("getBatteryTypes")
-    suspend fun getBatteryTypes(sn: String, type: Int) =
+    @JvmName("restartBattery")
+    suspend fun restartBattery(sn: String, type: Int) =
         batteryService.restartBattery(mapOf("plat" to 1, "sn" to sn, "type" to type))
 
     // ---------- Record / Coupon / Plan ----------
@@ -145,8 +145,8 @@ class SwapRemoteDataSource(retrofit: Retrofit) {
     /**
      * As with getCabinetDetail, phone is not checked here.
      */
-    @JvmName("queryPlan")
-    suspend fun queryPlan(phone: String) = planService.queryOtp(phone)
+    @JvmName("queryOtp")
+    suspend fun queryOtp(phone: String) = planService.queryOtp(phone)
     @JvmName("getUserPlanAndCoupon")
     suspend fun getUserPlanAndCoupon(req: GetUserPlanAndCouponReq) = planService.getUserPlanAndCoupon(req)
 

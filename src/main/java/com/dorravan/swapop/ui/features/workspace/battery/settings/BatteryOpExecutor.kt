@@ -12,12 +12,12 @@ internal class BatteryOpExecutor(
         val sn = viewModel.sn ?: return null
         // A restart goes out as a status report, a charge switch as a usage report.
         return when (opType) {
-            BatteryOpType.RESTART -> viewModel.repository.reportBatteryStatus(
+            BatteryOpType.RESTART -> viewModel.repository.restartBattery(
                 batteryCode = sn,
                 targetCode = opCode,
             )
 
-            BatteryOpType.CHARGE -> viewModel.repository.reportBatteryUsage(
+            BatteryOpType.CHARGE -> viewModel.repository.setChargeSwitch(
                 batteryCode = sn,
                 switchCode = opCode,
             )
