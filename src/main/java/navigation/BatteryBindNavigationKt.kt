@@ -119,13 +119,4 @@ object BatteryBindNavigationKt {
             }
         }
     }
-
-    // Library helpers that the velocity trackers of app.resources call under this name: Compose's internal
-    // throwIllegalArgumentException and polyFitLeastSquares (degree 2, the coefficients written into the last array).
-    @JvmStatic
-    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun leastSquaresFit(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatArray): FloatArray =
-        support.LeastSquares.fit(x, y, sampleCount, coefficients)
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 import geometry.PackedFloats;
 
-import navigation.BatteryBindNavigationKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import androidx.compose.ui.unit.VelocityKt;
 
@@ -17,7 +17,7 @@ public final class VelocityTracker {
     public final long computeVelocity(long maximumVelocity) {
         // Both axes must be strictly positive; NaN on either axis fails this check.
         if (!(PackedFloats.getX(maximumVelocity) > 0.0F && PackedFloats.getY(maximumVelocity) > 0.0F)) {
-            BatteryBindNavigationKt.throwIllegalArgument(
+            InlineClassHelperKt.throwIllegalArgumentException(
                     "maximumVelocity should be a positive value. You specified=" + PackedFloats.format(maximumVelocity));
             throw null;
         }

@@ -6,7 +6,8 @@ import emoji.EmojiMetadataHolder;
 
 import flatbuffer.BufferTable;
 
-import navigation.BatteryBindNavigationKt;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -88,7 +89,7 @@ public final class VelocityTracker1D {
         float result = 0.0F;
         // This negated test also rejects NaN, because every comparison with NaN is false.
         if (!(maximumVelocity > 0.0F)) {
-            BatteryBindNavigationKt.throwIllegalArgument(
+            InlineClassHelperKt.throwIllegalArgumentException(
                     "maximumVelocity should be a positive value. You specified=" + maximumVelocity);
             throw null;
         }
@@ -168,7 +169,7 @@ public final class VelocityTracker1D {
                     velocity = 0.0F;
                     try {
                         float[] coefficients = (float[]) this.coefficients;
-                        BatteryBindNavigationKt.leastSquaresFit(timesBuffer, dataPointsBuffer, sampleCount, coefficients);
+                        VelocityTrackerKt.polyFitLeastSquares(timesBuffer, dataPointsBuffer, sampleCount, 2, coefficients);
                         velocity = coefficients[1];
                     } catch (IllegalArgumentException e) {
                         // a failed fit leaves the velocity at zero
