@@ -26,7 +26,7 @@ object BatteryBindNavigationKt {
 
     /**
      * The battery detail of a state (ComposableScreenLambda 7): the title bar and the detail's first page
-     * (pages.batteryDetail); the commands page stays with navigation.BatteryBindNavigationKt's screen.
+     * (pages.batteryDetail); the commands page stays with navigation.BatteryDetailPage's screen.
      */
     @JvmStatic
     @Composable

@@ -11,7 +11,7 @@ import app.ui.common.transactionScreen
 import app.ui.common.UiHelpers
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.swaprecord.SwapRecordComposable
 import com.dorravan.swapop.ui.features.mine.MineScreen
-import navigation.BatteryBindNavigationKt
+import navigation.BatteryDetailPage
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
 import navigation.NavigationHelpersKt
@@ -43,7 +43,7 @@ class UiRouteLambda(
             6 -> UiHelpers.OperationLogScreen(action, hiltViewModel())
             7 -> UiHelpers.SwapRecordScreen(action, hiltViewModel(), SwapRecordComposable())
             2 -> PicsScreen(onBack = action, viewModel = hiltViewModel())
-            3 -> BatteryBindNavigationKt.BatteryDetailScreen(onBack = action, viewModel = hiltViewModel())
+            3 -> BatteryDetailPage.BatteryDetailScreen(onBack = action, viewModel = hiltViewModel())
             8 -> PutOffShelfScreen(hiltViewModel(), onBack = action)
             9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
             // The rider tools; each view model comes from the route's back stack entry, so it

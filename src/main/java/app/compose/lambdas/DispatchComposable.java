@@ -37,7 +37,7 @@ import app.ui.compose.ComposeUtils;
 
 import pages.AppPages;
 
-import navigation.BatteryBindNavigationKt;
+import navigation.BatteryDetailPage;
 import navigation.NavigationHelpersKt;
 
 import kotlin.Unit;
@@ -126,7 +126,7 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
                 break;
             case 8:
                 int changed9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BatteryBindNavigationKt.BatteryDetailScreen((Function0) this.first, (BatteryDetailViewModel) this.second, composer, changed9);
+                BatteryDetailPage.BatteryDetailScreen((Function0) this.first, (BatteryDetailViewModel) this.second, composer, changed9);
                 break;
             case 9:
                 int changed10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

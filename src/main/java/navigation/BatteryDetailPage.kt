@@ -47,9 +47,9 @@ import theme.AppTypography
 import theme.PageBackground
 
 /**
- * Battery screens that the app's code calls under this name.
+ * The battery detail page.
  */
-object BatteryBindNavigationKt {
+object BatteryDetailPage {
     /**
      * The battery_detail_route screen: the battery's fields on the first page, the restart and charge
      * switch commands on the second; the title bar's map button opens the battery's position in a map
