@@ -109,7 +109,7 @@ object ComposeUtils {
 
     /** The painter of the drawable [id], read with the composer the caller has in hand. */
     @JvmStatic
-    fun painterFor(composer: Composer, id: Int): Painter = navhelpers.BatteryBindNavigationKt.painterFor(composer, id)
+    fun painterFor(composer: Composer, id: Int): Painter = navhelpers.ScreenParts.painterFor(composer, id)
 
     /**
      * A row with [title] over [subtitle] and [count] at its end, inside [padding]; a tap hands

@@ -14,7 +14,7 @@ import app.compose.util.AppUtils;
 import batterypage.ScreenEntries;
 import app.ui.common.UiHelpers;
 import kotlin.Unit;
-import navhelpers.BatteryBindNavigationKt;
+import navhelpers.ScreenParts;
 import navhelpers.NavigationHelpersKt;
 import navigation.AppNavigationKt;
 
@@ -132,7 +132,7 @@ public final class ComposableScreenLambda implements Function2 {
                 int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Kinds 7 and 8 share one layout: arg0 is the state, arg1 a Function2 and arg2 a
                 // Function0.
-                BatteryBindNavigationKt.BatteryDetailScreen((com.dorravan.swapop.ui.features.workspace.battery.settings.UiState) this.arg0, (Function2) this.arg1, (Function0) this.arg2, composer5, changed8);
+                ScreenParts.BatteryDetailScreen((com.dorravan.swapop.ui.features.workspace.battery.settings.UiState) this.arg0, (Function2) this.arg1, (Function0) this.arg2, composer5, changed8);
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) o;

@@ -11,9 +11,10 @@ import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
 import components.BatteryTopBar
 
 /**
- * Navigation-screen helpers as the app's Java code calls them, with the composer passed in.
+ * A drawable's painter and the battery detail of a state, as the app's Java code calls them, with the
+ * composer passed in.
  */
-object BatteryBindNavigationKt {
+object ScreenParts {
     /**
      * The painter of a drawable resource.
      */
