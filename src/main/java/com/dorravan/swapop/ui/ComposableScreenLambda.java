@@ -15,7 +15,7 @@ import batterypage.ScreenEntries;
 import app.ui.common.UiHelpers;
 import kotlin.Unit;
 import navhelpers.ScreenParts;
-import navhelpers.NavigationHelpersKt;
+import navhelpers.ScreenContents;
 import navigation.AppNavigationKt;
 
 import java.util.List;
@@ -189,7 +189,7 @@ public final class ComposableScreenLambda implements Function2 {
                 int changed16 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Kind 15 and every other value outside 0 to 14 draw the location map. arg2 goes
                 // before arg1.
-                NavigationHelpersKt.LocationMapContent((LatLng) this.arg0, (String) this.arg2, (Function0) this.arg1, (androidx.compose.runtime.Composer) o, changed16);
+                ScreenContents.LocationMapContent((LatLng) this.arg0, (String) this.arg2, (Function0) this.arg1, (androidx.compose.runtime.Composer) o, changed16);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import batterypage.ScreenEntries;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 import kotlin.Unit;
-import navhelpers.NavigationHelpersKt;
+import navhelpers.ScreenContents;
 import navigation.AppNavigationKt;
 
 import java.util.List;
@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) o1).intValue();
                 int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // param1 here is a Function1, while param2 and param3 are both Function0.
-                NavigationHelpersKt.ViewOtpContent((UiState) this.param0, (Function1) this.param1, (Function0) this.param2, (Function0) this.param3, composer8, changed8);
+                ScreenContents.ViewOtpContent((UiState) this.param0, (Function1) this.param1, (Function0) this.param2, (Function0) this.param3, composer8, changed8);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,8 @@ import com.dorravan.swapop.data.source.LatLng
 import com.dorravan.swapop.ui.features.workspace.user.viewotp.UiState
 import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpPageContent
 
-object NavigationHelpersKt {
+/** Page contents that ScreenContentLambda and ComposableScreenLambda call: the one-time-code page's and a position's map sheet. */
+object ScreenContents {
     /** The one-time-code page's content: query, back, and the message shown. */
     @JvmStatic
     @Composable
