@@ -42,7 +42,7 @@ import com.dorravan.swapop.ui.showToast
 import java.time.LocalDateTime
 import java.time.YearMonth
 import java.util.concurrent.atomic.AtomicInteger
-import navigation.AppNavigationKt.WorkspaceScreen
+import navigation.WorkspacePages.WorkspaceScreen
 
 /**
  * Shared UI helpers and screens, as the app's code calls them (BatteryQueryContent.X).

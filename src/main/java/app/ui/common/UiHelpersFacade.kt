@@ -241,10 +241,10 @@ object UiHelpers {
     @Composable
     fun TransactionScreen(onBack: () -> Unit, viewModel: TransactionViewModel) = transactionScreen(onBack, viewModel)
 
-    /** A label and its value (DispatchComposable 22): AppNavigationKt.LabelValueRow. */
+    /** A label and its value (DispatchComposable 22): WorkspacePages.LabelValueRow. */
     @JvmStatic
     @Composable
-    fun LabelValueRow(label: String, value: String) = navigation.AppNavigationKt.LabelValueRow(label, value, Modifier)
+    fun LabelValueRow(label: String, value: String) = navigation.WorkspacePages.LabelValueRow(label, value, Modifier)
 
     /** One country of the chooser (DispatchComposable's default): countryCodeRow. */
     @JvmStatic

@@ -16,7 +16,7 @@ import app.ui.common.UiHelpers;
 import kotlin.Unit;
 import navhelpers.ScreenParts;
 import navhelpers.ScreenContents;
-import navigation.AppNavigationKt;
+import navigation.WorkspacePages;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -96,19 +96,19 @@ public final class ComposableScreenLambda implements Function2 {
                 ((Integer) o1).intValue();
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The String in arg2 is passed before the List in arg1.
-                AppNavigationKt.OptionListContent((Function1) this.arg0, (String) this.arg2, (List) this.arg1, (androidx.compose.runtime.Composer) o, changed3);
+                WorkspacePages.OptionListContent((Function1) this.arg0, (String) this.arg2, (List) this.arg1, (androidx.compose.runtime.Composer) o, changed3);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) o1).intValue();
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // arg2 comes first as the label and arg0 second, the reverse of the slot order.
-                AppNavigationKt.LabelValueRow((String) this.arg2, (String) this.arg0, (androidx.compose.ui.Modifier) this.arg1, (androidx.compose.runtime.Composer) o, changed4);
+                WorkspacePages.LabelValueRow((String) this.arg2, (String) this.arg0, (androidx.compose.ui.Modifier) this.arg1, (androidx.compose.runtime.Composer) o, changed4);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) o1).intValue();
                 int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // arg2 must be a WorkspaceMenuItem and arg1 the modifier.
-                AppNavigationKt.WorkspaceMenuItemContent((Function1) this.arg0, (WorkspaceMenuItem) this.arg2, (androidx.compose.ui.Modifier) this.arg1, (androidx.compose.runtime.Composer) o, changed5);
+                WorkspacePages.WorkspaceMenuItemContent((Function1) this.arg0, (WorkspaceMenuItem) this.arg2, (androidx.compose.ui.Modifier) this.arg1, (androidx.compose.runtime.Composer) o, changed5);
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
@@ -116,7 +116,7 @@ public final class ComposableScreenLambda implements Function2 {
                 int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function1 function1 = (Function1) this.arg1;
                 WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) this.arg2;
-                AppNavigationKt.WorkspaceScreen((Function1) this.arg0, function1, workspaceViewModel, composer3, changed6);
+                WorkspacePages.WorkspaceScreen((Function1) this.arg0, function1, workspaceViewModel, composer3, changed6);
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) o;
@@ -152,7 +152,7 @@ public final class ComposableScreenLambda implements Function2 {
             case 10:
                 ((Integer) o1).intValue();
                 int changed11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AppNavigationKt.PutOffShelfContent((com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.UiState) this.arg0, (Function2) this.arg1, (Function0) this.arg2, (androidx.compose.runtime.Composer) o, changed11);
+                WorkspacePages.PutOffShelfContent((com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.UiState) this.arg0, (Function2) this.arg1, (Function0) this.arg2, (androidx.compose.runtime.Composer) o, changed11);
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) o1).intValue();
@@ -182,7 +182,7 @@ public final class ComposableScreenLambda implements Function2 {
                 int changed15 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 onClose = (Function0) this.arg1;
                 PlansAndCouponsViewModel plansAndCouponsViewModel = (PlansAndCouponsViewModel) this.arg2;
-                AppNavigationKt.PlansAndCouponsScreen((Function1) this.arg0, onClose, plansAndCouponsViewModel, composer9, changed15);
+                WorkspacePages.PlansAndCouponsScreen((Function1) this.arg0, onClose, plansAndCouponsViewModel, composer9, changed15);
                 return Unit.INSTANCE;
             default:
                 ((Integer) o1).intValue();

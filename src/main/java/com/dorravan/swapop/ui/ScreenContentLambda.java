@@ -14,7 +14,7 @@ import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 import kotlin.Unit;
 import navhelpers.ScreenContents;
-import navigation.AppNavigationKt;
+import navigation.WorkspacePages;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CabinetCountState it = (CabinetCountState) this.param0;
                 // param0 must be a CabinetCountState. Both param1 and param3 are cast to Function1.
-                AppNavigationKt.CabinetCountContent(it, (Function0) this.param2, (Function1) this.param1, (Function1) this.param3, composer2, changed2);
+                WorkspacePages.CabinetCountContent(it, (Function0) this.param2, (Function1) this.param1, (Function1) this.param3, composer2, changed2);
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
@@ -132,14 +132,14 @@ public final class ScreenContentLambda implements Function2 {
                 int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // param1 and param2 are both Function1 and go to the screen in that order. Swapping
                 // them swaps their roles.
-                AppNavigationKt.PlansAndCouponsContent((PlanAndCouponResult) this.param0, (Function1) this.param1, (Function1) this.param2, (Function0) this.param3, composer6, changed6);
+                WorkspacePages.PlansAndCouponsContent((PlanAndCouponResult) this.param0, (Function1) this.param1, (Function1) this.param2, (Function0) this.param3, composer6, changed6);
                 return Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Every string is cast, so a non-String in any of the three slots throws.
-                AppNavigationKt.DetailTextContent((String) this.param0, (String) this.param2, (String) this.param3, (Function1) this.param1, composer7, changed7);
+                WorkspacePages.DetailTextContent((String) this.param0, (String) this.param2, (String) this.param3, (Function1) this.param1, composer7, changed7);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) o;

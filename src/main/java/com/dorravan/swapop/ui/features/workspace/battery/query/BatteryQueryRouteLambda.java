@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import navigation.AppNavigationKt;
+import navigation.WorkspacePages;
 
 
 /**
@@ -45,7 +45,7 @@ public final class BatteryQueryRouteLambda implements Function4 {
             case 2:
                 // plan_coupon_route: the rider's plans and coupons; onBack here is the route's
                 // forward navigation (a route string) and onRetry its back action.
-                AppNavigationKt.PlansAndCouponsRoute(onBack, onRetry, composer, 0);
+                WorkspacePages.PlansAndCouponsRoute(onBack, onRetry, composer, 0);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

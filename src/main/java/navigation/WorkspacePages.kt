@@ -33,9 +33,9 @@ import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCo
 import com.dorravan.swapop.ui.features.workspace.user.plansandcoupons.PlansAndCouponsViewModel
 
 /**
- * Screens that the app's code calls under this name.
+ * The workspace tab and the pages and parts of its tools, as the screen dispatchers call them.
  */
-object AppNavigationKt {
+object WorkspacePages {
     /**
      * The workspace tab: the cabinet counts, read again each time the screen starts, above the menu of
      * tools. A menu item (and the count card, as MY_CABINETS) goes to [onMenuClick].
