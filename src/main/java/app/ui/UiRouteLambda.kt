@@ -14,7 +14,7 @@ import com.dorravan.swapop.ui.features.mine.MineScreen
 import navigation.BatteryDetailPage
 import com.dorravan.swapop.ui.features.workspace.cabinet.putoffshelf.PutOffShelfScreen
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfPage
-import navigation.NavigationHelpersKt
+import navigation.ToolPages
 import pages.AppPages
 
 /**
@@ -48,11 +48,11 @@ class UiRouteLambda(
             9 -> PutOnShelfPage(onBack = action, viewModel = hiltViewModel())
             // The rider tools; each view model comes from the route's back stack entry, so it
             // reads the route's arguments.
-            10 -> NavigationHelpersKt.AddToGroupScreen(onBack = action, viewModel = hiltViewModel())
+            10 -> ToolPages.AddToGroupScreen(onBack = action, viewModel = hiltViewModel())
             11 -> AppUtils.BatteryBindScreen(onBack = action, viewModel = hiltViewModel())
             12 -> ComposeUtils.BatteryErrorDetailScreen(onBack = action, viewModel = hiltViewModel())
             13 -> AppPages.SendCouponScreen(viewModel = hiltViewModel(), onBack = action)
-            14 -> NavigationHelpersKt.ViewOtpScreen(onBack = action, viewModel = hiltViewModel())
+            14 -> ToolPages.ViewOtpScreen(onBack = action, viewModel = hiltViewModel())
         }
     }
 }

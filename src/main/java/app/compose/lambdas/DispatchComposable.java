@@ -38,7 +38,7 @@ import app.ui.compose.ComposeUtils;
 import pages.AppPages;
 
 import navigation.BatteryDetailPage;
-import navigation.NavigationHelpersKt;
+import navigation.ToolPages;
 
 import kotlin.Unit;
 
@@ -96,15 +96,15 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // second is passed before first here. The callee's argument order does not follow
                 // slot order, and the same holds for cases 3, 6, 13, 15, 18 and 26.
-                NavigationHelpersKt.LabeledAction((String) this.second, (Function0) this.first, composer, changed2);
+                ToolPages.LabeledAction((String) this.second, (Function0) this.first, composer, changed2);
                 break;
             case 2:
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavigationHelpersKt.PicsScreen((Function0) this.first, (PicsViewModel) this.second, composer, changed3);
+                ToolPages.PicsScreen((Function0) this.first, (PicsViewModel) this.second, composer, changed3);
                 break;
             case 3:
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavigationHelpersKt.PicsContent((PicsUiState) this.second, (Function0) this.first, composer, changed4);
+                ToolPages.PicsContent((PicsUiState) this.second, (Function0) this.first, composer, changed4);
                 break;
             case 4:
                 int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -146,11 +146,11 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
                 break;
             case 13:
                 int changed14 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavigationHelpersKt.CabinListContent((CabinListInfo) this.second, (Function0) this.first, composer, changed14);
+                ToolPages.CabinListContent((CabinListInfo) this.second, (Function0) this.first, composer, changed14);
                 break;
             case 14:
                 int changed15 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavigationHelpersKt.CabinStateContent((CabinState) this.first, (ComposeContentFunction) this.second, composer, changed15);
+                ToolPages.CabinStateContent((CabinState) this.first, (ComposeContentFunction) this.second, composer, changed15);
                 break;
             case 15:
                 int changed16 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -179,7 +179,7 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
                 break;
             case 21:
                 int changed22 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavigationHelpersKt.AddToGroupScreen((Function0) this.first, (AddToGroupViewModel) this.second, composer, changed22);
+                ToolPages.AddToGroupScreen((Function0) this.first, (AddToGroupViewModel) this.second, composer, changed22);
                 break;
             case 22:
                 int changed23 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -205,7 +205,7 @@ public final class DispatchComposable implements Function2<Object, Object, Objec
                 break;
             case 27:
                 int changed28 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavigationHelpersKt.ViewOtpScreen((Function0) this.first, (ViewOtpViewModel) this.second, composer, changed28);
+                ToolPages.ViewOtpScreen((Function0) this.first, (ViewOtpViewModel) this.second, composer, changed28);
                 break;
             default:
                 int changed29 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -12,7 +12,7 @@ import pages.AppPages;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavigationHelpersKt;
+import navigation.ToolPages;
 
 public final class IndexedComposable implements Function2<Object, Object, Object> {
     public final Function0 onAction;
@@ -38,11 +38,11 @@ public final class IndexedComposable implements Function2<Object, Object, Object
                 break;
             case 1:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavigationHelpersKt.ActionItem(this.onAction, composer, changed2);
+                ToolPages.ActionItem(this.onAction, composer, changed2);
                 break;
             case 2:
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavigationHelpersKt.ActionPanel(this.onAction, composer, changed3);
+                ToolPages.ActionPanel(this.onAction, composer, changed3);
                 break;
             case 3:
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavigationHelpersKt;
+import navigation.ToolPages;
 
 import screens.WorkspaceScreenKt;
 
@@ -37,7 +37,7 @@ public final class WorkspaceContentLambda implements Function2 {
                 WorkspaceScreenKt.SectionTitle(route, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                NavigationHelpersKt.ForgetAction(route, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ToolPages.ForgetAction(route, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

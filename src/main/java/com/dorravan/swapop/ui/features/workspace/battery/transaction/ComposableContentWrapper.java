@@ -10,7 +10,7 @@ import pages.AppPages;
 
 import java.util.List;
 
-import navigation.NavigationHelpersKt;
+import navigation.ToolPages;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class ComposableContentWrapper implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Here content holds a Function1 and extra holds the UiState, which is the reverse of
                 // the variant 0 layout.
-                NavigationHelpersKt.AddToGroupContent(this.firstAction, this.callback, this.secondAction, (Function1) this.content, (com.dorravan.swapop.ui.features.workspace.user.addtogroup.UiState) this.extra, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ToolPages.AddToGroupContent(this.firstAction, this.callback, this.secondAction, (Function1) this.content, (com.dorravan.swapop.ui.features.workspace.user.addtogroup.UiState) this.extra, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             default:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;

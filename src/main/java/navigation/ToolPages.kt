@@ -18,7 +18,8 @@ import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpPage
 import com.dorravan.swapop.ui.features.workspace.user.viewotp.ViewOtpViewModel
 import theme.AppTypography
 
-object NavigationHelpersKt {
+/** The workspace tools' pages and their small actions, as the screen dispatchers call them. */
+object ToolPages {
     /** The one-time-code page (DispatchComposable 27). */
     @JvmStatic
     @Composable
