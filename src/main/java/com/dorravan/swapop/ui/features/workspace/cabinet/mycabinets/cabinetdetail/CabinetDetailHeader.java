@@ -1,11 +1,11 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
-import screens.BatteryBindNavigationKt;
+import screens.DetailHeaderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls BatteryBindNavigationKt.DetailHeader again with the captured title, colour and click
+ * Calls DetailHeaderKt.DetailHeader again with the captured title, colour and click
  * handler; bit 0 of flags is always set.
  */
 public final class CabinetDetailHeader implements Function2 {
@@ -25,7 +25,7 @@ public final class CabinetDetailHeader implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        BatteryBindNavigationKt.DetailHeader(this.title, this.color, this.onClick, composer, $changed);
+        DetailHeaderKt.DetailHeader(this.title, this.color, this.onClick, composer, $changed);
         return kotlin.Unit.INSTANCE;
     }
 }
