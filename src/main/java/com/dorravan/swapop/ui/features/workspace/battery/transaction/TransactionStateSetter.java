@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import java.time.LocalDateTime;
 
-import screens.NavigationHelpersKt;
+import screens.CabinItemsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,7 +42,7 @@ public final class TransactionStateSetter implements Function0 {
                 return unit;
             default:
                 this.firstState.setValue(DoorState.OPEN);
-                NavigationHelpersKt.setBooleanState(this.secondState, true);
+                CabinItemsKt.setBooleanState(this.secondState, true);
                 this.thirdState.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
-import screens.NavigationHelpersKt;
+import screens.CabinItemsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class CabinetDetailSection implements Function2 {
@@ -26,17 +26,17 @@ public final class CabinetDetailSection implements Function2 {
         switch(kind) {
             case 0: {
                 int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                NavigationHelpersKt.CabinItem(this.content, composer, $changed);
+                CabinItemsKt.CabinItem(this.content, composer, $changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                NavigationHelpersKt.CabinInfoItem(this.content, composer, $changed);
+                CabinItemsKt.CabinInfoItem(this.content, composer, $changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                NavigationHelpersKt.CabinActionItem(this.content, composer, $changed);
+                CabinItemsKt.CabinActionItem(this.content, composer, $changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

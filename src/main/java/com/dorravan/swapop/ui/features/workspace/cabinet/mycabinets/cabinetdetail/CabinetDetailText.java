@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
-import screens.NavigationHelpersKt;
+import screens.CabinItemsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class CabinetDetailText implements Function2 {
@@ -22,7 +22,7 @@ public final class CabinetDetailText implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        NavigationHelpersKt.DetailText(this.text, this.color, composer, $changed);
+        CabinItemsKt.DetailText(this.text, this.color, composer, $changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 import androidx.compose.material3.T3;
 import androidx.compose.runtime.MutableState;
 
-import screens.NavigationHelpersKt;
+import screens.CabinItemsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,7 +28,7 @@ public final class CabinetErrorHandler implements Function1 {
         switch(this.kind) {
             case 0: {
                 if(!this.sheetState.d()) {
-                    NavigationHelpersKt.setBooleanState(this.visibleState, false);
+                    CabinItemsKt.setBooleanState(this.visibleState, false);
                     return kotlin.Unit.INSTANCE;
                 }
                 break;
