@@ -32,7 +32,7 @@ import com.dorravan.swapop.ui.features.workspace.WorkspaceViewModel.CabinetCount
 import theme.AppTypography
 import theme.CardBackground
 import theme.StatusColors
-import screens.WorkspaceScreenKt.SectionTitle
+import screens.WorkspaceSection.SectionTitle
 import widgets.StatusTagChip
 
 /**

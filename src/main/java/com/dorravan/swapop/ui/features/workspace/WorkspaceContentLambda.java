@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.ToolPages;
 
-import screens.WorkspaceScreenKt;
+import screens.WorkspaceSection;
 
 /**
  * Kind 0 renders SectionTitle and any other value renders ForgetAction, both with the same route
@@ -34,7 +34,7 @@ public final class WorkspaceContentLambda implements Function2 {
             case 0:
                 // flags | 1 sets the lowest bit before passing the flags on, so 4 becomes 5 and 5
                 // stays 5.
-                WorkspaceScreenKt.SectionTitle(route, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                WorkspaceSection.SectionTitle(route, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 ToolPages.ForgetAction(route, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));

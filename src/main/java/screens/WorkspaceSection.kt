@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.dp
 import theme.AppTypography
 
 /**
- * Workspace parts that the app's code calls under this name.
+ * The parts of a workspace menu section.
  */
-object WorkspaceScreenKt {
+object WorkspaceSection {
     /**
      * The title of a workspace menu section.
      */
