@@ -6,7 +6,7 @@ import battery.BatteryDetailParts;
 
 import app.ui.compose.ComposeUtils;
 import app.input.BatteryQueryContent;
-import query.BatteryQueryPage;
+import query.BatteryCardList;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class BatteryDetailListLambda implements Function2 {
                 BatteryQueryContent.BatteryQueryList(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                BatteryQueryPage.ListContent(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                BatteryCardList.ListContent(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

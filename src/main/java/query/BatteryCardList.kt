@@ -12,10 +12,9 @@ import com.dorravan.swapop.ui.features.workspace.battery.query.BatteryItem
 import components.BatteryCard
 
 /**
- * The battery query page's list, as BatteryDetailListLambda calls it (query.BatteryQueryPage.X);
- * the page itself is batteryquery.BatteryQueryPage.
+ * A list of battery cards, as BatteryDetailListLambda calls it (its default kind).
  */
-object BatteryQueryPage {
+object BatteryCardList {
     /** The batteries of [items] as a scrolling list of cards (no click of their own). */
     @JvmStatic
     @Composable
