@@ -3,7 +3,7 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 import androidx.compose.runtime.Composer;
 
 import app.navigation.NavigationHelpersKt;
-import app.ui.pages.BatteryQueryPage;
+import app.ui.pages.PutOnShelfPages;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class PutOnShelfListContent implements Function2 {
                 // The incoming changed value is ignored, and the stored changed value with its
                 // lowest bit set is used.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BatteryQueryPage.putOnShelfItems(this.pics, this.onAdd, this.onRemove, composer, changedFlags);
+                PutOnShelfPages.putOnShelfItems(this.pics, this.onAdd, this.onRemove, composer, changedFlags);
                 break;
             }
             default: {

@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.pages.BatteryQueryPage;
+import app.ui.pages.PutOnShelfPages;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class PutOnShelfScreen implements Function2 {
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function2 fields = this.fields;
         Function0 onSubmit = this.onSubmit;
-        BatteryQueryPage.putOnShelfBody(this.uiState, this.scope, this.onBack, this.onAddressChange, this.onAddPhoto, this.onRemovePhoto, fields, onSubmit, composer, changedFlags);
+        PutOnShelfPages.putOnShelfBody(this.uiState, this.scope, this.onBack, this.onAddressChange, this.onAddPhoto, this.onRemovePhoto, fields, onSubmit, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

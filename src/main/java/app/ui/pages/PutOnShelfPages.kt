@@ -7,9 +7,9 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.UiState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shared page composables, as the app's Java code calls them (BatteryQueryPage.X).
+ * The put-on-shelf page's form and photos, as its Java lambdas call them.
  */
-object BatteryQueryPage {
+object PutOnShelfPages {
     /** The put-on-shelf form (PutOnShelfBody). */
     @JvmStatic
     @Composable
