@@ -7,7 +7,7 @@ import androidx.compose.material3.T3
 import androidx.compose.runtime.MutableState
 import shared.BoundAction
 import toggle.ToggleState
-import util.PermissionHelper
+import util.PermissionCheck
 
 /**
  * Both kinds do nothing while sheetState.d() is true. The Throwable argument is never read.
@@ -46,7 +46,7 @@ internal class CabinetActionHandler(
                     val context = submitOrContext as Context
                     val uri = visibleOrUri
                     val rationale = context.getString(2131558741)
-                    PermissionHelper.requestPermission(
+                    PermissionCheck.requestPermission(
                         context,
                         "android.permission.CAMERA",
                         rationale,

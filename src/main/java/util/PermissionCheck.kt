@@ -8,8 +8,8 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-/** Runs an action that needs a permission. */
-object PermissionHelper {
+/** Runs an action that needs a permission, or asks for it (permissions.PermissionHelper also runs it once granted). */
+object PermissionCheck {
     /**
      * Runs [action] when [permission] is granted; otherwise shows [rationale] and asks for the
      * permission (the action is tried again by the user once it is granted).
