@@ -11,8 +11,8 @@ fun batteryDetail(state: UiState) {
     BatteryDetailBody(state)
 }
 
-/** The battery detail's second page (the detail pager's page 1), around [content]. */
+/** The battery detail's second page, its commands (the detail pager's page 1), around [content]. */
 @Composable
-fun batteryBind(content: @Composable () -> Unit) {
+fun batteryCommands(content: @Composable () -> Unit) {
     CommandsFrame(content)
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.common.UiHelpers
 import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
-import pages.batteryBind
+import pages.batteryCommands
 import pages.batteryDetail
 import app.input.BatteryQueryContent
 
@@ -61,12 +61,12 @@ class MapScreenContent(
                     } else {
                         // For page 1, content must be a composable taking the Composer and an Int.
                         composer.startReplaceGroup(-333106445)
-                        val bindPage: @Composable () -> Unit = {
-                            batteryBind(
+                        val commandsPage: @Composable () -> Unit = {
+                            batteryCommands(
                                 content as @Composable () -> Unit,
                             )
                         }
-                        (bindPage as (Composer, Int) -> Unit).invoke(composer, 0)
+                        (commandsPage as (Composer, Int) -> Unit).invoke(composer, 0)
                         composer.endReplaceGroup()
                     }
                 } else {
