@@ -11,9 +11,10 @@ import com.dorravan.swapop.ui.features.workspace.battery.settings.UiState
 import components.BatteryTopBar
 
 /**
- * Navigation-screen helpers as the app's Java code calls them, with the composer passed in.
+ * A drawable's painter and the battery detail of a state, as the app's Java code calls them, with the
+ * composer passed in.
  */
-object BatteryBindNavigationKt {
+object ScreenParts {
     /**
      * The painter of a drawable resource.
      */
@@ -26,7 +27,7 @@ object BatteryBindNavigationKt {
 
     /**
      * The battery detail of a state (ComposableScreenLambda 7): the title bar and the detail's first page
-     * (pages.batteryDetail); the commands page stays with navigation.BatteryBindNavigationKt's screen.
+     * (pages.batteryDetail); the commands page stays with navigation.BatteryDetailPage's screen.
      */
     @JvmStatic
     @Composable

@@ -47,9 +47,9 @@ import theme.AppTypography
 import theme.PageBackground
 
 /**
- * Battery screens that the app's code calls under this name.
+ * The battery detail page.
  */
-object BatteryBindNavigationKt {
+object BatteryDetailPage {
     /**
      * The battery_detail_route screen: the battery's fields on the first page, the restart and charge
      * switch commands on the second; the title bar's map button opens the battery's position in a map
@@ -119,13 +119,4 @@ object BatteryBindNavigationKt {
             }
         }
     }
-
-    // Library helpers that the velocity trackers of app.resources call under this name: Compose's internal
-    // throwIllegalArgumentException and polyFitLeastSquares (degree 2, the coefficients written into the last array).
-    @JvmStatic
-    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun leastSquaresFit(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatArray): FloatArray =
-        support.LeastSquares.fit(x, y, sampleCount, coefficients)
 }
