@@ -24,7 +24,7 @@ import com.dorravan.swapop.ui.features.map.MapActionHandler
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.CabinetListViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.ValueCallbackAction
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetDetailComposables
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import components.SearchInput
 import screens.DetailHeader
 import theme.AppColors

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.MyCabinetsSingletons
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import theme.AppColors
 import theme.AppTypography
 import theme.StatusColors

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dorravan.swapop.R
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import theme.AppTypography
 
 /** The map apps an address can be shown in. */

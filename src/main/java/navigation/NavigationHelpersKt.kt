@@ -7,7 +7,7 @@ import app.pager.PicsViewModel
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinListInfo
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinState
 import com.dorravan.swapop.R
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupPage
 import com.dorravan.swapop.ui.features.workspace.user.addtogroup.AddToGroupPageContent

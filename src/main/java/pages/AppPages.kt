@@ -29,7 +29,7 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetai
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.SwapRecordType
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.scrollPagerToPage
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.showUserMessage
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import screens.DetailHeader
 import theme.AppColors

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.dorravan.swapop.R
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import theme.AppColors
 import theme.AppTypography
 

@@ -17,7 +17,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.T3
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -38,7 +38,7 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetai
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinState
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.OpType
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.StatusTag
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import theme.AppColors
 import theme.AppTypography
 import theme.StatusColors
@@ -159,7 +159,7 @@ fun CabinActionItem(state: CabinState, onResult: Function2<*, *, *>) {
         ModalBottomSheet(onDismissRequest = { sheetShown.value = false }, sheetState = sheetState) {
             Spacer(Modifier.width(0.dp))
             BottomSheetContent(
-                scope, T3(sheetState), opState, textState, sheetShown, focusRequester, onResult,
+                scope, sheetState, opState, textState, sheetShown, focusRequester, onResult,
             )(this, androidx.compose.runtime.currentComposer, 0)
         }
     }

@@ -35,7 +35,7 @@ import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetai
 import com.dorravan.swapop.ui.features.map.MapSheetContent
 import progress.ProgressCallback
 import common.SectionDivider
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import theme.AppColors
 import theme.AppTypography
 import theme.StatusColors

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.github.drarilio.zoomimage.compose.subsampling
 
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.material3.T3
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinetActionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class CameraRowClick(
     private val scope: CoroutineScope,
-    private val sheet: T3,
+    private val sheet: SheetState,
     private val context: Context,
     private val state: MutableState<*>,
     private val launcher: ManagedActivityResultLauncher<*, *>,
@@ -25,7 +27,7 @@ class CameraRowClick(
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        scope.launch { sheet.c() }
+        scope.launch { sheet.hide() }
             .invokeOnCompletion(CabinetActionHandler(sheet, context, state as MutableState<Any?>, launcher, uri, kind)::invoke)
     }
 }

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.github.drarilio.zoomimage.subsampling.internal
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.material3.T3
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.CabinState
 import com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail.OpType
@@ -29,16 +31,16 @@ class ClickAction(
     private val fourth: Any?,
     private val kind: Int,
 ) : () -> Unit {
-    constructor(launcher: ManagedActivityResultLauncher<*, *>, scope: CoroutineScope, sheet: T3, state: MutableState<*>) :
+    constructor(launcher: ManagedActivityResultLauncher<*, *>, scope: CoroutineScope, sheet: SheetState, state: MutableState<*>) :
         this(launcher, scope, sheet, state, -1)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
             -1 -> {
-                val sheet = third as T3
-                (second as CoroutineScope).launch { sheet.c() }.invokeOnCompletion {
-                    if (!sheet.d()) {
+                val sheet = third as SheetState
+                (second as CoroutineScope).launch { sheet.hide() }.invokeOnCompletion {
+                    if (!sheet.isVisible) {
                         (fourth as MutableState<Boolean>).value = false
                         (first as ManagedActivityResultLauncher<String, *>).launch("image/*")
                     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
 import android.content.Context
@@ -12,7 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.L5
 import androidx.compose.material3.M5
-import androidx.compose.material3.T3
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -43,7 +45,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
      */
     val focusOrContext: Any
     val coroutineScope: CoroutineScope
-    val sheetState: T3
+    val sheetState: SheetState
     /**
      * Holds the onResult Function2 in variant 0 and the first launcher in variant 1.
      */
@@ -68,7 +70,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
      */
     constructor(
         coroutineScope: CoroutineScope,
-        sheetState: T3,
+        sheetState: SheetState,
         opState: MutableState<*>,
         textState: MutableState<*>,
         visibleState: MutableState<*>,
@@ -90,7 +92,7 @@ class BottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
      */
     constructor(
         coroutineScope: CoroutineScope,
-        sheetState: T3,
+        sheetState: SheetState,
         context: Context,
         uriLauncher: ManagedActivityResultLauncher<*, *>,
         uri: Uri,

@@ -1,19 +1,21 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
 import android.content.Context
 import android.net.Uri
 
-import androidx.compose.material3.T3
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import shared.BoundAction
 import toggle.ToggleState
 import util.PermissionHelper
 
 /**
- * Both kinds do nothing while sheetState.d() is true. The Throwable argument is never read.
+ * Both kinds do nothing while sheetState.isVisible is true. The Throwable argument is never read.
  */
 internal class CabinetActionHandler(
-    val sheetState: T3,
+    val sheetState: SheetState,
     val submitOrContext: Any?,
     val operationState: MutableState<Any?>,
     val textOrLauncher: Any?,
@@ -23,7 +25,7 @@ internal class CabinetActionHandler(
     override fun invoke(cause: Throwable?): Any? {
         when (kind) {
             0 -> {
-                if (!sheetState.d()) {
+                if (!sheetState.isVisible) {
                     val op = operationState.value as CabinOperation
                     val textState = textOrLauncher as MutableState<Any?>
                     val submit = submitOrContext as Function2<Any?, Any?, Any?>
@@ -39,7 +41,7 @@ internal class CabinetActionHandler(
                 return Unit
             }
             else -> {
-                if (!sheetState.d()) {
+                if (!sheetState.isVisible) {
                     // In this kind, operationState holds a Boolean, set to false before the
                     // permission request starts.
                     operationState.value = false

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dorravan.swapop.R
 import common.drawDivider
-import common.stringResource
+import androidx.compose.ui.res.stringResource
 import theme.AppTypography
 import theme.StatusColors
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
 import com.dorravan.swapop.R
@@ -9,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.L5
-import androidx.compose.material3.T3
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -31,7 +33,7 @@ import kotlinx.coroutines.launch
 class CabinetDetailSheetContent(
     val payload: Serializable,
     val scope: CoroutineScope,
-    val sheetState: T3,
+    val sheetState: SheetState,
     val onDismiss: () -> Unit,
     val callback: Any,
     val kind: Int
@@ -91,10 +93,10 @@ class CabinetDetailSheetContent(
                 // every value the lambda captures must be among these keys.
                 if (changed || closeAction === empty) {
                     closeAction = {
-                        scope.launch { sheetState.p() }.invokeOnCompletion {
+                        scope.launch { sheetState.hide() }.invokeOnCompletion {
                             // invokeOnCompletion also fires when the launched job is cancelled;
                             // onDismiss runs only if the sheet is no longer visible at that point.
-                            if (!sheetState.k()) onDismiss()
+                            if (!sheetState.isVisible) onDismiss()
                         }
                     }
                     composer.updateRememberedValue(closeAction)
@@ -110,8 +112,8 @@ class CabinetDetailSheetContent(
                 var confirmAction = composer.rememberedValue()
                 if (confirmChanged || confirmAction === empty) {
                     confirmAction = {
-                        scope.launch { sheetState.p() }.invokeOnCompletion {
-                            if (!sheetState.k()) onDismiss()
+                        scope.launch { sheetState.hide() }.invokeOnCompletion {
+                            if (!sheetState.isVisible) onDismiss()
                         }
                     }
                     composer.updateRememberedValue(confirmAction)
@@ -149,8 +151,8 @@ class CabinetDetailSheetContent(
                     var clickAction = composer.rememberedValue()
                     if (changed || clickAction === androidx.compose.runtime.Composer.Empty) {
                         clickAction = {
-                            scope.launch { sheetState.p() }.invokeOnCompletion {
-                                if (!sheetState.k()) onDismiss()
+                            scope.launch { sheetState.hide() }.invokeOnCompletion {
+                                if (!sheetState.isVisible) onDismiss()
                             }
                             onSelect(selection)
                         }

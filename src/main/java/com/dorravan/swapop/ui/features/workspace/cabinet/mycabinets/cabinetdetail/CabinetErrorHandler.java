@@ -1,21 +1,21 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
-import androidx.compose.material3.T3;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import screens.NavigationHelpersKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * In every kind, the state is set to false only when sheetState.d() returns false; otherwise it stays as
+ * In every kind, the state is set to false only when sheetState.isVisible() returns false; otherwise it stays as
  * it is.
  */
 public final class CabinetErrorHandler implements Function1 {
     public final int kind;
-    public final T3 sheetState;
+    public final SheetState sheetState;
     public final MutableState visibleState;
 
-    public CabinetErrorHandler(T3 sheetState, MutableState visibleState, int kind) {
+    public CabinetErrorHandler(SheetState sheetState, MutableState visibleState, int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.visibleState = visibleState;
@@ -27,28 +27,28 @@ public final class CabinetErrorHandler implements Function1 {
         // Kind 0 goes through setBooleanState, and all other kinds write Boolean.FALSE directly.
         switch(this.kind) {
             case 0: {
-                if(!this.sheetState.d()) {
+                if(!this.sheetState.isVisible()) {
                     NavigationHelpersKt.setBooleanState(this.visibleState, false);
                     return kotlin.Unit.INSTANCE;
                 }
                 break;
             }
             case 1: {
-                if(!this.sheetState.d()) {
+                if(!this.sheetState.isVisible()) {
                     this.visibleState.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
                 break;
             }
             case 2: {
-                if(!this.sheetState.d()) {
+                if(!this.sheetState.isVisible()) {
                     this.visibleState.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
                 break;
             }
             default: {
-                if(!this.sheetState.d()) {
+                if(!this.sheetState.isVisible()) {
                     this.visibleState.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }

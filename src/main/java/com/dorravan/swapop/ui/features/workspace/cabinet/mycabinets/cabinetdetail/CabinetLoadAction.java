@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
-import androidx.compose.material3.T3;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.ResultCallback;
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class CabinetLoadAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final T3 sheetState;
+    public final SheetState sheetState;
     public final MutableState visibleState;
 
-    public CabinetLoadAction(kotlinx.coroutines.CoroutineScope scope, T3 sheetState, MutableState visibleState, int kind) {
+    public CabinetLoadAction(kotlinx.coroutines.CoroutineScope scope, SheetState sheetState, MutableState visibleState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -25,13 +25,13 @@ public final class CabinetLoadAction implements Function0 {
         // CabinetErrorHandler with the same kind; the default attaches ResultCallback with 11.
         switch(this.kind) {
             case 0: {
-                T3 sheetState = this.sheetState;
+                SheetState sheetState = this.sheetState;
                 SheetCollapseCoroutineAlt hideSheet = new SheetCollapseCoroutineAlt(sheetState, null);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.visibleState, 0));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                T3 sheetState = this.sheetState;
+                SheetState sheetState = this.sheetState;
                 SheetHideCoroutine hideSheet = new SheetHideCoroutine(sheetState);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.visibleState, 1));
                 return kotlin.Unit.INSTANCE;

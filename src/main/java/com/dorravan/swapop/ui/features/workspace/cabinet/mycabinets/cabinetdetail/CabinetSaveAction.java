@@ -1,7 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail;
 
 import com.dorravan.swapop.R;
-import androidx.compose.material3.T3;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -13,11 +13,11 @@ public final class CabinetSaveAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState opState;
     public final MutableState textState;
-    public final T3 sheetState;
+    public final SheetState sheetState;
     public final kotlin.jvm.functions.Function2 onResult;
     public final MutableState visibleState;
 
-    public CabinetSaveAction(kotlinx.coroutines.CoroutineScope scope, T3 sheetState, MutableState opState, MutableState textState, MutableState visibleState,
+    public CabinetSaveAction(kotlinx.coroutines.CoroutineScope scope, SheetState sheetState, MutableState opState, MutableState textState, MutableState visibleState,
             androidx.compose.ui.focus.s_2 focusRequester, kotlin.jvm.functions.Function2 onResult) {
         this.focusRequester = focusRequester;
         this.scope = scope;
@@ -42,7 +42,7 @@ public final class CabinetSaveAction implements Function0 {
         else {
             // Runs before the sheet coroutine is launched.
             this.focusRequester.b();
-            T3 sheetState = this.sheetState;
+            SheetState sheetState = this.sheetState;
             SheetCollapseCoroutine hideSheet = new SheetCollapseCoroutine(sheetState, null);
             // CabinetActionHandler, with kind 0, is attached to the launched job and gets the
             // sheet state, onResult and all three states.

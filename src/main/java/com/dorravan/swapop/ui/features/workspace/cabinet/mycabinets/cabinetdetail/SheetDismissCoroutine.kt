@@ -1,15 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
-import androidx.compose.material3.T3
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 class SheetDismissCoroutine(
-    private val sheetState: T3
+    private val sheetState: SheetState
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Awaits sheetState.c() and leaves the passed scope unused.
+     * Awaits sheetState.hide() and leaves the passed scope unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.c()
+        sheetState.hide()
     }
 }

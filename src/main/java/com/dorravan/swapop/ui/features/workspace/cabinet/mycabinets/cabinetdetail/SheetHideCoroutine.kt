@@ -1,15 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
-import androidx.compose.material3.T3
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 class SheetHideCoroutine(
-    private val sheetState: T3
+    private val sheetState: SheetState
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Suspends on sheetState.c() and ignores the supplied coroutine scope.
+     * Suspends on sheetState.hide() and ignores the supplied coroutine scope.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.c()
+        sheetState.hide()
     }
 }
