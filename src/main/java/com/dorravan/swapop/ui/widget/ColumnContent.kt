@@ -2,11 +2,12 @@ package com.dorravan.swapop.ui.widget
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -37,7 +38,7 @@ internal class ColumnContent(
             }
             else -> {
                 // Insets read from the window insets of the current view
-                androidx.compose.foundation.layout.d_2.e(currentComposer).e
+                WindowInsets.navigationBars
             }
         }
     }

@@ -10,13 +10,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.v_2
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.RoundedCornerShape
 import com.dorravan.swapop.ui.features.map.StateResetAction
 import com.dorravan.swapop.ui.features.workspace.battery.settings2.BatteryType
 import app.ui.common.UiHelpers
 import app.compose.lambdas.FormContent
 import lambdas.ItemTextContent
-import shapes.CornerShapes
 import theme.AppTypography
 import theme.StatusColors
 
@@ -120,7 +120,7 @@ class BatteryTypeMenuContent private constructor(
 
                 val textStyle = AppTypography.typography.bodyMedium
                 val selectedLabel = UiHelpers.stringResource(composer, selectedType.value.labelRes)
-                val shape = CornerShapes.rounded(4)
+                val shape = RoundedCornerShape(4)
                 val fieldColor = StatusColors.inputFill.value.toLong()
                 val colors = y5.d(fieldColor, fieldColor, v_2.j, v_2.j, composer)
                 val anchorModifier = boxScope.c("PrimaryEditable", true).then(L0_2.a)
@@ -170,7 +170,7 @@ class BatteryTypeMenuContent private constructor(
 
                 val menuModifier = M0_2.b(
                     boxScope,
-                    L0_2.i(androidx.compose.foundation.q.c(q.b, v_2.f, D_2.a), 0.0f, 300, 1),
+                    L0_2.i(androidx.compose.foundation.q.c(Modifier, v_2.f, D_2.a), 0.0f, 300, 1),
                 )
                 val expandedState = expanded.value
                 composer.startReplaceGroup(-1234329828)

@@ -18,13 +18,11 @@ import androidx.compose.ui.text.TextStyle
 import com.dorravan.swapop.R
 import com.dorravan.swapop.ui.features.map.StateResetAction
 import app.ui.common.UiHelpers
-import functions.Action
-import functions.Callback
-import functions.TriFunction
 import app.compose.lambdas.FormContent
 import lambdas.OptionText
-import shapes.CornerShape
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import theme.AppTypography
 import theme.StatusColors
 
@@ -32,7 +30,7 @@ import theme.StatusColors
  * Content of the transaction type dropdown. Mode 0 emits the menu items,
  * mode 1 the read-only anchor field together with its menu.
  */
-class ExposedDropdownContent : TriFunction {
+class ExposedDropdownContent : (Any?, Any?, Any?) -> Any {
     /**
      * Set only by the constructors: 0 emits the menu items, and any other value emits the anchor
      * field with its menu.
@@ -99,7 +97,7 @@ class ExposedDropdownContent : TriFunction {
                         onClick = com.github.drarilio.zoomimage.subsampling.internal.DropdownItemClick(type, uiState, expanded, 6)
                         composer.updateRememberedValue(onClick)
                     }
-                    val onClickAction = onClick as Action
+                    val onClickAction = onClick as () -> Unit
                     composer.endReplaceGroup()
                     w_2.b(itemText, onClickAction, null, null, null, false, null, null, null, composer, 6, 508)
                 }
@@ -128,7 +126,7 @@ class ExposedDropdownContent : TriFunction {
                 // "all" label.
                 val transactionType = (uiState.getValue() as TransactionQuery).type
                 val label = UiHelpers.stringResource(composer, transactionType?.labelRes ?: R.string.label_all)
-                val dropShape: CornerShape = CornerShapes.rounded(4f)
+                val dropShape: Shape = RoundedCornerShape(4.dp)
                 val fieldColor = StatusColors.fieldBackground.value.toLong()
                 val transparent = v_2.j
                 val textFieldColors: s5 = y5.d(
@@ -138,7 +136,7 @@ class ExposedDropdownContent : TriFunction {
                     transparent,
                     composer
                 )
-                val primaryEditable = androidx.compose.ui.q.b
+                val primaryEditable = androidx.compose.ui.Modifier
                 val menuAnchorModifier = scope.c("PrimaryEditable", true)
                     .then(L0_2.a)
                 // FormContent is a composable class with no Function2 bridge: a lambda runs it.
@@ -151,7 +149,7 @@ class ExposedDropdownContent : TriFunction {
                     value = { _: Any? -> }
                     composer.updateRememberedValue(value)
                 }
-                val onValueChange = value as Callback
+                val onValueChange = value as (Any?) -> Unit
                 composer.endReplaceGroup()
                 E5.a(
                     label,
@@ -193,7 +191,7 @@ class ExposedDropdownContent : TriFunction {
                     value2 = StateResetAction(expanded, 11)
                     composer.updateRememberedValue(value2)
                 }
-                val onDismiss = value2 as Action
+                val onDismiss = value2 as () -> Unit
                 composer.endReplaceGroup()
                 // The menu content is a new mode 0 instance, which is why it takes (options,
                 // uiState, expanded). The last flags move dirty bits 1 to 3 up to bits 4 to 6 and

@@ -16,17 +16,16 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.Q_2
 import com.dorravan.swapop.R
 import app.ui.common.UiHelpers
 import components.Buttons
 import composition.ComposerHelpers
-import functions.Action
-import functions.Callback
-import functions.TriFunction
 import app.compose.lambdas.ResultCallback
-import shapes.CornerShapes
 import theme.AppTypography
 import theme.StatusColors
 
@@ -41,9 +40,9 @@ class TransactionSheetContent(
     val startPicker: MutableState<Any?>,
     val endPicker: MutableState<Any?>,
     val dialogState: MutableState<Any?>,
-    val onConfirm: Callback,
+    val onConfirm: (Any?) -> Unit,
     val errorState: MutableState<Any?>
-) : TriFunction {
+) : (Any?, Any?, Any?) -> Any {
 
     /**
      * This is the same test as in the dropdown. A mask of 16 with skipping takes the skipToGroupEnd() path, and
@@ -56,12 +55,12 @@ class TransactionSheetContent(
         if ((mask and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val base = androidx.compose.ui.q.b
+            val base = Modifier
             val formField: Modifier = L0_2.a
             val scrollModifier = androidx.compose.foundation.q.p(formField, androidx.compose.foundation.q.m(composer))
             val spacing = 16f
             val paddedModifier = androidx.compose.foundation.layout.e_2.v(scrollModifier, spacing, 0.0F, 2)
-            val columnPolicy: z_2 = x_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composer, 0)
+            val columnPolicy: z_2 = x_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composer2 = composer
             val columnKey = composer2.compoundKeyHash
             val columnLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
@@ -114,7 +113,7 @@ class TransactionSheetContent(
                 value = ResultCallback(queryState, 5)
                 composer2.updateRememberedValue(value)
             }
-            val onPhoneChange = value as Callback
+            val onPhoneChange = value as (Any?) -> Unit
             composer2.endReplaceGroup()
             l3.a(
                 phoneText,
@@ -157,7 +156,7 @@ class TransactionSheetContent(
                 value1 = ResultCallback(queryState, 6)
                 composer2.updateRememberedValue(value1)
             }
-            val onCodeChange = value1 as Callback
+            val onCodeChange = value1 as (Any?) -> Unit
             composer2.endReplaceGroup()
             l3.a(
                 codeText,
@@ -206,7 +205,7 @@ class TransactionSheetContent(
                 value2 = ResultCallback(size, 7)
                 composer2.updateRememberedValue(value2)
             }
-            val onExpandedChange = value2 as Callback
+            val onExpandedChange = value2 as (Any?) -> Unit
             composer2.endReplaceGroup()
             // The content is built as (queryState, size, options), the order that selects mode 1,
             // so the anchor field and its menu appear here.
@@ -227,8 +226,8 @@ class TransactionSheetContent(
             )
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, tinySpacing))
             val rangeModifier = androidx.compose.foundation.layout.e_2.v(formField, smallSpacing, 0.0F, 2)
-            val centerVertically: androidx.compose.ui.i_2 = androidx.compose.ui.b_2.k
-            val rowPolicy: H0_2 = F0_2.b(androidx.compose.foundation.layout.m_2.a, centerVertically, composer, 48)
+            val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+            val rowPolicy: H0_2 = F0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composer2.compoundKeyHash
             val rowLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, rangeModifier)
@@ -254,10 +253,8 @@ class TransactionSheetContent(
             val boxHeight = 48f
             val startSized = L0_2.b(startWeight, 0.0F, boxHeight, 1)
             val cornerColor = StatusColors.fieldBackground.value.toLong()
-            val startShape = androidx.compose.ui.draw.h_2.b(
-                androidx.compose.foundation.q.c(startSized, cornerColor, CornerShapes.rounded(tinySpacing)),
-                CornerShapes.rounded(tinySpacing)
-            )
+            val startShape = androidx.compose.foundation.q.c(startSized, cornerColor, RoundedCornerShape(tinySpacing.dp))
+                .clip(RoundedCornerShape(tinySpacing.dp))
             composer2.startReplaceGroup(-481371982)
             var value3 = composer2.rememberedValue()
             val startPicker = startPicker
@@ -270,10 +267,10 @@ class TransactionSheetContent(
                 value3 = TransactionStateSetter(startPicker, endPicker, dialogState, 0)
                 composer2.updateRememberedValue(value3)
             }
-            val onStartClick = value3 as Action
+            val onStartClick = value3 as () -> Unit
             composer2.endReplaceGroup()
             val startClickable = androidx.compose.foundation.q.i(startShape, false, null, onStartClick, 7)
-            val center: androidx.compose.ui.j_2 = androidx.compose.ui.b_2.e
+            val center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
             val startBoxPolicy: Q_2 = androidx.compose.foundation.layout.r_2.e(center, false)
             val startKey = composer2.compoundKeyHash
             val startLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
@@ -306,21 +303,18 @@ class TransactionSheetContent(
             // the two boxes in the row.
             composer2.endNode()
             L5.b(" - ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-            val endShape = androidx.compose.ui.draw.h_2.b(
-                androidx.compose.foundation.q.c(
-                    L0_2.b(rowScope.a(base, 1.0F, true), 0.0F, boxHeight, 1),
-                    cornerColor,
-                    CornerShapes.rounded(tinySpacing)
-                ),
-                CornerShapes.rounded(tinySpacing)
-            )
+            val endShape = androidx.compose.foundation.q.c(
+                L0_2.b(rowScope.a(base, 1.0F, true), 0.0F, boxHeight, 1),
+                cornerColor,
+                RoundedCornerShape(tinySpacing.dp)
+            ).clip(RoundedCornerShape(tinySpacing.dp))
             composer2.startReplaceGroup(-481341008)
             var value4 = composer2.rememberedValue()
             if (value4 === empty) {
                 value4 = TransactionStateSetter(startPicker, endPicker, dialogState, 1)
                 composer2.updateRememberedValue(value4)
             }
-            val onEndClick = value4 as Action
+            val onEndClick = value4 as () -> Unit
             composer2.endReplaceGroup()
             val endClickable = androidx.compose.foundation.q.i(endShape, false, null, onEndClick, 7)
             val endBoxPolicy: Q_2 = androidx.compose.foundation.layout.r_2.e(center, false)
@@ -353,7 +347,7 @@ class TransactionSheetContent(
             composer2.endNode()
             composer2.endNode()
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, 32f))
-            val buttonsPolicy: H0_2 = F0_2.b(androidx.compose.foundation.layout.m_2.g(spacing), androidx.compose.ui.b_2.j, composer, 6)
+            val buttonsPolicy: H0_2 = F0_2.b(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), androidx.compose.ui.Alignment.Top, composer, 6)
             val buttonsKey = composer2.compoundKeyHash
             val buttonsLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val buttonsModifier = androidx.compose.ui.a_2.d(composer, formField)
@@ -388,7 +382,7 @@ class TransactionSheetContent(
                 value5 = ResetFormAction(callback, queryState, error, 0)
                 composer2.updateRememberedValue(value5)
             }
-            val onCancelClick = value5 as Action
+            val onCancelClick = value5 as () -> Unit
             composer2.endReplaceGroup()
             Buttons.actionButton(cancelModifier, cancelText, true, null, onCancelClick, composer, 384, 8)
             val confirmText = UiHelpers.stringResource(composer, R.string.confirm)
@@ -400,7 +394,7 @@ class TransactionSheetContent(
                 value6 = ResetFormAction(callback, queryState, error, 1)
                 composer2.updateRememberedValue(value6)
             }
-            val onConfirmClick = value6 as Action
+            val onConfirmClick = value6 as () -> Unit
             composer2.endReplaceGroup()
             Buttons.actionButton(confirmModifier, confirmText, true, null, onConfirmClick, composer, 384, 8)
             // These close the button row and then the column opened at the top.

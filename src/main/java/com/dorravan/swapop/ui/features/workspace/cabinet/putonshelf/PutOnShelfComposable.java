@@ -1,7 +1,7 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
 import com.dorravan.swapop.R;
-import androidx.compose.foundation.layout.U0_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.p1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.v_2;
@@ -53,7 +53,7 @@ public final class PutOnShelfComposable implements Function2 {
                     }
                     kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.h_2.d(baseModifier, drawBlock);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(baseModifier, drawBlock);
                     p1.b(ComposeUtils.vectorResource(composer, R.drawable.ic_add_photo), UiHelpers.stringResource(composer, R.string.put_on_shelf_add_photo), modifier, v_2.f, composer, 3072, 0);
                     break;
                 } else {
@@ -86,9 +86,9 @@ public final class PutOnShelfComposable implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 composer.startReplaceGroup(2016507327);
-                U0_2 insetsHolder = androidx.compose.foundation.layout.d_2.e(composer);
+                WindowInsetsHolder insetsHolder = WindowInsetsHolder.Companion.current(composer, 0);
                 composer.endReplaceGroup();
-                return insetsHolder.e;
+                return insetsHolder.getNavigationBars();
             }
         }
         return unit;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.material3.Text
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 
 /**
  * Content for the no-coupon dialog. Index 0 gives the title. Any other index gives the explanatory
@@ -38,9 +38,9 @@ class CouponErrorContent(val index: Int) : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     // Scrollable column explaining why no coupons can be issued
-                    val modifier = q.b
+                    val modifier = Modifier
                     val outerModifier = androidx.compose.foundation.q.p(L0_2.a, androidx.compose.foundation.q.m(composer))
-                    val measurePolicy = x_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composer, 0)
+                    val measurePolicy = x_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, outerModifier)

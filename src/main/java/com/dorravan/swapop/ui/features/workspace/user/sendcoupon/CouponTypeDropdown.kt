@@ -16,7 +16,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.RoundedCornerShape
 import theme.AppTypography
 import theme.FieldBackground
 
@@ -87,12 +88,12 @@ class CouponTypeDropdown private constructor(val index: Int, val uiState: UiStat
                     // The field always shows selectedType's name, resolved with the current
                     // Context.
                     val typeName = uiState.selectedType.name.resolveText(composerImpl.consume(LocalContext) as Context)
-                    val roundedShape = p.e_2.a(4)
+                    val roundedShape = RoundedCornerShape(4)
                     val transparentColors = y5.a
                     val borderDark = FieldBackground.value.toLong()
                     val div = v_2.j
                     val customColors = y5.d(borderDark, borderDark, div, div, composerImpl)
-                    val fillField = q.b
+                    val fillField = Modifier
                     val menuAnchored = scope.c("PrimaryNotEditable", true).then(L0_2.a)
                     composerImpl.startReplaceGroup(-2043012597)
                     var onValueChange = composerImpl.rememberedValue()

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.L0_2
 import androidx.compose.material3.I1_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf.PutOnShelfComposables
 import shared.BoundAction
 
@@ -116,7 +119,7 @@ internal class TagFlowContent(
                         // The same 4f is used for the image clip and for the remove button's
                         // padding, so changing it moves both.
                         val cornerRadius = 4f
-                        val clipped = androidx.compose.ui.draw.h_2.b(fill, p.e_2.a(cornerRadius))
+                        val clipped = fill.clip(RoundedCornerShape(cornerRadius.dp))
                         val imageScale = androidx.compose.ui.layout.ContentScale.Fit
                         coil.compose.z_2.b(url, q1.a_2.w0(composer, 2131558750), clipped, imageScale, composer, 1572864)
 
@@ -179,10 +182,8 @@ internal class TagFlowContent(
                     if (list.size < 5) {
                         val focusRequester = state as androidx.compose.ui.focus.s_2
 
-                        val addModifier = androidx.compose.ui.draw.h_2.b(
-                            L0_2.l(g0_2.a(androidx.compose.ui.focus.a_2.k(focusRequester), true, null), 100f),
-                            p.e_2.a(4f)
-                        )
+                        val addModifier = L0_2.l(g0_2.a(androidx.compose.ui.focus.a_2.k(focusRequester), true, null), 100f)
+                            .clip(RoundedCornerShape(4.dp))
 
                         composer.startReplaceGroup(1839491395)
 
