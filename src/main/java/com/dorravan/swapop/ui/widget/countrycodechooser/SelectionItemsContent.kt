@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.widget.countrycodechooser
 
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.Composable
@@ -13,9 +13,9 @@ import app.ui.common.countryCodeRow
 class SelectionItemsContent(
     private val items: List<CountryItem>,
     private val onSelected: Function1<CountryItem, Unit>
-) : (c_2, Int, o_2, Int) -> Unit {
+) : (LazyItemScope, Int, o_2, Int) -> Unit {
     override fun invoke(
-        itemScope: c_2,
+        itemScope: LazyItemScope,
         index: Int,
         composer: o_2,
         changed: Int

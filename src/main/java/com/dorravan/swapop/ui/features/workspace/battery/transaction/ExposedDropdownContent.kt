@@ -5,13 +5,12 @@ import androidx.compose.material3.E5
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.M0_2
-import androidx.compose.material3.s5
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.w_2
 import androidx.compose.material3.y5
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.text.TextStyle
@@ -124,12 +123,12 @@ class ExposedDropdownContent : (Any?, Any?, Any?) -> Any {
                 val centerAlignedTextStyle: TextStyle = AppTypography.typography.bodyMedium
                 // The state must hold a TransactionQuery or the cast throws. A null type shows the
                 // "all" label.
-                val transactionType = (uiState.getValue() as TransactionQuery).type
+                val transactionType = (uiState.value as TransactionQuery).type
                 val label = UiHelpers.stringResource(composer, transactionType?.labelRes ?: R.string.label_all)
                 val dropShape: Shape = RoundedCornerShape(4.dp)
                 val fieldColor = StatusColors.fieldBackground.value.toLong()
                 val transparent = v_2.j
-                val textFieldColors: s5 = y5.d(
+                val textFieldColors: TextFieldColors = y5.d(
                     fieldColor,
                     fieldColor,
                     transparent,
@@ -182,7 +181,7 @@ class ExposedDropdownContent : (Any?, Any?, Any?) -> Any {
                     scope,
                     L0_2.i(androidx.compose.foundation.q.c(primaryEditable, v_2.f, D_2.a), 0.0F, 300f, 1)
                 )
-                val isExpanded = expanded.getValue() as Boolean
+                val isExpanded = expanded.value as Boolean
                 composer.startReplaceGroup(-481415048)
                 var value2 = composer.rememberedValue()
                 // This is built only once, on the empty marker, so the dismiss action keeps the

@@ -1,11 +1,10 @@
 package com.dorravan.swapop.ui.features.workspace.battery.transaction
 
 import androidx.compose.foundation.layout.F0_2
-import androidx.compose.foundation.layout.H0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.foundation.layout.z_2
 import androidx.compose.foundation.text.M0_2
 import androidx.compose.material3.L5
 import androidx.compose.material3.Typography
@@ -14,13 +13,11 @@ import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.layout.Q_2
 import com.dorravan.swapop.R
 import app.ui.common.UiHelpers
 import components.Buttons
@@ -60,7 +57,7 @@ class TransactionSheetContent(
             val scrollModifier = androidx.compose.foundation.q.p(formField, androidx.compose.foundation.q.m(composer))
             val spacing = 16f
             val paddedModifier = androidx.compose.foundation.layout.e_2.v(scrollModifier, spacing, 0.0F, 2)
-            val columnPolicy: z_2 = x_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnPolicy: MeasurePolicy = x_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composer2 = composer
             val columnKey = composer2.compoundKeyHash
             val columnLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
@@ -103,7 +100,7 @@ class TransactionSheetContent(
             val queryState = formState
             // A null phone is shown as an empty string. The change callback is built once, on the
             // empty marker.
-            val phoneText = (queryState.getValue() as TransactionQuery).phone ?: ""
+            val phoneText = (queryState.value as TransactionQuery).phone ?: ""
             // Each startReplaceGroup(key) below is closed by endReplaceGroup() right after its value is read or stored, so
             // each bracket holds a single remembered value.
             composer2.startReplaceGroup(-1712621387)
@@ -146,7 +143,7 @@ class TransactionSheetContent(
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, smallSpacing))
             val codeKeyboard = M0_2.a(2)
             // A null code is shown as an empty string, the same rule as the phone field.
-            var codeText = (queryState.getValue() as TransactionQuery).code
+            var codeText = (queryState.value as TransactionQuery).code
             if (codeText == null) {
                 codeText = ""
             }
@@ -198,7 +195,7 @@ class TransactionSheetContent(
             val sides = androidx.compose.foundation.layout.e_2.v(formField, 12f, 0.0F, 2)
             val size = expandedState
             // The state must hold a Boolean or the cast throws.
-            val isExpanded = size.getValue() as Boolean
+            val isExpanded = size.value as Boolean
             composer2.startReplaceGroup(-1712578154)
             var value2 = composer2.rememberedValue()
             if (value2 === empty) {
@@ -227,7 +224,7 @@ class TransactionSheetContent(
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, tinySpacing))
             val rangeModifier = androidx.compose.foundation.layout.e_2.v(formField, smallSpacing, 0.0F, 2)
             val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
-            val rowPolicy: H0_2 = F0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+            val rowPolicy: MeasurePolicy = F0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composer2.compoundKeyHash
             val rowLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, rangeModifier)
@@ -271,7 +268,7 @@ class TransactionSheetContent(
             composer2.endReplaceGroup()
             val startClickable = androidx.compose.foundation.q.i(startShape, false, null, onStartClick, 7)
             val center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
-            val startBoxPolicy: Q_2 = androidx.compose.foundation.layout.r_2.e(center, false)
+            val startBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.r_2.e(center, false)
             val startKey = composer2.compoundKeyHash
             val startLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val startModifier = androidx.compose.ui.a_2.d(composer, startClickable)
@@ -291,7 +288,7 @@ class TransactionSheetContent(
                 ComposerHelpers.updateKeyHash(startKey, composer2, startKey, setKeyHash)
             }
             androidx.compose.runtime.e_2.X(composer, startModifier, setModifier)
-            val startTime = (queryState.getValue() as TransactionQuery).startTime
+            val startTime = (queryState.value as TransactionQuery).startTime
             // With no start time the hint string is shown. The startReplaceGroup/endReplaceGroup bracket around it covers
             // only that fallback lookup.
             val startDate = if (startTime != null) UiHelpers.formatTime(startTime) else null
@@ -317,7 +314,7 @@ class TransactionSheetContent(
             val onEndClick = value4 as () -> Unit
             composer2.endReplaceGroup()
             val endClickable = androidx.compose.foundation.q.i(endShape, false, null, onEndClick, 7)
-            val endBoxPolicy: Q_2 = androidx.compose.foundation.layout.r_2.e(center, false)
+            val endBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.r_2.e(center, false)
             val endKey = composer2.compoundKeyHash
             val endLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val endModifier = androidx.compose.ui.a_2.d(composer, endClickable)
@@ -337,7 +334,7 @@ class TransactionSheetContent(
                 ComposerHelpers.updateKeyHash(endKey, composer2, endKey, setKeyHash)
             }
             androidx.compose.runtime.e_2.X(composer, endModifier, setModifier)
-            val endTime = (queryState.getValue() as TransactionQuery).endTime
+            val endTime = (queryState.value as TransactionQuery).endTime
             val endDate = if (endTime != null) UiHelpers.formatTime(endTime) else null
             composer2.startReplaceGroup(-2140336084)
             val endText = endDate ?: UiHelpers.stringResource(composer, R.string.hint_select_end_date)
@@ -347,7 +344,7 @@ class TransactionSheetContent(
             composer2.endNode()
             composer2.endNode()
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, 32f))
-            val buttonsPolicy: H0_2 = F0_2.b(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), androidx.compose.ui.Alignment.Top, composer, 6)
+            val buttonsPolicy: MeasurePolicy = F0_2.b(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), androidx.compose.ui.Alignment.Top, composer, 6)
             val buttonsKey = composer2.compoundKeyHash
             val buttonsLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val buttonsModifier = androidx.compose.ui.a_2.d(composer, formField)

@@ -5,7 +5,7 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 import com.dorravan.swapop.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.F0_2
-import androidx.compose.foundation.layout.H0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -161,7 +161,7 @@ class CabinetDetailSheetContent(
                     val onClick = clickAction as () -> Unit
                     composer.endReplaceGroup()
                     val clickableModifier = rowModifier.clickable(onClick = onClick)
-                    val rowPolicy: H0_2 = F0_2.b(
+                    val rowPolicy: MeasurePolicy = F0_2.b(
                         androidx.compose.foundation.layout.Arrangement.Center,
                         androidx.compose.ui.Alignment.CenterVertically, composer, 54
                     )
