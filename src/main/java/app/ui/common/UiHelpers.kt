@@ -124,6 +124,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withLink
+import androidx.exifinterface.media.ExifInterface
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
@@ -490,7 +491,7 @@ fun decodeImageInfo(imageSource: d1.j_2): com.github.drarilio.zoomimage.subsampl
     val imageInfo = d1.g(packSize(options.outWidth, options.outHeight), mimeType)
     // The stream is opened a second time because the first read consumed it. The orientation value
     // must be non-null, or !! throws.
-    val exifOrientation = imageSource.a().buffer().inputStream().use { z0.g(it).c(0) }
+    val exifOrientation = imageSource.a().buffer().inputStream().use { ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) }
     val exifInfo = com.github.drarilio.zoomimage.subsampling.internal.c_2(exifOrientation!!)
     val rotatedSize = rotateSize(exifInfo.c, imageInfo.a)
     val rotatedMimeType = imageInfo.b
