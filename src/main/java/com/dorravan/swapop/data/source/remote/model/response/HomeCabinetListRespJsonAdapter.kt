@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.BatteryQueryPage
+import com.squareup.moshi.Types
 
 class HomeCabinetListRespJsonAdapter(
     moshi: Moshi
@@ -17,7 +17,7 @@ class HomeCabinetListRespJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("lonLat", "cabinetList")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "lonLat")
     private val listOfCabinetRespAdapter: JsonAdapter<List<HomeCabinetListResp.CabinetResp>> = moshi.adapter(
-        BatteryQueryPage.listTypeOf(HomeCabinetListResp.CabinetResp::class.java), emptySet(), "cabinetList")
+        Types.newParameterizedType(List::class.java, HomeCabinetListResp.CabinetResp::class.java), emptySet(), "cabinetList")
 
     override fun fromJson(reader: JsonReader): HomeCabinetListResp {
         var lonLat: String? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import kotlin.collections.emptySet
-import util.BatteryQueryPage
+import com.squareup.moshi.Types
 
 class SwapRecordsRespJsonAdapter(
     moshi: Moshi
@@ -16,7 +16,7 @@ class SwapRecordsRespJsonAdapter(
 
     // Element type List<SwapRecordItem>
     private val listOfSwapRecordItemAdapter: JsonAdapter<List<SwapRecordItem>> =
-        moshi.adapter(BatteryQueryPage.newListType(SwapRecordItem::class.java), emptySet(), "records")
+        moshi.adapter(Types.newParameterizedType(List::class.java, SwapRecordItem::class.java), emptySet(), "records")
 
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "total")

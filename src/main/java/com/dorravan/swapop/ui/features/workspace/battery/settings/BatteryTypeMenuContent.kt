@@ -8,7 +8,7 @@ import androidx.compose.material3.y5
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -170,7 +170,7 @@ class BatteryTypeMenuContent private constructor(
 
                 val menuModifier = M0_2.b(
                     boxScope,
-                    L0_2.i(androidx.compose.foundation.q.c(Modifier, v_2.f, D_2.a), 0.0f, 300, 1),
+                    L0_2.i(androidx.compose.foundation.q.c(Modifier, v_2.f, RectangleShape), 0.0f, 300, 1),
                 )
                 val expandedState = expanded.value
                 composer.startReplaceGroup(-1234329828)

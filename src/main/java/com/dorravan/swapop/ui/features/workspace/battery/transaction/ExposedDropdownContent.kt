@@ -11,7 +11,7 @@ import androidx.compose.material3.y5
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.text.TextStyle
 import com.dorravan.swapop.R
@@ -179,7 +179,7 @@ class ExposedDropdownContent : (Any?, Any?, Any?) -> Any {
                 )
                 val zoomModifier = M0_2.b(
                     scope,
-                    L0_2.i(androidx.compose.foundation.q.c(primaryEditable, v_2.f, D_2.a), 0.0F, 300f, 1)
+                    L0_2.i(androidx.compose.foundation.q.c(primaryEditable, v_2.f, RectangleShape), 0.0F, 300f, 1)
                 )
                 val isExpanded = expanded.value as Boolean
                 composer.startReplaceGroup(-481415048)

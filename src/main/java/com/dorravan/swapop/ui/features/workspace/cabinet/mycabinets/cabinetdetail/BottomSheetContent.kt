@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.L5
-import androidx.compose.material3.M5
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer

@@ -1,6 +1,6 @@
 package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdetail
 
-import androidx.compose.foundation.g0_2
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.material3.I1_2
 import androidx.compose.runtime.CompositionLocalMap
@@ -182,7 +182,7 @@ internal class TagFlowContent(
                     if (list.size < 5) {
                         val focusRequester = state as androidx.compose.ui.focus.s_2
 
-                        val addModifier = L0_2.l(g0_2.a(androidx.compose.ui.focus.a_2.k(focusRequester), true, null), 100f)
+                        val addModifier = L0_2.l(androidx.compose.ui.focus.a_2.k(focusRequester).focusable(true, null), 100f)
                             .clip(RoundedCornerShape(4.dp))
 
                         composer.startReplaceGroup(1839491395)
