@@ -57,7 +57,7 @@ public final class StatusContentLambda implements Function2 {
                 MainTab navItem = (MainTab) this.item;
                 // The icon depends on selected. The content description is the constant name, for
                 // example "MAP", and the size is 24.
-                androidx.compose.foundation.q.b(BatteryBindNavigationKt.painterFor(iconComposer, isSelected ? navItem.getSelectedIcon() : navItem.getUnselectedIcon()), navItem.name(), L0_2.l(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0f, null, iconComposer, 384, 120);
+                androidx.compose.foundation.ImageKt.Image(BatteryBindNavigationKt.painterFor(iconComposer, isSelected ? navItem.getSelectedIcon() : navItem.getUnselectedIcon()), navItem.name(), L0_2.l(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0f, null, iconComposer, 384, 120);
                 return Unit.INSTANCE;
             case 1:
                 Composer labelComposer = (Composer) obj;
