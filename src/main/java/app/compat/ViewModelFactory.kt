@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
-import coil.disk.i_2
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import com.dorravan.swapop.SingletonComponentImpl
 import com.dorravan.swapop.ActivityRetainedComponentImpl
 import com.dorravan.swapop.ViewModelComponentImpl
@@ -121,8 +121,7 @@ class ViewModelFactory(
                 return viewModel as T
             }
             else -> {
-                val savedStateHandleHolder = i_2(5, false)
-                savedStateHandleHolder.b = extras
+                val savedStateHandleHolder = SavedStateHandleHolder(extras)
                 val context = payload as Context
                 val applicationContext = context.applicationContext
                 // The applicationContext may be a wrapper and not the Application itself.
