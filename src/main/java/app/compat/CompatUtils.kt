@@ -23,6 +23,7 @@ import res.CachedColorStateList
 import res.ColorStateListCache
 import res.ResourcesKey
 import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import java.io.Closeable
 import java.util.Objects
 import permission.AdapterWrapper
@@ -203,7 +204,7 @@ abstract class CompatUtils {
         ): KeyedViewModelFactory {
             val entryPoint = EntryPoints.get(
                 activity,
-                ActivityFactoryEntryPoint::class.java,
+                HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint::class.java,
             )
             val singletonImpl = entryPoint as ViewModelKeysProvider
 

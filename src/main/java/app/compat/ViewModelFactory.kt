@@ -13,6 +13,7 @@ import com.dorravan.swapop.SingletonComponentImpl
 import com.dorravan.swapop.ActivityRetainedComponentImpl
 import com.dorravan.swapop.ViewModelComponentImpl
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
 import retained.ApplicationEntryPoint
 import retained.ApplicationScopedViewModel
 import dagger.hilt.EntryPoints
@@ -48,7 +49,7 @@ class ViewModelFactory(
                     savedStateHandle,
                 )
                 val entryPoint =
-                    EntryPoints.get(component, ViewModelProviderSwitch::class.java) as ViewModelComponentImpl
+                    EntryPoints.get(component, ViewModelFactoriesEntryPoint::class.java) as ViewModelComponentImpl
                 // Providers are keyed by class name and looked up with modelClass.name. The map is
                 // rebuilt on every call.
                 val mapBuilder = MapBuilder<String, Provider<*>>(1)
@@ -76,7 +77,7 @@ class ViewModelFactory(
                 val builtMap = mapBuilder.map
                 val provider = (if (builtMap.isEmpty()) Collections.emptyMap<String, Provider<*>>() else Collections.unmodifiableMap(builtMap))[modelClass.name]
                 val assistedInjectFactory = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] as ((Any?) -> Any?)?
-                EntryPoints.get(component, ViewModelProviderSwitch::class.java) as ViewModelComponentImpl
+                EntryPoints.get(component, ViewModelFactoriesEntryPoint::class.java) as ViewModelComponentImpl
                 // The lookup map is empty, so assistedEntry is always null. A creation callback in
                 // extras therefore always ends in the IllegalStateException below.
                 val assistedEntry = Collections.emptyMap<Class<*>, Any>()[modelClass]

@@ -15,7 +15,6 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ListAdapter
 import android.widget.ListView
-import app.dialog.RecycleListView
 import androidx.collection.MutableIntObjectMap
 import androidx.compose.animation.core.V_2
 import androidx.compose.animation.core.VectorConverter
@@ -282,7 +281,7 @@ class ResourceCache : WeakCache {
             alert.setButton(-2, params.negativeButtonText!!, params.negativeButtonListener)
         }
         if (params.adapter != null) {
-            val listView = params.inflater.inflate(alert.listLayout, null) as RecycleListView
+            val listView = params.inflater.inflate(alert.listLayout, null) as ListView
             val layout = if (params.isSingleChoice) {
                 alert.singleChoiceItemLayout
             } else {
