@@ -29,11 +29,11 @@ import app.memory.CacheValue
 import app.memory.WeakCache
 import app.memory.WeakEntry
 import app.source.SourceItem
-import app.styleable.Styleables
-import app.ui.Preconditions
+import androidx.core.R.styleable
+import androidx.core.util.Preconditions
 import app.widget.WidgetItem
-import app.xml.ColorStateLists
-import app.xml.XmlAttrs
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.content.res.TypedArrayUtils
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -364,7 +364,7 @@ class ResourceCache : WeakCache {
             if (name == "gradient") {
                 return createGradientFromXmlInner(resources, parser, attrs, theme)
             } else if (name == "selector") {
-                val colorStateList: ColorStateList = ColorStateLists.inflate(resources, parser, attrs, theme)
+                val colorStateList: ColorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme)
                 val defColor = colorStateList.defaultColor
                 return ResourceCache(null, colorStateList, defColor)
             } else {
@@ -405,37 +405,37 @@ class ResourceCache : WeakCache {
             attrs: AttributeSet,
             theme: Resources.Theme?
         ): ResourceCache {
-            // The indexes follow the Styleables.gradientColor order. Each value is read only if
+            // The indexes follow the styleable.GradientColor order. Each value is read only if
             // the tag has that attribute, otherwise it is 0.
-            var sa = XmlAttrs.obtainAttributes(res, theme, attrs, Styleables.gradientColor)
+            var sa = TypedArrayUtils.obtainAttributes(res, theme, attrs, styleable.GradientColor)
 
             // Load all of the attributes from gradient tag.
             val startX: Float =
-                if (!XmlAttrs.hasAttribute(parser, "startX")) 0.0f else sa.getFloat(8, 0.0f)
+                if (!TypedArrayUtils.hasAttribute(parser, "startX")) 0.0f else sa.getFloat(8, 0.0f)
             val startY: Float =
-                if (!XmlAttrs.hasAttribute(parser, "startY")) 0.0f else sa.getFloat(9, 0.0f)
+                if (!TypedArrayUtils.hasAttribute(parser, "startY")) 0.0f else sa.getFloat(9, 0.0f)
             val endX: Float =
-                if (!XmlAttrs.hasAttribute(parser, "endX")) 0.0f else sa.getFloat(10, 0.0f)
+                if (!TypedArrayUtils.hasAttribute(parser, "endX")) 0.0f else sa.getFloat(10, 0.0f)
             val endY: Float =
-                if (!XmlAttrs.hasAttribute(parser, "endY")) 0.0f else sa.getFloat(11, 0.0f)
+                if (!TypedArrayUtils.hasAttribute(parser, "endY")) 0.0f else sa.getFloat(11, 0.0f)
             val centerX: Float =
-                if (!XmlAttrs.hasAttribute(parser, "centerX")) 0.0f else sa.getFloat(3, 0.0f)
+                if (!TypedArrayUtils.hasAttribute(parser, "centerX")) 0.0f else sa.getFloat(3, 0.0f)
             val centerY: Float =
-                if (!XmlAttrs.hasAttribute(parser, "centerY")) 0.0f else sa.getFloat(4, 0.0f)
+                if (!TypedArrayUtils.hasAttribute(parser, "centerY")) 0.0f else sa.getFloat(4, 0.0f)
             val type: Int =
-                if (!XmlAttrs.hasAttribute(parser, "type")) 0 else sa.getInt(2, 0)
+                if (!TypedArrayUtils.hasAttribute(parser, "type")) 0 else sa.getInt(2, 0)
             val startColor: Int =
-                if (!XmlAttrs.hasAttribute(parser, "startColor")) 0 else sa.getColor(0, 0)
+                if (!TypedArrayUtils.hasAttribute(parser, "startColor")) 0 else sa.getColor(0, 0)
             // Presence is tracked separately because a centerColor of 0 cannot signal absence.
-            val hasCenterColor: Boolean = XmlAttrs.hasAttribute(parser, "centerColor")
+            val hasCenterColor: Boolean = TypedArrayUtils.hasAttribute(parser, "centerColor")
             val centerColor: Int =
-                if (!XmlAttrs.hasAttribute(parser, "centerColor")) 0 else sa.getColor(7, 0)
+                if (!TypedArrayUtils.hasAttribute(parser, "centerColor")) 0 else sa.getColor(7, 0)
             val endColor: Int =
-                if (!XmlAttrs.hasAttribute(parser, "endColor")) 0 else sa.getColor(1, 0)
+                if (!TypedArrayUtils.hasAttribute(parser, "endColor")) 0 else sa.getColor(1, 0)
             val tileMode: Int =
-                if (!XmlAttrs.hasAttribute(parser, "tileMode")) 0 else sa.getInt(6, 0)
+                if (!TypedArrayUtils.hasAttribute(parser, "tileMode")) 0 else sa.getInt(6, 0)
             val radius: Float =
-                if (!XmlAttrs.hasAttribute(parser, "gradientRadius")) 0.0f else sa.getFloat(5, 0.0f)
+                if (!TypedArrayUtils.hasAttribute(parser, "gradientRadius")) 0.0f else sa.getFloat(5, 0.0f)
 
             sa.recycle()
 
@@ -452,7 +452,7 @@ class ResourceCache : WeakCache {
                 if (type != XmlPullParser.START_TAG || depth > innerDepth || parser.name != "item") {
                     continue
                 }
-                sa = XmlAttrs.obtainAttributes(res, theme, attrs, Styleables.gradientColorItem)
+                sa = TypedArrayUtils.obtainAttributes(res, theme, attrs, styleable.GradientColorItem)
                 val hasColor = sa.hasValue(0)
                 val hasOffset = sa.hasValue(1)
                 // An item missing either color or offset aborts the whole parse.

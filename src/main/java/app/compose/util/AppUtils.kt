@@ -136,7 +136,7 @@ import density.LinearScaleConverter
 import density.ScaledDensity
 import androidx.compose.ui.text.font.DeviceFontLoader
 import androidx.compose.ui.text.font.FontWeight
-import fontscale.FontScaleConverters
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import geometry.IntPacking
 import keys.SourceKey
 import sources.KeyedSource
@@ -763,7 +763,7 @@ abstract class AppUtils {
             return ScaledDensity(
                 context.resources.displayMetrics.density,
                 fontScale,
-                FontScaleConverters.forScale(fontScale) ?: LinearScaleConverter(fontScale)
+                FontScaleConverterFactory.forScale(fontScale) ?: LinearScaleConverter(fontScale)
             )
         }
 
