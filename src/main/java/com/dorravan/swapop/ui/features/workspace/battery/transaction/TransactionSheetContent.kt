@@ -5,7 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.foundation.text.M0_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.material3.L5
 import androidx.compose.material3.Typography
 import androidx.compose.material3.g1_2
@@ -96,7 +97,7 @@ class TransactionSheetContent(
             val typography: Typography = AppTypography.typography
             L5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 0, 0, 65534)
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, spacing))
-            val phoneKeyboard = M0_2.a(4)
+            val phoneKeyboard = KeyboardOptions(keyboardType = KeyboardType.Phone)
             val queryState = formState
             // A null phone is shown as an empty string. The change callback is built once, on the
             // empty marker.
@@ -141,7 +142,7 @@ class TransactionSheetContent(
             )
             val smallSpacing = 8f
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, smallSpacing))
-            val codeKeyboard = M0_2.a(2)
+            val codeKeyboard = KeyboardOptions(keyboardType = KeyboardType.Ascii)
             // A null code is shown as an empty string, the same rule as the phone field.
             var codeText = (queryState.value as TransactionQuery).code
             if (codeText == null) {

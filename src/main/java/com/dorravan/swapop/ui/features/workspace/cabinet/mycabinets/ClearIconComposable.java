@@ -49,7 +49,7 @@ public final class ClearIconComposable implements Function2 {
                 path.e(17.59f, 19.0f);
                 path.e(19.0f, 17.59f);
                 path.e(13.41f, 12.0f);
-                nodes.add(androidx.compose.ui.graphics.vector.k_2.c);
+                nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                 androidx.compose.ui.graphics.vector.f_2.a(f_2Var, nodes, v_2Var);
                 cachedIcon = f_2Var.b().getImageVector();
                 e1.i_2.e = cachedIcon;
