@@ -33,7 +33,7 @@ import okio.Path
 import permissions.PermissionHelper
 import preferences.defaultPreferences
 import preferences.putPreference
-import serialdescriptors.DescriptorKind
+import kotlinx.serialization.descriptors.PolymorphicKind
 import serialization.ElementSerializer
 import serialization.EnumTypeDescriptor
 import serialization.EnumTypeSerializer
@@ -104,7 +104,7 @@ class ActionRunner(val other: Any?, val kind: Int, val value: Any?) : Function0<
             val serializer = value as ElementSerializer
             return UiHelpers.buildSerialDescriptor(
                 other as String,
-                DescriptorKind.SEALED,
+                PolymorphicKind.SEALED,
                 arrayOf<SerialDescriptor>(),
                 DescriptorBuilderAction(2, serializer)
             )

@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
-import androidx.compose.foundation.pager.F_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.pager.n
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -1067,7 +1067,7 @@ abstract class AppUtils {
             measureScope: LazyLayoutMeasureScope,
             index: Int,
             childConstraints: Constraints,
-            itemProvider: F_2,
+            itemProvider: LazyLayoutItemProvider,
             visualPageOffset: IntOffset,
             orientation: Orientation,
             horizontalAlignment: Alignment.Horizontal?,
@@ -1076,7 +1076,7 @@ abstract class AppUtils {
             reverseLayout: Boolean,
             pageAvailableSize: Int,
         ): n {
-            val key = itemProvider.a(index)
+            val key = itemProvider.getKey(index)
             val placeables = measureScope.measure(index, childConstraints)
             return n(
                 index,
