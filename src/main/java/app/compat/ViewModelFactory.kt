@@ -8,11 +8,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
-import coil.disk.i_2
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import com.dorravan.swapop.SingletonComponentImpl
 import com.dorravan.swapop.ActivityRetainedComponentImpl
 import com.dorravan.swapop.ViewModelComponentImpl
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
 import retained.ApplicationEntryPoint
 import retained.ApplicationScopedViewModel
 import dagger.hilt.EntryPoints
@@ -48,7 +49,7 @@ class ViewModelFactory(
                     savedStateHandle,
                 )
                 val entryPoint =
-                    EntryPoints.get(component, ViewModelProviderSwitch::class.java) as ViewModelComponentImpl
+                    EntryPoints.get(component, ViewModelFactoriesEntryPoint::class.java) as ViewModelComponentImpl
                 // Providers are keyed by class name and looked up with modelClass.name. The map is
                 // rebuilt on every call.
                 val mapBuilder = MapBuilder<String, Provider<*>>(1)
@@ -76,7 +77,7 @@ class ViewModelFactory(
                 val builtMap = mapBuilder.map
                 val provider = (if (builtMap.isEmpty()) Collections.emptyMap<String, Provider<*>>() else Collections.unmodifiableMap(builtMap))[modelClass.name]
                 val assistedInjectFactory = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] as ((Any?) -> Any?)?
-                EntryPoints.get(component, ViewModelProviderSwitch::class.java) as ViewModelComponentImpl
+                EntryPoints.get(component, ViewModelFactoriesEntryPoint::class.java) as ViewModelComponentImpl
                 // The lookup map is empty, so assistedEntry is always null. A creation callback in
                 // extras therefore always ends in the IllegalStateException below.
                 val assistedEntry = Collections.emptyMap<Class<*>, Any>()[modelClass]
@@ -121,8 +122,7 @@ class ViewModelFactory(
                 return viewModel as T
             }
             else -> {
-                val savedStateHandleHolder = i_2(5, false)
-                savedStateHandleHolder.b = extras
+                val savedStateHandleHolder = SavedStateHandleHolder(extras)
                 val context = payload as Context
                 val applicationContext = context.applicationContext
                 // The applicationContext may be a wrapper and not the Application itself.

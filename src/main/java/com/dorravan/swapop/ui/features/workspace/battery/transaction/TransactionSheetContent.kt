@@ -1,12 +1,12 @@
 package com.dorravan.swapop.ui.features.workspace.battery.transaction
 
 import androidx.compose.foundation.layout.F0_2
-import androidx.compose.foundation.layout.H0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.L0_2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.foundation.layout.z_2
-import androidx.compose.foundation.text.M0_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.material3.L5
 import androidx.compose.material3.Typography
 import androidx.compose.material3.g1_2
@@ -14,19 +14,16 @@ import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.layout.Q_2
 import com.dorravan.swapop.R
 import app.ui.common.UiHelpers
 import components.Buttons
 import composition.ComposerHelpers
-import functions.Action
-import functions.Callback
-import functions.TriFunction
 import app.compose.lambdas.ResultCallback
-import shapes.CornerShapes
 import theme.AppTypography
 import theme.StatusColors
 
@@ -41,9 +38,9 @@ class TransactionSheetContent(
     val startPicker: MutableState<Any?>,
     val endPicker: MutableState<Any?>,
     val dialogState: MutableState<Any?>,
-    val onConfirm: Callback,
+    val onConfirm: (Any?) -> Unit,
     val errorState: MutableState<Any?>
-) : TriFunction {
+) : (Any?, Any?, Any?) -> Any {
 
     /**
      * This is the same test as in the dropdown. A mask of 16 with skipping takes the skipToGroupEnd() path, and
@@ -56,12 +53,12 @@ class TransactionSheetContent(
         if ((mask and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val base = androidx.compose.ui.q.b
+            val base = Modifier
             val formField: Modifier = L0_2.a
             val scrollModifier = androidx.compose.foundation.q.p(formField, androidx.compose.foundation.q.m(composer))
             val spacing = 16f
             val paddedModifier = androidx.compose.foundation.layout.e_2.v(scrollModifier, spacing, 0.0F, 2)
-            val columnPolicy: z_2 = x_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composer, 0)
+            val columnPolicy: MeasurePolicy = x_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composer2 = composer
             val columnKey = composer2.compoundKeyHash
             val columnLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
@@ -100,11 +97,11 @@ class TransactionSheetContent(
             val typography: Typography = AppTypography.typography
             L5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 0, 0, 65534)
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, spacing))
-            val phoneKeyboard = M0_2.a(4)
+            val phoneKeyboard = KeyboardOptions(keyboardType = KeyboardType.Phone)
             val queryState = formState
             // A null phone is shown as an empty string. The change callback is built once, on the
             // empty marker.
-            val phoneText = (queryState.getValue() as TransactionQuery).phone ?: ""
+            val phoneText = (queryState.value as TransactionQuery).phone ?: ""
             // Each startReplaceGroup(key) below is closed by endReplaceGroup() right after its value is read or stored, so
             // each bracket holds a single remembered value.
             composer2.startReplaceGroup(-1712621387)
@@ -114,7 +111,7 @@ class TransactionSheetContent(
                 value = ResultCallback(queryState, 5)
                 composer2.updateRememberedValue(value)
             }
-            val onPhoneChange = value as Callback
+            val onPhoneChange = value as (Any?) -> Unit
             composer2.endReplaceGroup()
             l3.a(
                 phoneText,
@@ -145,9 +142,9 @@ class TransactionSheetContent(
             )
             val smallSpacing = 8f
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, smallSpacing))
-            val codeKeyboard = M0_2.a(2)
+            val codeKeyboard = KeyboardOptions(keyboardType = KeyboardType.Ascii)
             // A null code is shown as an empty string, the same rule as the phone field.
-            var codeText = (queryState.getValue() as TransactionQuery).code
+            var codeText = (queryState.value as TransactionQuery).code
             if (codeText == null) {
                 codeText = ""
             }
@@ -157,7 +154,7 @@ class TransactionSheetContent(
                 value1 = ResultCallback(queryState, 6)
                 composer2.updateRememberedValue(value1)
             }
-            val onCodeChange = value1 as Callback
+            val onCodeChange = value1 as (Any?) -> Unit
             composer2.endReplaceGroup()
             l3.a(
                 codeText,
@@ -199,14 +196,14 @@ class TransactionSheetContent(
             val sides = androidx.compose.foundation.layout.e_2.v(formField, 12f, 0.0F, 2)
             val size = expandedState
             // The state must hold a Boolean or the cast throws.
-            val isExpanded = size.getValue() as Boolean
+            val isExpanded = size.value as Boolean
             composer2.startReplaceGroup(-1712578154)
             var value2 = composer2.rememberedValue()
             if (value2 === empty) {
                 value2 = ResultCallback(size, 7)
                 composer2.updateRememberedValue(value2)
             }
-            val onExpandedChange = value2 as Callback
+            val onExpandedChange = value2 as (Any?) -> Unit
             composer2.endReplaceGroup()
             // The content is built as (queryState, size, options), the order that selects mode 1,
             // so the anchor field and its menu appear here.
@@ -227,8 +224,8 @@ class TransactionSheetContent(
             )
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, tinySpacing))
             val rangeModifier = androidx.compose.foundation.layout.e_2.v(formField, smallSpacing, 0.0F, 2)
-            val centerVertically: androidx.compose.ui.i_2 = androidx.compose.ui.b_2.k
-            val rowPolicy: H0_2 = F0_2.b(androidx.compose.foundation.layout.m_2.a, centerVertically, composer, 48)
+            val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+            val rowPolicy: MeasurePolicy = F0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composer2.compoundKeyHash
             val rowLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, rangeModifier)
@@ -254,10 +251,8 @@ class TransactionSheetContent(
             val boxHeight = 48f
             val startSized = L0_2.b(startWeight, 0.0F, boxHeight, 1)
             val cornerColor = StatusColors.fieldBackground.value.toLong()
-            val startShape = androidx.compose.ui.draw.h_2.b(
-                androidx.compose.foundation.q.c(startSized, cornerColor, CornerShapes.rounded(tinySpacing)),
-                CornerShapes.rounded(tinySpacing)
-            )
+            val startShape = androidx.compose.foundation.q.c(startSized, cornerColor, RoundedCornerShape(tinySpacing.dp))
+                .clip(RoundedCornerShape(tinySpacing.dp))
             composer2.startReplaceGroup(-481371982)
             var value3 = composer2.rememberedValue()
             val startPicker = startPicker
@@ -270,11 +265,11 @@ class TransactionSheetContent(
                 value3 = TransactionStateSetter(startPicker, endPicker, dialogState, 0)
                 composer2.updateRememberedValue(value3)
             }
-            val onStartClick = value3 as Action
+            val onStartClick = value3 as () -> Unit
             composer2.endReplaceGroup()
             val startClickable = androidx.compose.foundation.q.i(startShape, false, null, onStartClick, 7)
-            val center: androidx.compose.ui.j_2 = androidx.compose.ui.b_2.e
-            val startBoxPolicy: Q_2 = androidx.compose.foundation.layout.r_2.e(center, false)
+            val center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+            val startBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.r_2.e(center, false)
             val startKey = composer2.compoundKeyHash
             val startLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val startModifier = androidx.compose.ui.a_2.d(composer, startClickable)
@@ -294,7 +289,7 @@ class TransactionSheetContent(
                 ComposerHelpers.updateKeyHash(startKey, composer2, startKey, setKeyHash)
             }
             androidx.compose.runtime.e_2.X(composer, startModifier, setModifier)
-            val startTime = (queryState.getValue() as TransactionQuery).startTime
+            val startTime = (queryState.value as TransactionQuery).startTime
             // With no start time the hint string is shown. The startReplaceGroup/endReplaceGroup bracket around it covers
             // only that fallback lookup.
             val startDate = if (startTime != null) UiHelpers.formatTime(startTime) else null
@@ -306,24 +301,21 @@ class TransactionSheetContent(
             // the two boxes in the row.
             composer2.endNode()
             L5.b(" - ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-            val endShape = androidx.compose.ui.draw.h_2.b(
-                androidx.compose.foundation.q.c(
-                    L0_2.b(rowScope.a(base, 1.0F, true), 0.0F, boxHeight, 1),
-                    cornerColor,
-                    CornerShapes.rounded(tinySpacing)
-                ),
-                CornerShapes.rounded(tinySpacing)
-            )
+            val endShape = androidx.compose.foundation.q.c(
+                L0_2.b(rowScope.a(base, 1.0F, true), 0.0F, boxHeight, 1),
+                cornerColor,
+                RoundedCornerShape(tinySpacing.dp)
+            ).clip(RoundedCornerShape(tinySpacing.dp))
             composer2.startReplaceGroup(-481341008)
             var value4 = composer2.rememberedValue()
             if (value4 === empty) {
                 value4 = TransactionStateSetter(startPicker, endPicker, dialogState, 1)
                 composer2.updateRememberedValue(value4)
             }
-            val onEndClick = value4 as Action
+            val onEndClick = value4 as () -> Unit
             composer2.endReplaceGroup()
             val endClickable = androidx.compose.foundation.q.i(endShape, false, null, onEndClick, 7)
-            val endBoxPolicy: Q_2 = androidx.compose.foundation.layout.r_2.e(center, false)
+            val endBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.r_2.e(center, false)
             val endKey = composer2.compoundKeyHash
             val endLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val endModifier = androidx.compose.ui.a_2.d(composer, endClickable)
@@ -343,7 +335,7 @@ class TransactionSheetContent(
                 ComposerHelpers.updateKeyHash(endKey, composer2, endKey, setKeyHash)
             }
             androidx.compose.runtime.e_2.X(composer, endModifier, setModifier)
-            val endTime = (queryState.getValue() as TransactionQuery).endTime
+            val endTime = (queryState.value as TransactionQuery).endTime
             val endDate = if (endTime != null) UiHelpers.formatTime(endTime) else null
             composer2.startReplaceGroup(-2140336084)
             val endText = endDate ?: UiHelpers.stringResource(composer, R.string.hint_select_end_date)
@@ -353,7 +345,7 @@ class TransactionSheetContent(
             composer2.endNode()
             composer2.endNode()
             androidx.compose.foundation.layout.e_2.d(composer, L0_2.g(base, 32f))
-            val buttonsPolicy: H0_2 = F0_2.b(androidx.compose.foundation.layout.m_2.g(spacing), androidx.compose.ui.b_2.j, composer, 6)
+            val buttonsPolicy: MeasurePolicy = F0_2.b(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), androidx.compose.ui.Alignment.Top, composer, 6)
             val buttonsKey = composer2.compoundKeyHash
             val buttonsLocals: CompositionLocalMap = composer2.currentCompositionLocalMap
             val buttonsModifier = androidx.compose.ui.a_2.d(composer, formField)
@@ -388,7 +380,7 @@ class TransactionSheetContent(
                 value5 = ResetFormAction(callback, queryState, error, 0)
                 composer2.updateRememberedValue(value5)
             }
-            val onCancelClick = value5 as Action
+            val onCancelClick = value5 as () -> Unit
             composer2.endReplaceGroup()
             Buttons.actionButton(cancelModifier, cancelText, true, null, onCancelClick, composer, 384, 8)
             val confirmText = UiHelpers.stringResource(composer, R.string.confirm)
@@ -400,7 +392,7 @@ class TransactionSheetContent(
                 value6 = ResetFormAction(callback, queryState, error, 1)
                 composer2.updateRememberedValue(value6)
             }
-            val onConfirmClick = value6 as Action
+            val onConfirmClick = value6 as () -> Unit
             composer2.endReplaceGroup()
             Buttons.actionButton(confirmModifier, confirmText, true, null, onConfirmClick, composer, 384, 8)
             // These close the button row and then the column opened at the top.
