@@ -2,9 +2,9 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.mycabinets.cabinetdeta
 
 /**
  * The door sheet's main button: refuses a disable without a reason, else hides the sheet and
- * then carries the operation out (see [CabinetSaveAction]).
+ * then carries the operation out (see [SheetConfirmAction]).
  */
-typealias PrimaryActionClick = CabinetSaveAction
+typealias PrimaryActionClick = SheetConfirmAction
 
-/** The door sheet's skip button: hides the sheet, then marks it hidden (see [CabinetLoadAction]). */
-typealias SkipClick = CabinetLoadAction
+/** The door sheet's skip button: hides the sheet, then marks it hidden (see [SheetHideAction]). */
+typealias SkipClick = SheetHideAction

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import com.dorravan.swapop.ui.AppUiKt;
 import kotlin.jvm.functions.Function0;
 
-public final class CabinetSaveAction implements Function0 {
+public final class SheetConfirmAction implements Function0 {
     public final androidx.compose.ui.focus.s_2 focusRequester;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState opState;
@@ -17,7 +17,7 @@ public final class CabinetSaveAction implements Function0 {
     public final kotlin.jvm.functions.Function2 onResult;
     public final MutableState visibleState;
 
-    public CabinetSaveAction(kotlinx.coroutines.CoroutineScope scope, SheetState sheetState, MutableState opState, MutableState textState, MutableState visibleState,
+    public SheetConfirmAction(kotlinx.coroutines.CoroutineScope scope, SheetState sheetState, MutableState opState, MutableState textState, MutableState visibleState,
             androidx.compose.ui.focus.s_2 focusRequester, kotlin.jvm.functions.Function2 onResult) {
         this.focusRequester = focusRequester;
         this.scope = scope;

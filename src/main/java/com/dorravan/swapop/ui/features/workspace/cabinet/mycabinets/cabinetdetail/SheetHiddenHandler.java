@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * In every kind, the state is set to false only when sheetState.isVisible() returns false; otherwise it stays as
  * it is.
  */
-public final class CabinetErrorHandler implements Function1 {
+public final class SheetHiddenHandler implements Function1 {
     public final int kind;
     public final SheetState sheetState;
     public final MutableState visibleState;
 
-    public CabinetErrorHandler(SheetState sheetState, MutableState visibleState, int kind) {
+    public SheetHiddenHandler(SheetState sheetState, MutableState visibleState, int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.visibleState = visibleState;

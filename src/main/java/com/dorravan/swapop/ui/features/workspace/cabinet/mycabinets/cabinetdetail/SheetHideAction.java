@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState;
 import app.compose.lambdas.ResultCallback;
 import kotlin.jvm.functions.Function0;
 
-public final class CabinetLoadAction implements Function0 {
+public final class SheetHideAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SheetState sheetState;
     public final MutableState visibleState;
 
-    public CabinetLoadAction(kotlinx.coroutines.CoroutineScope scope, SheetState sheetState, MutableState visibleState, int kind) {
+    public SheetHideAction(kotlinx.coroutines.CoroutineScope scope, SheetState sheetState, MutableState visibleState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -22,18 +22,18 @@ public final class CabinetLoadAction implements Function0 {
     @Override
     public final Object invoke() {
         // Each kind launches a different sheet coroutine on scope. Kinds 0 and 1 attach
-        // CabinetErrorHandler with the same kind; the default attaches ResultCallback with 11.
+        // SheetHiddenHandler with the same kind; the default attaches ResultCallback with 11.
         switch(this.kind) {
             case 0: {
                 SheetState sheetState = this.sheetState;
                 SheetCollapseCoroutineAlt hideSheet = new SheetCollapseCoroutineAlt(sheetState, null);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.visibleState, 0));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new SheetHiddenHandler(sheetState, this.visibleState, 0));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SheetState sheetState = this.sheetState;
                 SheetHideCoroutine hideSheet = new SheetHideCoroutine(sheetState);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new CabinetErrorHandler(sheetState, this.visibleState, 1));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet).invokeOnCompletion(new SheetHiddenHandler(sheetState, this.visibleState, 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
