@@ -2,8 +2,8 @@ package com.dorravan.swapop.ui.features.map;
 
 import androidx.compose.runtime.MutableState;
 
-import app.navigation.BatteryBindNavigationKt;
-import app.navigation.NavigationHelpersKt;
+import app.navigation.UiStateHelpersKt;
+import app.navigation.PhotoPagesKt;
 import app.ui.common.UiHelpers;
 
 import kotlin.Unit;
@@ -24,16 +24,16 @@ public final class StateResetAction implements Function0 {
       // store a Boolean.
       switch (kind) {
          case 1:
-            BatteryBindNavigationKt.setDialogVisible(this.state, false);
+            UiStateHelpersKt.setDialogVisible(this.state, false);
             break;
          case 2:
-            BatteryBindNavigationKt.setSheetVisible(this.state, false);
+            UiStateHelpersKt.setSheetVisible(this.state, false);
             break;
          case 4:
-            BatteryBindNavigationKt.setDialogVisible(this.state, true);
+            UiStateHelpersKt.setDialogVisible(this.state, true);
             break;
          case 5:
-            BatteryBindNavigationKt.setSheetVisible(this.state, true);
+            UiStateHelpersKt.setSheetVisible(this.state, true);
             break;
          case 8:
          case 14:
@@ -55,7 +55,7 @@ public final class StateResetAction implements Function0 {
             this.state.setValue(!(Boolean) this.state.getValue());
             break;
          case 19:
-            NavigationHelpersKt.setPopupVisible(this.state, false);
+            PhotoPagesKt.setPopupVisible(this.state, false);
             break;
          case 0:
          case 3:

@@ -6,7 +6,7 @@ import androidx.compose.material3.p1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.v_2;
 
-import app.navigation.BatteryBindNavigationKt;
+import app.navigation.UiStateHelpersKt;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeUtils;
 
@@ -64,7 +64,7 @@ public final class PutOnShelfComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    p1.a(BatteryBindNavigationKt.painterResource(composer, R.drawable.ic_put_on_shelf_location), UiHelpers.stringResource(composer, R.string.put_on_shelf_location), null, 0L, composer, 0, 12);
+                    p1.a(UiStateHelpersKt.painterResource(composer, R.drawable.ic_put_on_shelf_location), UiHelpers.stringResource(composer, R.string.put_on_shelf_location), null, 0L, composer, 0, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();

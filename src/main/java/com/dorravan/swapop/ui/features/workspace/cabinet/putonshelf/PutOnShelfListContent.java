@@ -2,7 +2,7 @@ package com.dorravan.swapop.ui.features.workspace.cabinet.putonshelf;
 
 import androidx.compose.runtime.Composer;
 
-import app.navigation.NavigationHelpersKt;
+import app.navigation.PhotoPagesKt;
 import app.ui.pages.PutOnShelfPages;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class PutOnShelfListContent implements Function2 {
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onAdd = this.onAdd;
                 // The cast holds because only the ArrayList constructor sets index 1.
-                NavigationHelpersKt.putOnShelfItemList((ArrayList) this.pics, this.onRemove, onAdd, composer, changedFlags);
+                PhotoPagesKt.putOnShelfItemList((ArrayList) this.pics, this.onRemove, onAdd, composer, changedFlags);
                 break;
             }
         }

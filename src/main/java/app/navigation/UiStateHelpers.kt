@@ -14,7 +14,7 @@ fun painterResource(composer: Composer, id: Int): Painter {
     return (read as (Composer, Int) -> Painter)(composer, 0)
 }
 
-// The members of BatteryBindNavigationKt that StateResetAction calls.
+// The members of UiStateHelpersKt that StateResetAction calls.
 
 fun setDialogVisible(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
